@@ -1,0 +1,3 @@
+package com.ab.util;
+
+public class CustomItemizedOverlay {}

@@ -1,0 +1,4 @@
+package com.veldanix.base;
+
+public class ss {
+}

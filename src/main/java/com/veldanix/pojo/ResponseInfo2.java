@@ -1,0 +1,48 @@
+package com.veldanix.pojo;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * 响应返回基础类 2
+ */
+public class ResponseInfo2 {
+
+    /**
+     * Filled only through setStrResult; nothing here parses a response.
+     */
+    private String strResult;
+
+
+    public String getStrResult() {
+        return strResult;
+    }
+
+    public void setStrResult(String strResult) {
+        this.strResult = strResult;
+    }
+
+
+    /**
+     * Returns null when strResult is null; the cast to T is unchecked.
+     */
+    public <T> T getObject(Class<?> classzz) {
+        Gson gson = new Gson();
+        T t = (T) gson.fromJson(strResult, classzz);
+        return t;
+    }
+
+    public <T, E> List<T> getListObject(Class<?> classzz) {
+        List<T> t = null;
+        // A null strResult yields null, not an empty list.
+        if (strResult != null) {
+            Gson gson = new Gson();
+            t = gson.fromJson(strResult, new TypeToken<List<E>>() {
+            }.getType());
+        }
+        return t;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.veldanix.pojo;
+
+/**
+ * 拍照类
+ */
+public class picture {
+}

@@ -1,0 +1,9 @@
+package com.welvoro.car;
+
+public interface IHeader {
+	public void btnLeft();
+
+	public void btnRight();
+
+	public void middenEvent();
+}

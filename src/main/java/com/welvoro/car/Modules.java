@@ -1,0 +1,11 @@
+package com.welvoro.car;
+
+class Modules {
+	private Modules() {
+	}
+
+	static Object[] list(CdzApplication ngswApp) {
+		return new Object[] { new CdzApplicationModule() };
+	}
+
+}

@@ -1,0 +1,96 @@
+package com.welvoro.car;
+
+import android.app.Activity;
+import android.app.Application;
+
+import java.util.LinkedList;
+import java.util.List;
+
+public class MyApplication extends Application {
+
+	private static MyApplication instance;
+	private List<Activity> activityList = new LinkedList<Activity>();
+	private List<Activity> activityListT = new LinkedList<Activity>();
+	private List<Activity> activityListH = new LinkedList<Activity>();
+	private List<Activity> activityListG = new LinkedList<Activity>();
+	private List<Activity> activityHome = new LinkedList<Activity>();
+	private List<Activity> activityE = new LinkedList<Activity>();
+
+	public MyApplication() {
+
+	}
+
+	public static MyApplication getInstance() {
+		if (null == instance) {
+			instance = new MyApplication();
+		}
+		return instance;
+	}
+
+	public void addActivity(Activity one) {
+		activityList.add(one);
+	}
+
+	public void addTwoActivity(Activity two) {
+		activityListT.add(two);
+	}
+
+	public void addThreeActivity(Activity three) {
+		activityListH.add(three);
+	}
+
+	public void addFourActivity(Activity four) {
+		activityListG.add(four);
+	}
+
+	public void addHomeActivity(Activity four) {
+		activityHome.add(four);
+	}
+
+	public void addEActivity(Activity e) {
+		activityE.add(e);
+	}
+
+	public boolean exit() {
+		for (Activity one : activityList) {
+			one.finish();
+		}
+		return true;
+	}
+
+	public boolean exitT() {
+		for (Activity one : activityListT) {
+			one.finish();
+		}
+		return true;
+	}
+
+	public boolean exitH() {
+		for (Activity one : activityListH) {
+			one.finish();
+		}
+		return true;
+	}
+
+	public boolean exitE() {
+		for (Activity one : activityE) {
+			one.finish();
+		}
+		return true;
+	}
+
+	public boolean exitG() {
+		for (Activity one : activityListG) {
+			one.finish();
+		}
+		return true;
+	}
+	
+	public boolean exitHome() {
+		for (Activity one : activityHome) {
+			one.finish();
+		}
+		return true;
+	}
+
+}

@@ -1,0 +1,21 @@
+package com.welvoro.car.data.events;
+
+import com.welvoro.car.data.model.AutoPartType;
+
+/**
+ * One of four events carrying AutoPartType; subscribers tell them apart only by class.
+ */
+public class AutoPartTypeThreeReceivedEvent {
+    public final boolean success;
+    public final AutoPartType item;
+
+    public AutoPartTypeThreeReceivedEvent(AutoPartType model) {
+        success = true;
+        item = model;
+    }
+
+    public AutoPartTypeThreeReceivedEvent(boolean success) {
+        this.success = success;
+        item = null;
+    }
+}

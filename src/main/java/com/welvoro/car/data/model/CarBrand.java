@@ -1,0 +1,47 @@
+package com.welvoro.car.data.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+/**
+ * Response wrapper: result is a list of items and stays null until assigned.
+ */
+public class CarBrand implements Parcelable {
+
+	public String msg_code;
+	public String reason;
+	public List<CarBrandItem> result;
+	
+	/**
+	 * Non-static inner class, so each item needs an enclosing CarBrand instance to be created.
+	 */
+	public class CarBrandItem implements Parcelable {
+		
+		public String id;
+		public String name;
+		public String modulus;
+		public String icon;
+		
+		@Override
+		public int describeContents() {
+			return 0;
+		}
+
+		@Override
+		public void writeToParcel(Parcel arg0, int arg1) {
+		}
+		
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel arg0, int arg1) {
+	}
+	
+}

@@ -1,0 +1,12 @@
+package com.welvoro.car.gps;
+
+import com.welvoro.car.CdzApplicationModule;
+
+import dagger.Module;
+
+/**
+ * 模块绑定
+ */
+@Module(addsTo = CdzApplicationModule.class, injects = {LocationActivity.class, LocationFragment.class })
+public final class LocationModule {
+}

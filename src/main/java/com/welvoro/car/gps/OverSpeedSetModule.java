@@ -1,0 +1,14 @@
+package com.welvoro.car.gps;
+
+import com.welvoro.car.CdzApplicationModule;
+
+/**
+ * Extends the application graph and roots only the activity and fragment listed.
+ */
+@dagger.Module(
+        injects = {OverSpeedSetActivity.class, OverSpeedSetFragment.class},
+        addsTo = CdzApplicationModule.class
+)
+
+public final class OverSpeedSetModule {
+}

@@ -1,0 +1,16 @@
+package com.welvoro.car.insurance;
+
+import com.welvoro.car.CdzApplicationModule;
+
+import dagger.Module;
+
+/**
+ * 定义 Dagger Module.
+ */
+@Module(addsTo = CdzApplicationModule.class, injects = {
+		BaaZhangDetialsListActivity.class,
+		BaaZhangDetialsListFragment.class
+})
+public final class BaaZhangDetialsListModule {
+
+}

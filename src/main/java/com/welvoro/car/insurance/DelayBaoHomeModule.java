@@ -1,0 +1,15 @@
+package com.welvoro.car.insurance;
+
+import com.welvoro.car.CdzApplicationModule;
+
+import dagger.Module;
+
+/**
+ * 定义 Dagger Module.
+ */
+@Module(addsTo = CdzApplicationModule.class, injects = {
+		DelayBaoHomeActivity.class,
+})
+public final class DelayBaoHomeModule {
+
+}

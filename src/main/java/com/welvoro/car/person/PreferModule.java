@@ -1,0 +1,17 @@
+package com.welvoro.car.person;
+
+import com.welvoro.car.CdzApplicationModule;
+
+import dagger.Module;
+
+/**
+ * Lists both the activity and fragment that call inject on a graph holding this module.
+ */
+@Module(
+  addsTo = CdzApplicationModule.class,
+  injects = {
+    PreferActivity.class,
+    PrefersFragment.class
+  }
+)
+public class PreferModule {}

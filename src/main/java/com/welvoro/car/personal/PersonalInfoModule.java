@@ -1,0 +1,17 @@
+package com.welvoro.car.personal;
+
+import com.welvoro.car.CdzApplicationModule;
+
+import dagger.Module;
+
+/**
+ * Extends the application graph so PersonalInfoActivity can be injected.
+ */
+@Module(
+    addsTo = CdzApplicationModule.class,
+    injects = {
+        PersonalInfoActivity.class
+    }
+)
+public final class PersonalInfoModule {
+}

@@ -1,0 +1,17 @@
+package com.welvoro.car.repair.shop;
+
+import com.welvoro.car.CdzApplicationModule;
+
+import dagger.Module;
+
+/**
+ * A module for UI-related things.
+ */
+@Module(
+		addsTo = CdzApplicationModule.class,
+		injects = {
+				CommentDetailActivity.class, CommentDetailFragment.class }
+)
+public final class CommentDetailModule {
+
+}

@@ -1,0 +1,18 @@
+package com.welvoro.car.repair.shop;
+
+import com.welvoro.car.CdzApplicationModule;
+
+/**
+ * Lets the activity and fragment draw bindings from the application module.
+ */
+@dagger.Module(addsTo = CdzApplicationModule.class, injects =  {
+        
+        ShopAboutActivity.class,
+        ShopAboutFragment.class
+        
+}
+)
+public final class ShopAboutModule  {
+
+
+}

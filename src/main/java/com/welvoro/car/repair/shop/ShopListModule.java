@@ -1,0 +1,18 @@
+package com.welvoro.car.repair.shop;
+
+import com.welvoro.car.CdzApplicationModule;
+
+import dagger.Module;
+
+/**
+ * A module to wrap the injectable dependencies of the Fragment.
+ */
+@Module(
+	injects = {
+			ShopListActivity.class,
+			ShopListFragment.class
+	},
+	addsTo = CdzApplicationModule.class
+)
+public final class ShopListModule {
+}

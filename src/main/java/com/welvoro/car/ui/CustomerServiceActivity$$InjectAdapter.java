@@ -1,0 +1,60 @@
+package com.welvoro.car.ui;
+
+import com.welvoro.car.data.CommonClient;
+
+import dagger.MembersInjector;
+import dagger.internal.Binding;
+import dagger.internal.Linker;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+/**
+ * A {@code javax.inject.Provider}-binding for members of
+ * {@link CustomerServiceActivity}.
+ **/
+public final class CustomerServiceActivity$$InjectAdapter extends Binding<CustomerServiceActivity>
+    implements Provider<CustomerServiceActivity>, MembersInjector<CustomerServiceActivity> {
+  /**
+   * Both bindings are resolved in attach. commonClient fills the field, and supertype fills the
+   * members declared by CdzActivity.
+   */
+  private Binding<CommonClient> commonClient;
+  private Binding<CdzActivity> supertype;
+
+  public CustomerServiceActivity$$InjectAdapter() {
+    // NOT_SINGLETON means every get() builds a new activity. The "members/" key names member
+    // injection without construction.
+    super("com.welvoro.car.ui.CustomerServiceActivity", "members/com.welvoro.car.ui.CustomerServiceActivity", NOT_SINGLETON, CustomerServiceActivity.class);
+  }
+
+  @Override 
+  @SuppressWarnings("unchecked")
+  public void attach(Linker linker) {
+    commonClient = (Binding<CommonClient>) linker.requestBinding("com.welvoro.car.data.CommonClient", CustomerServiceActivity.class, getClass().getClassLoader());
+    supertype = (Binding<CdzActivity>) linker.requestBinding("members/com.welvoro.car.ui.CdzActivity", CustomerServiceActivity.class, getClass().getClassLoader(), false, true);
+  }
+
+  @Override 
+  public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
+    injectMembersBindings.add(commonClient);
+    injectMembersBindings.add(supertype);
+  }
+
+  @Override 
+  public CustomerServiceActivity get() {
+    CustomerServiceActivity result = new CustomerServiceActivity();
+    // Uses the no-arg constructor, then injects just as for an instance the system created.
+    injectMembers(result);
+    return result;
+  }
+
+  @Override 
+  public void injectMembers(CustomerServiceActivity object) {
+    object.commonClient = commonClient.get();
+    // This class's own field is set first, then the superclass members.
+    supertype.injectMembers(object);
+  }
+
+}

@@ -1,0 +1,15 @@
+package com.welvoro.car.ui;
+
+import com.welvoro.car.CdzApplicationModule;
+
+import dagger.Module;
+
+/**
+ * Adds to the application graph so both listed types can be member-injected.
+ */
+@Module(addsTo = CdzApplicationModule.class, injects = {
+		PersonalActivity.class,
+		PersonalFragment.class
+})
+public final class PersonalModule {
+}

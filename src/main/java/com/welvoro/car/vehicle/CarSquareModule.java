@@ -1,0 +1,20 @@
+package com.welvoro.car.vehicle;
+
+import com.welvoro.car.CdzApplicationModule;
+
+import dagger.Module;
+
+/**
+ * Plugs into the application graph, and only these two screens may be injected from it.
+ */
+@Module(
+        addsTo=CdzApplicationModule.class, // 依附于基本module
+        injects={
+        		CarSquareActivity.class,
+        		CarSquareFragment.class                
+              }
+)
+public final class CarSquareModule {
+
+
+}

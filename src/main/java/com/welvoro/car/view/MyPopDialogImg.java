@@ -1,0 +1,32 @@
+package com.welvoro.car.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup.LayoutParams;
+import android.view.WindowManager;
+
+import com.welvoro.car.R;
+
+public class MyPopDialogImg extends Dialog {
+	
+	 public MyPopDialogImg(Context context , int resouceId) {
+		 super(context, R.style.ThemeTransparent);
+
+		  setContentView(resouceId);
+
+		  // Full-screen like its siblings, but a touch outside closes it. Its 0.9 dim is the
+		  // heaviest of these dialogs.
+		  setCanceledOnTouchOutside(true);
+		  WindowManager.LayoutParams a = getWindow().getAttributes();
+		  getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+		  a.width = LayoutParams.FILL_PARENT;
+		  a.height = LayoutParams.FILL_PARENT;
+		  a.dimAmount = 0.9f;//背景的透明度0~1,1代表不透明
+		  // 设置弹出窗口的位置
+		  getWindow().setGravity(Gravity.CENTER);
+		  getWindow().setAttributes(a);
+
+	 }
+
+}
