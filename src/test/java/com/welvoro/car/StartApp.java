@@ -1,0 +1,173 @@
+package com.welvoro.car;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (README): runs the app from its manifest's launcher under Robolectric, then the
+ * steps of -Dsteps, separated by ';': tap:ID, tap:TEXT, type:ID=TEXT, back, wait:MS, restart.
+ * After each step it prints the foreground activity and the texts that show, and saves
+ * run/step-N.png under the build folder. Not a test: surefire runs it only by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private int step;
+
+    @Test
+    public void run() throws Exception {
+        launch();
+        String steps = System.getProperty("steps", "");
+        for (String s : steps.split(";")) {
+            s = s.trim();
+            if (s.isEmpty()) continue;
+            doStep(s);
+            report(s);
+        }
+    }
+
+    private void launch() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
+        Class<? extends Activity> cls = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+        stack.add(Robolectric.buildActivity(cls, main).setup());
+        settle(500);
+        report("start " + cls.getSimpleName());
+    }
+
+    private void doStep(String s) throws Exception {
+        Activity top = top();
+        if (s.equals("back")) {
+            top.onBackPressed();
+        } else if (s.equals("restart")) {
+            for (ActivityController<? extends Activity> c : stack) c.pause().stop().destroy();
+            stack.clear();
+            launch();
+            return;
+        } else if (s.startsWith("wait:")) {
+            settle(Long.parseLong(s.substring(5)));
+            return;
+        } else if (s.startsWith("type:")) {
+            String[] kv = s.substring(5).split("=", 2);
+            ((EditText) find(kv[0])).setText(kv[1]);
+        } else if (s.startsWith("tap:")) {
+            View v = find(s.substring(4));
+            while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            if (v == null) throw new IllegalArgumentException("no view " + s);
+            v.performClick();
+        }
+        settle(300);
+    }
+
+    /** Runs the main looper for a while, lets the network threads answer, and follows started activities. */
+    private void settle(long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) next = shadowOf(top()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                top().onWindowFocusChanged(false);
+                stack.add(Robolectric.buildActivity(cls, next).setup());
+            }
+            while (stack.size() > 1 && top().isFinishing()) {
+                stack.remove(stack.size() - 1).pause().stop().destroy();
+                stack.get(stack.size() - 1).restart().resume();
+            }
+            Thread.sleep(50);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    private View root() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) return d.getWindow().getDecorView();
+        return top().getWindow().getDecorView();
+    }
+
+    private View find(String key) {
+        int id = top().getResources().getIdentifier(key, "id", top().getPackageName());
+        View v = id != 0 ? root().findViewById(id) : null;
+        if (v == null && id != 0) v = top().getWindow().getDecorView().findViewById(id);
+        return v != null ? v : findText(root(), key);
+    }
+
+    private View findText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = findText(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private void texts(View v, StringBuilder out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t.length() == 0) t = ((TextView) v).getHint();
+            if (t != null && t.length() > 0) out.append(" | ").append(t);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) texts(g.getChildAt(i), out);
+        }
+    }
+
+    private void report(String s) throws Exception {
+        step++;
+        StringBuilder out = new StringBuilder();
+        texts(root(), out);
+        System.out.println("STEP " + step + " [" + s + "] activity: " + top().getClass().getName());
+        System.out.println("  texts:" + out);
+        if (ShadowToast.getTextOfLatestToast() != null) System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        View r = root();
+        int w = Math.max(r.getWidth(), 1), h = Math.max(r.getHeight(), 1);
+        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        r.draw(new Canvas(b));
+        File dir = new File(System.getProperty("run.dir", "target/run"));
+        dir.mkdirs();
+        File f = new File(dir, "step-" + step + ".png");
+        try (FileOutputStream o = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        System.out.println("  screen: " + f.getPath());
+    }
+}
