@@ -35,7 +35,7 @@ public class RemoteItemHolder {
 	public TextView tv_downInfo;
 	@ViewInject(R.id.tv_packageInfo)
 	public TextView tv_packageInfo;
-	@ViewInject(R.color.contents_text)
+	@ViewInject(R.id.img_logo)
 	public ImageView img_logo;
 
 }

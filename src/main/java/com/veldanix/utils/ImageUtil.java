@@ -10,6 +10,7 @@ import android.graphics.PorterDuffXfermode;
 import android.view.View;
 import android.widget.Toast;
 
+import com.veldanix.mictachograph.R;
 import com.veldanix.base.LogMgr;
 
 import java.io.File;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.veldanix.mictachograph.R;
+
 import java.io.File;
 
 /**

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
+import com.veldanix.mictachograph.R;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 

@@ -3,6 +3,7 @@ package com.welvoro.car;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -16,6 +17,13 @@ import com.welvoro.car.bo.PreferencesManager;
 import com.welvoro.car.data.model.BeautyMeal;
 import com.welvoro.car.data.model.BuyInfo;
 import com.welvoro.car.data.model.Car;
+import com.welvoro.car.data.model.ConsigneeNew;
+import com.welvoro.car.data.model.MerberCenterApplyNow;
+import com.welvoro.car.data.model.ProductDetail;
+import com.welvoro.car.data.model.Repair;
+import com.welvoro.car.data.model.ServiceItem;
+import com.welvoro.car.data.model.Shop;
+import com.welvoro.car.data.model.WxsType;
 import com.welvoro.car.data.model.CarColor;
 import com.welvoro.car.data.model.Login;
 import com.welvoro.car.data.model.Parameter;
@@ -180,6 +188,30 @@ public class CdzApplication extends GApplication {
 	public static String focus="";
 
 	public static boolean yanqibao_agree=true;
+	/** 定位地址和经纬度（字符串） */
+	public static String address = "", latitude = "", longitude = "";
+	/** 选择的城市（区域）名和ID */
+	public static String regionName = "", regionId = "", reasonName = "";
+	public static int screenWidth = 0;
+	/** 积分，待收货，待安装，会员状态 */
+	public static String credits = "", no_receive = "", no_install = "", member_state = "";
+	public static String autoPartTypeId = "", autoPartTypeName = "";
+	public static String erepair_wxsId = "";
+	/** 维修厂名称显示的控件 */
+	public static TextView erepair_wxsName;
+	public static String project_ids = "", selectItem = "", update_address = "";
+	public static String update_shop_index = "", update_shop_number = "";
+	public static Map update_shop_item;
+	public static String w_car_success_two = "";
+	public static float metal = 0;
+	public static MerberCenterApplyNow.MerberCenterApplyNowItem apply_now;
+	public static BuyInfo buyInfo;
+	public static ConsigneeNew consigneenew;
+	public static ProductDetail.ProductDetailItem productDetailItem;
+	public static Shop.ShopItem shopItem;
+	public static List<Repair.RepairItemInfo> list_repair, list_total;
+	public static List<ServiceItem.ServicesItem> services;
+	public static List<WxsType.WxsTypeItem> wxsTypes;
 	public static CdzApplication getInstance() {
 		return content;
 	}
@@ -220,6 +252,7 @@ public class CdzApplication extends GApplication {
 		WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 		height = wm.getDefaultDisplay().getHeight();
 		width = wm.getDefaultDisplay().getWidth();
+		screenWidth = width;
 		content = this;
 		activities = new ArrayList<>();
 		token = PreferencesManager.getInstance().getToken();

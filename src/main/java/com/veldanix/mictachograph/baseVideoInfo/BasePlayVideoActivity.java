@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.MediaController;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -137,7 +138,7 @@ public abstract class BasePlayVideoActivity extends BaseActivity {
 					}
 				});
 
-		pop.showAtLocation(findViewById(R.id.vv_info), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+		pop.showAtLocation((View) findViewById(R.id.vv_info), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
 	}
 

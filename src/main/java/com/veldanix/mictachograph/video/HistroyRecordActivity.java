@@ -15,6 +15,7 @@ import com.veldanix.base.IRunThread;
 import com.veldanix.base.IThreadResult;
 import com.veldanix.base.LogMgr;
 import com.veldanix.business.RemoteHistroyRecordBusiness;
+import com.veldanix.mictachograph.baseVideoInfo.dingxin.CameraCommand;
 import com.veldanix.mictachograph.baseVideoInfo.dingxin.model.FileBrowser;
 import com.veldanix.mictachograph.baseVideoInfo.dingxin.model.FileNode;
 import com.veldanix.mictachograph.video.dingxin.DownloadFileListTask;
@@ -118,7 +119,7 @@ public class HistroyRecordActivity extends BaseActivity implements IHeader {
                 // A gateway of 0 means none is assigned. mIp then stays null, as it does when
                 // there is no DHCP info.
                 if (info.gateway != 0)
-                    mIp = StringUtils.intToIp(info.gateway);
+                    mIp = CameraCommand.host(StringUtils.intToIp(info.gateway));
             }
 
         }

@@ -175,6 +175,10 @@ public class VideoIndexActivity extends BaseVideoActivity implements IHeader, Vi
     }
 
     @Override
+    public void btnRight() {
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
     }
@@ -418,7 +422,7 @@ public class VideoIndexActivity extends BaseVideoActivity implements IHeader, Vi
             pop.setInfo(getStrInfo(2131427910));
             pop.setUpText(getStrInfo(2131427921));
             pop.setDownText(getStrInfo(2131427920));
-            pop.showAtLocation(findViewById(R.id.rl_parency), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            pop.showAtLocation((View) findViewById(R.id.rl_parency), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else
             callBackEvent.callback();
 

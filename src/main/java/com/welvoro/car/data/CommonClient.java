@@ -245,6 +245,173 @@ import com.welvoro.car.data.model.insurance_mylist;
 import com.welvoro.car.data.model.insurance_reappoint;
 import com.welvoro.car.data.model.insurance_yuyue;
 import com.welvoro.car.data.model.weiXinlogin;
+import com.welvoro.car.data.events.AboveReceivedEvent;
+import com.welvoro.car.data.events.AddCarInfoReceivedEvent;
+import com.welvoro.car.data.events.AddressEditReceivedEvent;
+import com.welvoro.car.data.events.AppointItemEvent;
+import com.welvoro.car.data.events.AreaRegionEvent;
+import com.welvoro.car.data.events.AskPriceNewEvent;
+import com.welvoro.car.data.events.AskPriceReceivedEvent;
+import com.welvoro.car.data.events.AutoPartDetailReceivedEvent;
+import com.welvoro.car.data.events.BackReceivedEvent;
+import com.welvoro.car.data.events.BuyInfoReceivedEvent;
+import com.welvoro.car.data.events.CaseDetailReceivedEvent;
+import com.welvoro.car.data.events.CaseSecondReceivedEvent;
+import com.welvoro.car.data.events.CaseSixthReceivedEvent;
+import com.welvoro.car.data.events.CaseThirdReceivedEvent;
+import com.welvoro.car.data.events.CityRegionEvent;
+import com.welvoro.car.data.events.ClickRepairCommentEvent;
+import com.welvoro.car.data.events.ColGoodReceivedEvent;
+import com.welvoro.car.data.events.ColStoreReceivedEvent;
+import com.welvoro.car.data.events.CommentReceivedEvent;
+import com.welvoro.car.data.events.CommissionerBasiclEvent;
+import com.welvoro.car.data.events.ConfirmOrderReceivedEvent;
+import com.welvoro.car.data.events.ConfirmReceiptReceivedEvent;
+import com.welvoro.car.data.events.ConfirmReturnReceivedEvent;
+import com.welvoro.car.data.events.ConsigneeReceivedNewEvent;
+import com.welvoro.car.data.events.CreditReceivedEvent;
+import com.welvoro.car.data.events.DelOrderReceivedEvent;
+import com.welvoro.car.data.events.DeleteOrderReceivedEvent;
+import com.welvoro.car.data.events.DiagnoseDetailOneReceivedEvent;
+import com.welvoro.car.data.events.ErepairDetailEvent;
+import com.welvoro.car.data.events.ErepairListNoReceivedEvent;
+import com.welvoro.car.data.events.FaultKindReceivedEvent;
+import com.welvoro.car.data.events.FaultPhenomenonReceivedEvent;
+import com.welvoro.car.data.events.GuideInfoReceivedEvent;
+import com.welvoro.car.data.events.HotRepairVideoItemEvent;
+import com.welvoro.car.data.events.LookCommentEvent;
+import com.welvoro.car.data.events.LookCommentReceivedEvent;
+import com.welvoro.car.data.events.MaintainConfrimEvent;
+import com.welvoro.car.data.events.MaintainReceivedEvent;
+import com.welvoro.car.data.events.MemberCenterApplyNowEvent;
+import com.welvoro.car.data.events.MemberCenterQyEvent;
+import com.welvoro.car.data.events.MyCaseEvent;
+import com.welvoro.car.data.events.NetCarChangeScheduleEvent;
+import com.welvoro.car.data.events.NetCarInfomationEvent;
+import com.welvoro.car.data.events.NetCarInsuranceHisotryifomationEvent;
+import com.welvoro.car.data.events.NetCarLicenseInfomationItemEvent;
+import com.welvoro.car.data.events.NetCarManageEvent;
+import com.welvoro.car.data.events.NetCarTrainEvent;
+import com.welvoro.car.data.events.NetDriveInfomationEvent;
+import com.welvoro.car.data.events.NetDriveManageEvent;
+import com.welvoro.car.data.events.NetDriverPunishEvent;
+import com.welvoro.car.data.events.OrderReimbuBackEvent;
+import com.welvoro.car.data.events.OrderRetFmReceivedEvent;
+import com.welvoro.car.data.events.PjCommentReceivedEvent;
+import com.welvoro.car.data.events.PjPartOneEvent;
+import com.welvoro.car.data.events.PjPartTwoEvent;
+import com.welvoro.car.data.events.PreferenceReceivedEvent;
+import com.welvoro.car.data.events.ProductBrandReceivedEvent;
+import com.welvoro.car.data.events.ProductDetailReceivedEvent;
+import com.welvoro.car.data.events.ProductListReceivedEvent;
+import com.welvoro.car.data.events.ProductReceivedEvent;
+import com.welvoro.car.data.events.ProvinceRegionEvent;
+import com.welvoro.car.data.events.QuickMaintenanceChooseEvent;
+import com.welvoro.car.data.events.QuickMaintenanceEvent;
+import com.welvoro.car.data.events.QuickMaintenanceHistoryEvent;
+import com.welvoro.car.data.events.QuickMaintenanceUpdateShopEvent;
+import com.welvoro.car.data.events.RefundSchedulRepairEvent;
+import com.welvoro.car.data.events.RefundScheduleEvent;
+import com.welvoro.car.data.events.RepairPaySuccessEvent;
+import com.welvoro.car.data.events.RepairReceivedEvent;
+import com.welvoro.car.data.events.RepairSortReceivedEvent;
+import com.welvoro.car.data.events.ReservationsDetailsReceivedEvent;
+import com.welvoro.car.data.events.ResultReceivedEventReadyMay;
+import com.welvoro.car.data.events.ResultReceivedNetEvent;
+import com.welvoro.car.data.events.SelectWheelModelReceivedEvent;
+import com.welvoro.car.data.events.ServiceItemReceivedEvent;
+import com.welvoro.car.data.events.ShopDetailReceivedEvent;
+import com.welvoro.car.data.events.ShopListNewReceivedEvent;
+import com.welvoro.car.data.events.ShopListReceivedEvent;
+import com.welvoro.car.data.events.ShopMapReceivedEvent;
+import com.welvoro.car.data.events.ShopMerberListReceivedEvent;
+import com.welvoro.car.data.events.ShoppingCartReceivedEvent;
+import com.welvoro.car.data.events.SubmitOrderMaintainEvent;
+import com.welvoro.car.data.events.SubmitOrderReceivedEvent;
+import com.welvoro.car.data.events.TechnicianColFalseReceivedEvent;
+import com.welvoro.car.data.events.TechnicianColReceivedEvent;
+import com.welvoro.car.data.events.TechnicianDetailReceivedEvent;
+import com.welvoro.car.data.events.TyreSizeReceivedEvent;
+import com.welvoro.car.data.events.UserProductReceivedEvent;
+import com.welvoro.car.data.events.WheelModelReceivedEvent;
+import com.welvoro.car.data.events.WxsListReceivedEvent;
+import com.welvoro.car.data.events.WxsTypeReceivedEvent;
+import com.welvoro.car.data.model.AddressEdit;
+import com.welvoro.car.data.model.AppointItem;
+import com.welvoro.car.data.model.AskPrice;
+import com.welvoro.car.data.model.AskPriceNew;
+import com.welvoro.car.data.model.AutoPartDetail;
+import com.welvoro.car.data.model.BuyInfo;
+import com.welvoro.car.data.model.CarChangeSchedule;
+import com.welvoro.car.data.model.CarDriverPunish;
+import com.welvoro.car.data.model.CarTrainSchedule;
+import com.welvoro.car.data.model.CaseDetail;
+import com.welvoro.car.data.model.CaseSecond;
+import com.welvoro.car.data.model.CaseSixth;
+import com.welvoro.car.data.model.CaseThird;
+import com.welvoro.car.data.model.ClickRepairComment;
+import com.welvoro.car.data.model.ColGood;
+import com.welvoro.car.data.model.ColStore;
+import com.welvoro.car.data.model.CommissionerBasicDetail;
+import com.welvoro.car.data.model.ConfirmOrder;
+import com.welvoro.car.data.model.ConsigneeNew;
+import com.welvoro.car.data.model.Credit;
+import com.welvoro.car.data.model.DiagnoseDetailOne;
+import com.welvoro.car.data.model.ErepairDetail;
+import com.welvoro.car.data.model.ErepairListNo;
+import com.welvoro.car.data.model.Fault;
+import com.welvoro.car.data.model.GuideInfo;
+import com.welvoro.car.data.model.HotRepairVideo;
+import com.welvoro.car.data.model.LookComment;
+import com.welvoro.car.data.model.LookCommentNew;
+import com.welvoro.car.data.model.Maintain;
+import com.welvoro.car.data.model.MaintainComfrim;
+import com.welvoro.car.data.model.MerberCenterApplyNow;
+import com.welvoro.car.data.model.MerberCenterQy;
+import com.welvoro.car.data.model.MyCaseList;
+import com.welvoro.car.data.model.NetCarInfomation;
+import com.welvoro.car.data.model.NetCarInsuranceHisotryifomation;
+import com.welvoro.car.data.model.NetCarLicenseInfomation;
+import com.welvoro.car.data.model.NetCarManage;
+import com.welvoro.car.data.model.NetDriveInfomation;
+import com.welvoro.car.data.model.OrderInfo;
+import com.welvoro.car.data.model.OrderMaintain;
+import com.welvoro.car.data.model.OrderReimbuBack;
+import com.welvoro.car.data.model.PjComment;
+import com.welvoro.car.data.model.PjPartOne;
+import com.welvoro.car.data.model.PjPartTwo;
+import com.welvoro.car.data.model.ProductBrand;
+import com.welvoro.car.data.model.ProductDetail;
+import com.welvoro.car.data.model.ProductList;
+import com.welvoro.car.data.model.QuickMaintenanceChoose;
+import com.welvoro.car.data.model.QuickMaintenanceHistory;
+import com.welvoro.car.data.model.QuickMaintenanceHome;
+import com.welvoro.car.data.model.QuickMaintenanceUpdateShop;
+import com.welvoro.car.data.model.RefundSchedule;
+import com.welvoro.car.data.model.RefundScheduleRepair;
+import com.welvoro.car.data.model.Region;
+import com.welvoro.car.data.model.Repair;
+import com.welvoro.car.data.model.RepairCarInfo;
+import com.welvoro.car.data.model.RepairPaySuccess;
+import com.welvoro.car.data.model.RepairSort;
+import com.welvoro.car.data.model.ReservationsDetails;
+import com.welvoro.car.data.model.ServiceItem;
+import com.welvoro.car.data.model.Shop;
+import com.welvoro.car.data.model.ShopInfoMap;
+import com.welvoro.car.data.model.ShopItem;
+import com.welvoro.car.data.model.ShopItemNew;
+import com.welvoro.car.data.model.ShopMerber;
+import com.welvoro.car.data.model.ShoppingCart;
+import com.welvoro.car.data.model.TechnicianColList;
+import com.welvoro.car.data.model.TechnicianDetail;
+import com.welvoro.car.data.model.TyreSize;
+import com.welvoro.car.data.model.UserProduct;
+import com.welvoro.car.data.model.WxsType;
+import com.welvoro.car.data.events.OrderDetailReceivedEvent;
+import com.welvoro.car.data.events.RepairDetailPayEvent;
+import com.welvoro.car.data.events.TechnicianReceivedEvent;
+import com.welvoro.car.data.model.OrderDetailNew;
+import com.welvoro.car.data.model.RepairDetailPay;
 import com.squareup.otto.Bus;
 
 import javax.inject.Singleton;
@@ -4337,6 +4504,2276 @@ public class CommonClient {
 			@Override
 			public void failure(RetrofitError error) {
 				eventBus.post(new ResultReceivedEventDel(false));
+			}
+		});
+	}
+
+	public void AboveMerber(String token, String wxs_id) {
+		gitHubService.AboveMerber(token, wxs_id, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new AboveReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new AboveReceivedEvent(false));
+			}
+		});
+	}
+
+	public void cancleMerber(String token, String wxs_id) {
+		gitHubService.cancleMerber(token, wxs_id, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new BackReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new BackReceivedEvent(false));
+			}
+		});
+	}
+
+	public void MaintainConsignee(String token, String id_all, String buy_counts, String brand, String factory, String fct, String speci, String work_hour, String latitude, String longitude, String city_name, String wxs_id, String wxs_price_str, String wxs_price_str_) {
+		gitHubService.MaintainConsignee(token, id_all, buy_counts, brand, factory, fct, speci, work_hour, latitude, longitude, city_name, wxs_id, wxs_price_str, wxs_price_str_, new Callback<MaintainComfrim>() {
+			@Override
+			public void success(MaintainComfrim item, Response response) {
+				eventBus.post(new MaintainConfrimEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new MaintainConfrimEvent(false));
+			}
+		});
+	}
+
+	public void ReadyPayMengt(String token, String id_e_str) {
+		gitHubService.ReadyPayMengt(token, id_e_str, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEventReadyMay(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEventReadyMay(false));
+			}
+		});
+	}
+
+	public void ShowErepairList(String token, String page_size, String page_no, String state_name, String stauts) {
+		gitHubService.ShowErepairList(token, page_size, page_no, state_name, stauts, new Callback<ErepairListNo>() {
+			@Override
+			public void success(ErepairListNo item, Response response) {
+				eventBus.post(new ErepairListNoReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ErepairListNoReceivedEvent(false));
+			}
+		});
+	}
+
+	public void addCarInfo(String token, String brandid, String factoryid, String fctid, String specid) {
+		gitHubService.addCarInfo(token, brandid, factoryid, fctid, specid, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new AddCarInfoReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new AddCarInfoReceivedEvent(false));
+			}
+		});
+	}
+
+	public void addCarInfoNet(String token, String seats, String annual_time, String next_maintain_time, String belong_people, String driving_permits_img) {
+		gitHubService.addCarInfoNet(token, seats, annual_time, next_maintain_time, belong_people, driving_permits_img, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedNetEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedNetEvent(false));
+			}
+		});
+	}
+
+	public void addCart(String token, String id, String brandid, String factoryid, String fctid, String specid, String arg6) {
+		gitHubService.addCart(token, id, brandid, factoryid, fctid, specid, arg6, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void addCase(String token, String brand, String factory, String fct, String speci, String car_number, String wxs_name, String address, String wxs_tel, String add_time, String project, String hour, String fee, String parts_name, String parts_num, String parts_price, String account_order_image, String id_str) {
+		gitHubService.addCase(token, brand, factory, fct, speci, car_number, wxs_name, address, wxs_tel, add_time, project, hour, fee, parts_name, parts_num, parts_price, account_order_image, id_str, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void addCaseComment(String token, String id, String content) {
+		gitHubService.addCaseComment(token, id, content, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void addConsigneeList(String token, String address_value, String provinceId, String cityId, String areaId, String tel_s, String name_s, String state_two) {
+		gitHubService.addConsigneeList(token, address_value, provinceId, cityId, areaId, tel_s, name_s, state_two, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void addDiverLicenseInfo(String token, String license_time, String license_no, String release_date, String license_organ, String license_img) {
+		gitHubService.addDiverLicenseInfo(token, license_time, license_no, release_date, license_organ, license_img, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedNetEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedNetEvent(false));
+			}
+		});
+	}
+
+	public void addInsranceInfo(String token, String c_company, String b_company, String c_premium_id, String b_premium_id, String c_insure_time, String b_insure_time, String c_insure, String loss_insure, String third_insure_price, String driver_seats_insure_price, String passenger_seats_insure_price, String thief_insure, String glass_insure, String scratch_insure, String self_ignite_insure, String wade_insure, String special_insure, String not_fund_third_insure, String policy_img) {
+		gitHubService.addInsranceInfo(token, c_company, b_company, c_premium_id, b_premium_id, c_insure_time, b_insure_time, c_insure, loss_insure, third_insure_price, driver_seats_insure_price, passenger_seats_insure_price, thief_insure, glass_insure, scratch_insure, self_ignite_insure, wade_insure, special_insure, not_fund_third_insure, policy_img, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedNetEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedNetEvent(false));
+			}
+		});
+	}
+
+	public void addLicenseInfo(String token, String license_time, String license_no, String release_date, String license_organ, String license_img) {
+		gitHubService.addLicenseInfo(token, license_time, license_no, release_date, license_organ, license_img, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedNetEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedNetEvent(false));
+			}
+		});
+	}
+
+	public void addMaintainRecords(String token, String brand, String factory, String fctid, String specistr, String mileage, String time, String maintain_ids) {
+		gitHubService.addMaintainRecords(token, brand, factory, fctid, specistr, mileage, time, maintain_ids, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void addPersonalInfo(String token, String real_name, String driver_tel_str, String driver_no_str, String next_years_str, String driver_img, String driver_license_img) {
+		gitHubService.addPersonalInfo(token, real_name, driver_tel_str, driver_no_str, next_years_str, driver_img, driver_license_img, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedNetEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedNetEvent(false));
+			}
+		});
+	}
+
+	public void appAddERepair(String token, String wxs_id, String name, String tel, String origin, String arg5, String wxsName, String time, String project, String project_ster, String erepair_free_str, String lon, String lat, String type_e_s, String comm_id, String arg15, String arg16, String arg17) {
+		gitHubService.appAddERepair(token, wxs_id, name, tel, origin, arg5, wxsName, time, project, project_ster, erepair_free_str, lon, lat, type_e_s, comm_id, arg15, arg16, arg17, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEventReadyMay(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEventReadyMay(false));
+			}
+		});
+	}
+
+	public void appAskPrice(String token, String page_size, String page_no) {
+		gitHubService.appAskPrice(token, page_size, page_no, new Callback<AskPrice>() {
+			@Override
+			public void success(AskPrice item, Response response) {
+				eventBus.post(new AskPriceReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new AskPriceReceivedEvent(false));
+			}
+		});
+	}
+
+	public void appCancelERepair(String token, String id_str) {
+		gitHubService.appCancelERepair(token, id_str, new Callback<ErepairDetail>() {
+			@Override
+			public void success(ErepairDetail item, Response response) {
+				eventBus.post(new ErepairDetailEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ErepairDetailEvent(false));
+			}
+		});
+	}
+
+	public void appCancelERepairTwo(String token, String id_e_str, String arg2) {
+		gitHubService.appCancelERepairTwo(token, id_e_str, arg2, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEventDel(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEventDel(false));
+			}
+		});
+	}
+
+	public void appColGoods(String token, String number) {
+		gitHubService.appColGoods(token, number, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void appConfirmReturn(String token, String id) {
+		gitHubService.appConfirmReturn(token, id, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ConfirmReturnReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ConfirmReturnReceivedEvent(false));
+			}
+		});
+	}
+
+	public void appDelOrder(String token, String id) {
+		gitHubService.appDelOrder(token, id, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new DelOrderReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new DelOrderReceivedEvent(false));
+			}
+		});
+	}
+
+	public void appDeleteOrder(String token, String id) {
+		gitHubService.appDeleteOrder(token, id, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new DeleteOrderReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new DeleteOrderReceivedEvent(false));
+			}
+		});
+	}
+
+	public void appLookComment(String token, String main_id) {
+		gitHubService.appLookComment(token, main_id, new Callback<LookComment>() {
+			@Override
+			public void success(LookComment item, Response response) {
+				eventBus.post(new LookCommentReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new LookCommentReceivedEvent(false));
+			}
+		});
+	}
+
+	public void appcheckCredtis(String token) {
+		gitHubService.appcheckCredtis(token, new Callback<Verify>() {
+			@Override
+			public void success(Verify item, Response response) {
+				eventBus.post(new VerifyReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new VerifyReceivedEvent(false));
+			}
+		});
+	}
+
+	public void applyCarAudit(String token) {
+		gitHubService.applyCarAudit(token, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedNetEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedNetEvent(false));
+			}
+		});
+	}
+
+	public void applyDriverAudit(String token) {
+		gitHubService.applyDriverAudit(token, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedNetEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedNetEvent(false));
+			}
+		});
+	}
+
+	public void applyNetcar(String token) {
+		gitHubService.applyNetcar(token, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedNetEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedNetEvent(false));
+			}
+		});
+	}
+
+	public void applyNow(String token, String level) {
+		gitHubService.applyNow(token, level, new Callback<MerberCenterApplyNow>() {
+			@Override
+			public void success(MerberCenterApplyNow item, Response response) {
+				eventBus.post(new MemberCenterApplyNowEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new MemberCenterApplyNowEvent(false));
+			}
+		});
+	}
+
+	public void applyRefund(String token, String id, String product_id) {
+		gitHubService.applyRefund(token, id, product_id, new Callback<OrderReimbuBack>() {
+			@Override
+			public void success(OrderReimbuBack item, Response response) {
+				eventBus.post(new OrderReimbuBackEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new OrderReimbuBackEvent(false));
+			}
+		});
+	}
+
+	public void areaList(String cityId) {
+		gitHubService.areaList(cityId, new Callback<Region>() {
+			@Override
+			public void success(Region item, Response response) {
+				eventBus.post(new AreaRegionEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new AreaRegionEvent(false));
+			}
+		});
+	}
+
+	public void askPrice(String token, String brandid, String factoryid, String fctid, String specid, String center_id, String tel_str, String name_str, String product_id) {
+		gitHubService.askPrice(token, brandid, factoryid, fctid, specid, center_id, tel_str, name_str, product_id, new Callback<AskPriceNew>() {
+			@Override
+			public void success(AskPriceNew item, Response response) {
+				eventBus.post(new AskPriceNewEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new AskPriceNewEvent(false));
+			}
+		});
+	}
+
+	public void autoDetail(String productId, String token) {
+		gitHubService.autoDetail(productId, token, new Callback<AutoPartDetail>() {
+			@Override
+			public void success(AutoPartDetail item, Response response) {
+				eventBus.post(new AutoPartDetailReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new AutoPartDetailReceivedEvent(false));
+			}
+		});
+	}
+
+	public void autopartInfo(String id) {
+		gitHubService.autopartInfo(id, new Callback<PjPartOne>() {
+			@Override
+			public void success(PjPartOne item, Response response) {
+				eventBus.post(new PjPartOneEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new PjPartOneEvent(false));
+			}
+		});
+	}
+
+	public void autopartListTwo(String id) {
+		gitHubService.autopartListTwo(id, new Callback<PjPartTwo>() {
+			@Override
+			public void success(PjPartTwo item, Response response) {
+				eventBus.post(new PjPartTwoEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new PjPartTwoEvent(false));
+			}
+		});
+	}
+
+	public void autopartType(String arg0) {
+		gitHubService.autopartType(arg0, new Callback<PjPartOne>() {
+			@Override
+			public void success(PjPartOne item, Response response) {
+				eventBus.post(new PjPartOneEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new PjPartOneEvent(false));
+			}
+		});
+	}
+
+	public void buyNow(String id, String goods_count_edit, String brandid, String factoryid, String fctid, String specid, String token) {
+		gitHubService.buyNow(id, goods_count_edit, brandid, factoryid, fctid, specid, token, new Callback<BuyInfo>() {
+			@Override
+			public void success(BuyInfo item, Response response) {
+				eventBus.post(new BuyInfoReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new BuyInfoReceivedEvent(false));
+			}
+		});
+	}
+
+	public void buyNowPei(String token, String productId, String number, String brandid, String factoryid, String fctid, String specid, String arg7, String arg8) {
+		gitHubService.buyNowPei(token, productId, number, brandid, factoryid, fctid, specid, arg7, arg8, new Callback<ConfirmOrder>() {
+			@Override
+			public void success(ConfirmOrder item, Response response) {
+				eventBus.post(new ConfirmOrderReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ConfirmOrderReceivedEvent(false));
+			}
+		});
+	}
+
+	public void cancleCollectionShop(String token, String wxsId) {
+		gitHubService.cancleCollectionShop(token, wxsId, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void cancleOrder1(String token, String id) {
+		gitHubService.cancleOrder1(token, id, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void cancleOrder2(String token, String id) {
+		gitHubService.cancleOrder2(token, id, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void carChangeSchedule(String token, String page_no, String page_size) {
+		gitHubService.carChangeSchedule(token, page_no, page_size, new Callback<CarChangeSchedule>() {
+			@Override
+			public void success(CarChangeSchedule item, Response response) {
+				eventBus.post(new NetCarChangeScheduleEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new NetCarChangeScheduleEvent(false));
+			}
+		});
+	}
+
+	public void carManager(String token) {
+		gitHubService.carManager(token, new Callback<NetCarManage>() {
+			@Override
+			public void success(NetCarManage item, Response response) {
+				eventBus.post(new NetCarManageEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new NetCarManageEvent(false));
+			}
+		});
+	}
+
+	public void carPunishList(String token, String page_no, String page_size) {
+		gitHubService.carPunishList(token, page_no, page_size, new Callback<CarDriverPunish>() {
+			@Override
+			public void success(CarDriverPunish item, Response response) {
+				eventBus.post(new NetDriverPunishEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new NetDriverPunishEvent(false));
+			}
+		});
+	}
+
+	public void caseSecond() {
+		gitHubService.caseSecond(new Callback<CaseSecond>() {
+			@Override
+			public void success(CaseSecond item, Response response) {
+				eventBus.post(new CaseSecondReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new CaseSecondReceivedEvent(false));
+			}
+		});
+	}
+
+	public void caseSixth(String brandid, String factoryid, String fctid, String specid, String caseId, String selectText, String arg6, String fee_sort, String page_no, String page_size, String token) {
+		gitHubService.caseSixth(brandid, factoryid, fctid, specid, caseId, selectText, arg6, fee_sort, page_no, page_size, token, new Callback<CaseSixth>() {
+			@Override
+			public void success(CaseSixth item, Response response) {
+				eventBus.post(new CaseSixthReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new CaseSixthReceivedEvent(false));
+			}
+		});
+	}
+
+	public void caseThird(String id, String arg1, String name, String specid) {
+		gitHubService.caseThird(id, arg1, name, specid, new Callback<CaseThird>() {
+			@Override
+			public void success(CaseThird item, Response response) {
+				eventBus.post(new CaseThirdReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new CaseThirdReceivedEvent(false));
+			}
+		});
+	}
+
+	public void changeProduct(String autopart_info, String number, String speci, String standard, String sort, String page_no, String page_size) {
+		gitHubService.changeProduct(autopart_info, number, speci, standard, sort, page_no, page_size, new Callback<QuickMaintenanceUpdateShop>() {
+			@Override
+			public void success(QuickMaintenanceUpdateShop item, Response response) {
+				eventBus.post(new QuickMaintenanceUpdateShopEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new QuickMaintenanceUpdateShopEvent(false));
+			}
+		});
+	}
+
+	public void cityList(String provinceId, String arg1) {
+		gitHubService.cityList(provinceId, arg1, new Callback<Region>() {
+			@Override
+			public void success(Region item, Response response) {
+				eventBus.post(new CityRegionEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new CityRegionEvent(false));
+			}
+		});
+	}
+
+	public void colStore(String token, String wxsId) {
+		gitHubService.colStore(token, wxsId, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void colTechnicianFalse(String token, String ids) {
+		gitHubService.colTechnicianFalse(token, ids, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new TechnicianColFalseReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new TechnicianColFalseReceivedEvent(false));
+			}
+		});
+	}
+
+	public void colTechnicianTrue(String token, String ids) {
+		gitHubService.colTechnicianTrue(token, ids, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new TechnicianColFalseReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new TechnicianColFalseReceivedEvent(false));
+			}
+		});
+	}
+
+	public void commentOrderInfo(String token, String id) {
+		gitHubService.commentOrderInfo(token, id, new Callback<RefundSchedule>() {
+			@Override
+			public void success(RefundSchedule item, Response response) {
+				eventBus.post(new RefundScheduleEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new RefundScheduleEvent(false));
+			}
+		});
+	}
+
+	public void commentRepair(String token, String mainId) {
+		gitHubService.commentRepair(token, mainId, new Callback<LookCommentNew>() {
+			@Override
+			public void success(LookCommentNew item, Response response) {
+				eventBus.post(new LookCommentEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new LookCommentEvent(false));
+			}
+		});
+	}
+
+	public void commissionerBasic(String token, String id_str) {
+		gitHubService.commissionerBasic(token, id_str, new Callback<CommissionerBasicDetail>() {
+			@Override
+			public void success(CommissionerBasicDetail item, Response response) {
+				eventBus.post(new CommissionerBasiclEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new CommissionerBasiclEvent(false));
+			}
+		});
+	}
+
+	public void confirmAppoint(String token, String wxsId, String tel, String project, String item_, String person, String type, String time, String technicianId, String brandid, String factoryid, String fctid, String specid, String isChangeValue, String arg14) {
+		gitHubService.confirmAppoint(token, wxsId, tel, project, item_, person, type, time, technicianId, brandid, factoryid, fctid, specid, isChangeValue, arg14, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void confirmAppointNew(String token, String wxs_id, String telNum, String select_item, String apply_name, String apply_time, String technician, String brandid, String factoryid, String fctid, String specid, String is_change, String arg12) {
+		gitHubService.confirmAppointNew(token, wxs_id, telNum, select_item, apply_name, apply_time, technician, brandid, factoryid, fctid, specid, is_change, arg12, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void confirmOrder(String token, String id_next, String address_id_str, String sum_price, String invoice_head, String credit, String valid_code, String android_ios, String remark, String arg9) {
+		gitHubService.confirmOrder(token, id_next, address_id_str, sum_price, invoice_head, credit, valid_code, android_ios, remark, arg9, new Callback<ConfirmOrder>() {
+			@Override
+			public void success(ConfirmOrder item, Response response) {
+				eventBus.post(new ConfirmOrderReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ConfirmOrderReceivedEvent(false));
+			}
+		});
+	}
+
+	public void confirmOrderFour(String token, String product_id, String invoice_head, String arg3) {
+		gitHubService.confirmOrderFour(token, product_id, invoice_head, arg3, new Callback<OrderMaintain>() {
+			@Override
+			public void success(OrderMaintain item, Response response) {
+				eventBus.post(new SubmitOrderMaintainEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new SubmitOrderMaintainEvent(false));
+			}
+		});
+	}
+
+	public void confirmOrderTwo(String token, String id_next, String address_id_str, String sum_price, String credit, String valid_code, String invoice_head, String android_ios, String remark, String wxs_id) {
+		gitHubService.confirmOrderTwo(token, id_next, address_id_str, sum_price, credit, valid_code, invoice_head, android_ios, remark, wxs_id, new Callback<OrderInfo>() {
+			@Override
+			public void success(OrderInfo item, Response response) {
+				eventBus.post(new SubmitOrderReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new SubmitOrderReceivedEvent(false));
+			}
+		});
+	}
+
+	public void confirmReceipt(String token, String id) {
+		gitHubService.confirmReceipt(token, id, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ConfirmReceiptReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ConfirmReceiptReceivedEvent(false));
+			}
+		});
+	}
+
+	public void confirmReceive(String token, String id) {
+		gitHubService.confirmReceive(token, id, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void consignee(String token, String product_ids, String numbers, String address_id) {
+		gitHubService.consignee(token, product_ids, numbers, address_id, new Callback<ConsigneeNew>() {
+			@Override
+			public void success(ConsigneeNew item, Response response) {
+				eventBus.post(new ConsigneeReceivedNewEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ConsigneeReceivedNewEvent(false));
+			}
+		});
+	}
+
+	public void creditsList(String token, String page_size, String page_no) {
+		gitHubService.creditsList(token, page_size, page_no, new Callback<Credit>() {
+			@Override
+			public void success(Credit item, Response response) {
+				eventBus.post(new CreditReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new CreditReceivedEvent(false));
+			}
+		});
+	}
+
+	public void delCart(String token, String id_all) {
+		gitHubService.delCart(token, id_all, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void delCase(String token, String id) {
+		gitHubService.delCase(token, id, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEventDel(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEventDel(false));
+			}
+		});
+	}
+
+	public void delConsigneeAll(String token, String id_str) {
+		gitHubService.delConsigneeAll(token, id_str, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void delMyColGoods(String token, String delStr) {
+		gitHubService.delMyColGoods(token, delStr, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void delShop(String token, String delStr) {
+		gitHubService.delShop(token, delStr, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void deleteColTechnician(String token, String delStr) {
+		gitHubService.deleteColTechnician(token, delStr, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void detailcomment(String product_id, String page_size, String page_no) {
+		gitHubService.detailcomment(product_id, page_size, page_no, new Callback<PjComment>() {
+			@Override
+			public void success(PjComment item, Response response) {
+				eventBus.post(new PjCommentReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new PjCommentReceivedEvent(false));
+			}
+		});
+	}
+
+	public void driverChangeSchedule(String token, String page_no, String page_size) {
+		gitHubService.driverChangeSchedule(token, page_no, page_size, new Callback<CarChangeSchedule>() {
+			@Override
+			public void success(CarChangeSchedule item, Response response) {
+				eventBus.post(new NetCarChangeScheduleEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new NetCarChangeScheduleEvent(false));
+			}
+		});
+	}
+
+	public void driverLicenseInfo(String token) {
+		gitHubService.driverLicenseInfo(token, new Callback<NetCarLicenseInfomation>() {
+			@Override
+			public void success(NetCarLicenseInfomation item, Response response) {
+				eventBus.post(new NetCarLicenseInfomationItemEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new NetCarLicenseInfomationItemEvent(false));
+			}
+		});
+	}
+
+	public void driverManager(String token) {
+		gitHubService.driverManager(token, new Callback<NetCarManage>() {
+			@Override
+			public void success(NetCarManage item, Response response) {
+				eventBus.post(new NetDriveManageEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new NetDriveManageEvent(false));
+			}
+		});
+	}
+
+	public void driverPunishList(String token, String page_no, String page_size) {
+		gitHubService.driverPunishList(token, page_no, page_size, new Callback<CarDriverPunish>() {
+			@Override
+			public void success(CarDriverPunish item, Response response) {
+				eventBus.post(new NetDriverPunishEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new NetDriverPunishEvent(false));
+			}
+		});
+	}
+
+	public void editCase(String token, String brand, String factory, String fct, String speci, String car_number, String wxs_name, String address, String wxs_tel, String add_time, String project, String hour, String fee, String parts_name, String parts_num, String parts_price, String account_order_image, String id_str) {
+		gitHubService.editCase(token, brand, factory, fct, speci, car_number, wxs_name, address, wxs_tel, add_time, project, hour, fee, parts_name, parts_num, parts_price, account_order_image, id_str, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void editConsignee(String token, String id) {
+		gitHubService.editConsignee(token, id, new Callback<AddressEdit>() {
+			@Override
+			public void success(AddressEdit item, Response response) {
+				eventBus.post(new AddressEditReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new AddressEditReceivedEvent(false));
+			}
+		});
+	}
+
+	public void editMaintainRecords(String token, String brand, String factory, String fctid, String specistr, String mileage, String time, String maintain_ids, String id) {
+		gitHubService.editMaintainRecords(token, brand, factory, fctid, specistr, mileage, time, maintain_ids, id, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void ensureGetCar(String token, String id_str) {
+		gitHubService.ensureGetCar(token, id_str, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void ensurePayorder(String token, String id, String mark, String cerits, String code, String prefer_id, String invoice) {
+		gitHubService.ensurePayorder(token, id, mark, cerits, code, prefer_id, invoice, new Callback<RepairPaySuccess>() {
+			@Override
+			public void success(RepairPaySuccess item, Response response) {
+				eventBus.post(new RepairPaySuccessEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new RepairPaySuccessEvent(false));
+			}
+		});
+	}
+
+	public void ensureTakeCar(String token, String id_str) {
+		gitHubService.ensureTakeCar(token, id_str, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void erepairAppoint(String token, String id_str) {
+		gitHubService.erepairAppoint(token, id_str, new Callback<ErepairDetail>() {
+			@Override
+			public void success(ErepairDetail item, Response response) {
+				eventBus.post(new ErepairDetailEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ErepairDetailEvent(false));
+			}
+		});
+	}
+
+	public void gainCaseDetail(String wxsId, String subscribe_id, String category_plan) {
+		gitHubService.gainCaseDetail(wxsId, subscribe_id, category_plan, new Callback<CaseDetail>() {
+			@Override
+			public void success(CaseDetail item, Response response) {
+				eventBus.post(new CaseDetailReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new CaseDetailReceivedEvent(false));
+			}
+		});
+	}
+
+	public void getCarInfo(String token, String gpsType, String payType, String arg3) {
+		gitHubService.getCarInfo(token, gpsType, payType, arg3, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void getFaultKind() {
+		gitHubService.getFaultKind(new Callback<Fault>() {
+			@Override
+			public void success(Fault item, Response response) {
+				eventBus.post(new FaultKindReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new FaultKindReceivedEvent(false));
+			}
+		});
+	}
+
+	public void getFaultPhenomenon(String firstValue) {
+		gitHubService.getFaultPhenomenon(firstValue, new Callback<Fault>() {
+			@Override
+			public void success(Fault item, Response response) {
+				eventBus.post(new FaultPhenomenonReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new FaultPhenomenonReceivedEvent(false));
+			}
+		});
+	}
+
+	public void getMaintainQuick(String fctid, String specid, String drive_time_str, String mileage_str) {
+		gitHubService.getMaintainQuick(fctid, specid, drive_time_str, mileage_str, new Callback<QuickMaintenanceHome>() {
+			@Override
+			public void success(QuickMaintenanceHome item, Response response) {
+				eventBus.post(new QuickMaintenanceEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new QuickMaintenanceEvent(false));
+			}
+		});
+	}
+
+	public void getProductDetail(String productId, String longitude, String latitude) {
+		gitHubService.getProductDetail(productId, longitude, latitude, new Callback<ProductDetail>() {
+			@Override
+			public void success(ProductDetail item, Response response) {
+				eventBus.post(new ProductDetailReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ProductDetailReceivedEvent(false));
+			}
+		});
+	}
+
+	public void getShopDetail(String wxsId) {
+		gitHubService.getShopDetail(wxsId, new Callback<Shop>() {
+			@Override
+			public void success(Shop item, Response response) {
+				eventBus.post(new ShopDetailReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ShopDetailReceivedEvent(false));
+			}
+		});
+	}
+
+	public void getShopList(String rank, String service_item, String user_kind_id, String shop_name, String city, String address, String brand, String longitude, String latitude, String isTrue, String page_no, String page_size, String token) {
+		gitHubService.getShopList(rank, service_item, user_kind_id, shop_name, city, address, brand, longitude, latitude, isTrue, page_no, page_size, token, new Callback<ShopItem>() {
+			@Override
+			public void success(ShopItem item, Response response) {
+				eventBus.post(new ShopListReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ShopListReceivedEvent(false));
+			}
+		});
+	}
+
+	public void guideInfo(String type_id, String page_size, String page_no) {
+		gitHubService.guideInfo(type_id, page_size, page_no, new Callback<GuideInfo>() {
+			@Override
+			public void success(GuideInfo item, Response response) {
+				eventBus.post(new GuideInfoReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new GuideInfoReceivedEvent(false));
+			}
+		});
+	}
+
+	public void inquiryInfo(String provinceId, String arg1) {
+		gitHubService.inquiryInfo(provinceId, arg1, new Callback<PjPartOne>() {
+			@Override
+			public void success(PjPartOne item, Response response) {
+				eventBus.post(new PjPartOneEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new PjPartOneEvent(false));
+			}
+		});
+	}
+
+	public void insuranceRecords(String token) {
+		gitHubService.insuranceRecords(token, new Callback<NetCarInsuranceHisotryifomation>() {
+			@Override
+			public void success(NetCarInsuranceHisotryifomation item, Response response) {
+				eventBus.post(new NetCarInsuranceHisotryifomationEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new NetCarInsuranceHisotryifomationEvent(false));
+			}
+		});
+	}
+
+	public void maintainItemList(String wxsId) {
+		gitHubService.maintainItemList(wxsId, new Callback<Maintain>() {
+			@Override
+			public void success(Maintain item, Response response) {
+				eventBus.post(new MaintainReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new MaintainReceivedEvent(false));
+			}
+		});
+	}
+
+	public void maintainStoreMessageUpkeep(String wxsId, String delStr, String token) {
+		gitHubService.maintainStoreMessageUpkeep(wxsId, delStr, token, new Callback<Repair>() {
+			@Override
+			public void success(Repair item, Response response) {
+				eventBus.post(new RepairReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new RepairReceivedEvent(false));
+			}
+		});
+	}
+
+	public void miantainRecorsList(String token, String specid, String page_no, String page_size) {
+		gitHubService.miantainRecorsList(token, specid, page_no, page_size, new Callback<QuickMaintenanceHistory>() {
+			@Override
+			public void success(QuickMaintenanceHistory item, Response response) {
+				eventBus.post(new QuickMaintenanceHistoryEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new QuickMaintenanceHistoryEvent(false));
+			}
+		});
+	}
+
+	public void myCase(String token, String page_no) {
+		gitHubService.myCase(token, page_no, new Callback<MyCaseList>() {
+			@Override
+			public void success(MyCaseList item, Response response) {
+				eventBus.post(new MyCaseEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new MyCaseEvent(false));
+			}
+		});
+	}
+
+	public void myColGoods(String token, String page_size, String page_no) {
+		gitHubService.myColGoods(token, page_size, page_no, new Callback<ColGood>() {
+			@Override
+			public void success(ColGood item, Response response) {
+				eventBus.post(new ColGoodReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ColGoodReceivedEvent(false));
+			}
+		});
+	}
+
+	public void myColStore(String token, String lon, String lat, String spage_size, String spage_no) {
+		gitHubService.myColStore(token, lon, lat, spage_size, spage_no, new Callback<ColStore>() {
+			@Override
+			public void success(ColStore item, Response response) {
+				eventBus.post(new ColStoreReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ColStoreReceivedEvent(false));
+			}
+		});
+	}
+
+	public void myRights(String token) {
+		gitHubService.myRights(token, new Callback<MerberCenterQy>() {
+			@Override
+			public void success(MerberCenterQy item, Response response) {
+				eventBus.post(new MemberCenterQyEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new MemberCenterQyEvent(false));
+			}
+		});
+	}
+
+	public void orderRetFm(String token, String id, String reason, String content) {
+		gitHubService.orderRetFm(token, id, reason, content, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new OrderRetFmReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new OrderRetFmReceivedEvent(false));
+			}
+		});
+	}
+
+	public void personalInfo(String token) {
+		gitHubService.personalInfo(token, new Callback<NetDriveInfomation>() {
+			@Override
+			public void success(NetDriveInfomation item, Response response) {
+				eventBus.post(new NetDriveInfomationEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new NetDriveInfomationEvent(false));
+			}
+		});
+	}
+
+	public void productBrand(String service_name) {
+		gitHubService.productBrand(service_name, new Callback<ProductBrand>() {
+			@Override
+			public void success(ProductBrand item, Response response) {
+				eventBus.post(new ProductBrandReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ProductBrandReceivedEvent(false));
+			}
+		});
+	}
+
+	public void productCenter(String wxsId, String specid, String page_no, String page_size, String select_item, String product_brand, String tyre_model_txt) {
+		gitHubService.productCenter(wxsId, specid, page_no, page_size, select_item, product_brand, tyre_model_txt, new Callback<ProductList>() {
+			@Override
+			public void success(ProductList item, Response response) {
+				eventBus.post(new ProductReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ProductReceivedEvent(false));
+			}
+		});
+	}
+
+	public void productCommentList(String wxsId, String page_no, String page_size) {
+		gitHubService.productCommentList(wxsId, page_no, page_size, new Callback<CommentNew>() {
+			@Override
+			public void success(CommentNew item, Response response) {
+				eventBus.post(new CommentReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new CommentReceivedEvent(false));
+			}
+		});
+	}
+
+	public void productList(String lng, String lat, String regionName, String page_no, String page_size, String select_item, String service_name, String tyre_model_txt, String specid, String shop_name, String product_brand) {
+		gitHubService.productList(lng, lat, regionName, page_no, page_size, select_item, service_name, tyre_model_txt, specid, shop_name, product_brand, new Callback<ProductList>() {
+			@Override
+			public void success(ProductList item, Response response) {
+				eventBus.post(new ProductListReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ProductListReceivedEvent(false));
+			}
+		});
+	}
+
+	public void productListPart(String autopart_info, String specid, String key_words, String sort, String page_no, String page_size) {
+		gitHubService.productListPart(autopart_info, specid, key_words, sort, page_no, page_size, new Callback<QuickMaintenanceUpdateShop>() {
+			@Override
+			public void success(QuickMaintenanceUpdateShop item, Response response) {
+				eventBus.post(new QuickMaintenanceUpdateShopEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new QuickMaintenanceUpdateShopEvent(false));
+			}
+		});
+	}
+
+	public void provinceList() {
+		gitHubService.provinceList(new Callback<Region>() {
+			@Override
+			public void success(Region item, Response response) {
+				eventBus.post(new ProvinceRegionEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ProvinceRegionEvent(false));
+			}
+		});
+	}
+
+	public void quickMaintain(String fctid, String specid, String ids) {
+		gitHubService.quickMaintain(fctid, specid, ids, new Callback<QuickMaintenanceHome>() {
+			@Override
+			public void success(QuickMaintenanceHome item, Response response) {
+				eventBus.post(new QuickMaintenanceEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new QuickMaintenanceEvent(false));
+			}
+		});
+	}
+
+	public void rapidRepair(String token, String id, String repair_item_str) {
+		gitHubService.rapidRepair(token, id, repair_item_str, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void refundSchedule(String token, String id) {
+		gitHubService.refundSchedule(token, id, new Callback<RefundSchedule>() {
+			@Override
+			public void success(RefundSchedule item, Response response) {
+				eventBus.post(new RefundScheduleEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new RefundScheduleEvent(false));
+			}
+		});
+	}
+
+	public void refundScheduleRepair(String token, String id) {
+		gitHubService.refundScheduleRepair(token, id, new Callback<RefundScheduleRepair>() {
+			@Override
+			public void success(RefundScheduleRepair item, Response response) {
+				eventBus.post(new RefundSchedulRepairEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new RefundSchedulRepairEvent(false));
+			}
+		});
+	}
+
+	public void refuseRepair(String token, String id) {
+		gitHubService.refuseRepair(token, id, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void repairGuides() {
+		gitHubService.repairGuides(new Callback<HotRepairVideo>() {
+			@Override
+			public void success(HotRepairVideo item, Response response) {
+				eventBus.post(new HotRepairVideoItemEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new HotRepairVideoItemEvent(false));
+			}
+		});
+	}
+
+	public void repairInfo(String wxsId, String secondValue, String arg2, String token) {
+		gitHubService.repairInfo(wxsId, secondValue, arg2, token, new Callback<Repair>() {
+			@Override
+			public void success(Repair item, Response response) {
+				eventBus.post(new RepairReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new RepairReceivedEvent(false));
+			}
+		});
+	}
+
+	public void repairList(String token, String page_size, String page_no, String type_str) {
+		gitHubService.repairList(token, page_size, page_no, type_str, new Callback<AppointItem>() {
+			@Override
+			public void success(AppointItem item, Response response) {
+				eventBus.post(new AppointItemEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new AppointItemEvent(false));
+			}
+		});
+	}
+
+	public void repairOrderDetail(String token, String id, String type) {
+		gitHubService.repairOrderDetail(token, id, type, new Callback<DiagnoseDetailOne>() {
+			@Override
+			public void success(DiagnoseDetailOne item, Response response) {
+				eventBus.post(new DiagnoseDetailOneReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new DiagnoseDetailOneReceivedEvent(false));
+			}
+		});
+	}
+
+	public void repairSort(String rname) {
+		gitHubService.repairSort(rname, new Callback<RepairSort>() {
+			@Override
+			public void success(RepairSort item, Response response) {
+				eventBus.post(new RepairSortReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new RepairSortReceivedEvent(false));
+			}
+		});
+	}
+
+	public void reservationsDetails(String id, String token) {
+		gitHubService.reservationsDetails(id, token, new Callback<ReservationsDetails>() {
+			@Override
+			public void success(ReservationsDetails item, Response response) {
+				eventBus.post(new ReservationsDetailsReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ReservationsDetailsReceivedEvent(false));
+			}
+		});
+	}
+
+	public void searchQuote(String longitude, String latitude, String city, String brand_id, String service_item, String select_item, String page_size, String page_no, String token, String edit_shopName) {
+		gitHubService.searchQuote(longitude, latitude, city, brand_id, service_item, select_item, page_size, page_no, token, edit_shopName, new Callback<ShopItemNew>() {
+			@Override
+			public void success(ShopItemNew item, Response response) {
+				eventBus.post(new ShopListNewReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ShopListNewReceivedEvent(false));
+			}
+		});
+	}
+
+	public void selectStores(String id_str, String longitude, String latitude, String city, String select_item, String page_size, String page_no, String token, String shop_name, String kind_name, String brand_id) {
+		gitHubService.selectStores(id_str, longitude, latitude, city, select_item, page_size, page_no, token, shop_name, kind_name, brand_id, new Callback<ShopItemNew>() {
+			@Override
+			public void success(ShopItemNew item, Response response) {
+				eventBus.post(new ShopListNewReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ShopListNewReceivedEvent(false));
+			}
+		});
+	}
+
+	public void selectWheelModel(String token, String specid, String model) {
+		gitHubService.selectWheelModel(token, specid, model, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new SelectWheelModelReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new SelectWheelModelReceivedEvent(false));
+			}
+		});
+	}
+
+	public void serviceItem() {
+		gitHubService.serviceItem(new Callback<ServiceItem>() {
+			@Override
+			public void success(ServiceItem item, Response response) {
+				eventBus.post(new ServiceItemReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ServiceItemReceivedEvent(false));
+			}
+		});
+	}
+
+	public void serviceItemList(String id_str) {
+		gitHubService.serviceItemList(id_str, new Callback<QuickMaintenanceChoose>() {
+			@Override
+			public void success(QuickMaintenanceChoose item, Response response) {
+				eventBus.post(new QuickMaintenanceChooseEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new QuickMaintenanceChooseEvent(false));
+			}
+		});
+	}
+
+	public void serviceItemName() {
+		gitHubService.serviceItemName(new Callback<ServiceItem>() {
+			@Override
+			public void success(ServiceItem item, Response response) {
+				eventBus.post(new ServiceItemReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ServiceItemReceivedEvent(false));
+			}
+		});
+	}
+
+	public void serviceWxsList(String longitude, String latitude, String regionName, String page_no, String page_size, String select_item, String service_id, String token, String shop_name) {
+		gitHubService.serviceWxsList(longitude, latitude, regionName, page_no, page_size, select_item, service_id, token, shop_name, new Callback<ShopItemNew>() {
+			@Override
+			public void success(ShopItemNew item, Response response) {
+				eventBus.post(new WxsListReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new WxsListReceivedEvent(false));
+			}
+		});
+	}
+
+	public void shopMerberList(String token, String page_no, String page_size) {
+		gitHubService.shopMerberList(token, page_no, page_size, new Callback<ShopMerber>() {
+			@Override
+			public void success(ShopMerber item, Response response) {
+				eventBus.post(new ShopMerberListReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ShopMerberListReceivedEvent(false));
+			}
+		});
+	}
+
+	public void shopPreferList(String token, String wxsId) {
+		gitHubService.shopPreferList(token, wxsId, new Callback<Preference>() {
+			@Override
+			public void success(Preference item, Response response) {
+				eventBus.post(new PreferenceReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new PreferenceReceivedEvent(false));
+			}
+		});
+	}
+
+	public void showCarInfo(String token) {
+		gitHubService.showCarInfo(token, new Callback<NetCarInfomation>() {
+			@Override
+			public void success(NetCarInfomation item, Response response) {
+				eventBus.post(new NetCarInfomationEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new NetCarInfomationEvent(false));
+			}
+		});
+	}
+
+	public void showCart(String token) {
+		gitHubService.showCart(token, new Callback<ShoppingCart>() {
+			@Override
+			public void success(ShoppingCart item, Response response) {
+				eventBus.post(new ShoppingCartReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ShoppingCartReceivedEvent(false));
+			}
+		});
+	}
+
+	public void showCaseComment(String product_id, String page_no) {
+		gitHubService.showCaseComment(product_id, page_no, new Callback<PjComment>() {
+			@Override
+			public void success(PjComment item, Response response) {
+				eventBus.post(new PjCommentReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new PjCommentReceivedEvent(false));
+			}
+		});
+	}
+
+	public void showCommentInfo(String token, String mainId, String number) {
+		gitHubService.showCommentInfo(token, mainId, number, new Callback<LookCommentNew>() {
+			@Override
+			public void success(LookCommentNew item, Response response) {
+				eventBus.post(new LookCommentEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new LookCommentEvent(false));
+			}
+		});
+	}
+
+	public void showCommentInfoRepair(String token, String mainId, String number) {
+		gitHubService.showCommentInfoRepair(token, mainId, number, new Callback<LookCommentNew>() {
+			@Override
+			public void success(LookCommentNew item, Response response) {
+				eventBus.post(new LookCommentEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new LookCommentEvent(false));
+			}
+		});
+	}
+
+	public void showErepairComment(String token, String id_str) {
+		gitHubService.showErepairComment(token, id_str, new Callback<CommissionerBasicDetail>() {
+			@Override
+			public void success(CommissionerBasicDetail item, Response response) {
+				eventBus.post(new CommissionerBasiclEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new CommissionerBasiclEvent(false));
+			}
+		});
+	}
+
+	public void showLicenseInfo(String token) {
+		gitHubService.showLicenseInfo(token, new Callback<NetCarLicenseInfomation>() {
+			@Override
+			public void success(NetCarLicenseInfomation item, Response response) {
+				eventBus.post(new NetCarLicenseInfomationItemEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new NetCarLicenseInfomationItemEvent(false));
+			}
+		});
+	}
+
+	public void subApplyRefund(String token, String id, String product_id, String num, String price, String rea, String dei) {
+		gitHubService.subApplyRefund(token, id, product_id, num, price, rea, dei, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void subErepairComment(String token, String id_str, String comment, String rate_int) {
+		gitHubService.subErepairComment(token, id_str, comment, rate_int, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void subRepairComment(String token, String con, String sta, String mainId, String number) {
+		gitHubService.subRepairComment(token, con, sta, mainId, number, new Callback<ClickRepairComment>() {
+			@Override
+			public void success(ClickRepairComment item, Response response) {
+				eventBus.post(new ClickRepairCommentEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ClickRepairCommentEvent(false));
+			}
+		});
+	}
+
+	public void submitOrders(String product_id, String product_number, String all, String token, String arg4, String wxs_id, String invoice_head, String credit, String valid_code, String prefer_id) {
+		gitHubService.submitOrders(product_id, product_number, all, token, arg4, wxs_id, invoice_head, credit, valid_code, prefer_id, new Callback<OrderInfo>() {
+			@Override
+			public void success(OrderInfo item, Response response) {
+				eventBus.post(new SubmitOrderReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new SubmitOrderReceivedEvent(false));
+			}
+		});
+	}
+
+	public void technicianCol(String token, String tpage_no) {
+		gitHubService.technicianCol(token, tpage_no, new Callback<TechnicianColList>() {
+			@Override
+			public void success(TechnicianColList item, Response response) {
+				eventBus.post(new TechnicianColReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new TechnicianColReceivedEvent(false));
+			}
+		});
+	}
+
+	public void technicianDetails(String id) {
+		gitHubService.technicianDetails(id, new Callback<TechnicianDetail>() {
+			@Override
+			public void success(TechnicianDetail item, Response response) {
+				eventBus.post(new TechnicianDetailReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new TechnicianDetailReceivedEvent(false));
+			}
+		});
+	}
+
+	public void trainList(String token, String page_no, String page_size) {
+		gitHubService.trainList(token, page_no, page_size, new Callback<CarTrainSchedule>() {
+			@Override
+			public void success(CarTrainSchedule item, Response response) {
+				eventBus.post(new NetCarTrainEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new NetCarTrainEvent(false));
+			}
+		});
+	}
+
+	public void tyreSize() {
+		gitHubService.tyreSize(new Callback<TyreSize>() {
+			@Override
+			public void success(TyreSize item, Response response) {
+				eventBus.post(new TyreSizeReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new TyreSizeReceivedEvent(false));
+			}
+		});
+	}
+
+	public void updateCarInfo(String token, String annual_time, String next_maintain_time, String driving_permits_img) {
+		gitHubService.updateCarInfo(token, annual_time, next_maintain_time, driving_permits_img, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedNetEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedNetEvent(false));
+			}
+		});
+	}
+
+	public void updateConsigneeTest(String token, String address_value, String provinceId, String cityId, String areaId, String tel_s, String name_s, String state_two, String id_str) {
+		gitHubService.updateConsigneeTest(token, address_value, provinceId, cityId, areaId, tel_s, name_s, state_two, id_str, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void updateDriverLicenInfo(String token, String license_time, String license_no, String release_date, String license_organ, String license_img) {
+		gitHubService.updateDriverLicenInfo(token, license_time, license_no, release_date, license_organ, license_img, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedNetEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedNetEvent(false));
+			}
+		});
+	}
+
+	public void updateInsuranceInfo(String token, String c_company, String b_company, String c_premium_id, String b_premium_id, String c_insure_time, String b_insure_time, String c_insure, String loss_insure, String third_insure_price, String driver_seats_insure_price, String passenger_seats_insure_price, String thief_insure, String glass_insure, String scratch_insure, String self_ignite_insure, String wade_insure, String special_insure, String not_fund_third_insure, String policy_img) {
+		gitHubService.updateInsuranceInfo(token, c_company, b_company, c_premium_id, b_premium_id, c_insure_time, b_insure_time, c_insure, loss_insure, third_insure_price, driver_seats_insure_price, passenger_seats_insure_price, thief_insure, glass_insure, scratch_insure, self_ignite_insure, wade_insure, special_insure, not_fund_third_insure, policy_img, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedNetEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedNetEvent(false));
+			}
+		});
+	}
+
+	public void updateLicenseInfo(String token, String license_time, String license_no, String release_date, String license_organ, String license_img) {
+		gitHubService.updateLicenseInfo(token, license_time, license_no, release_date, license_organ, license_img, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedNetEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedNetEvent(false));
+			}
+		});
+	}
+
+	public void updatePersonalInfo(String token, String real_name, String driver_tel_str, String driver_no_str, String next_years_str, String driver_img, String driver_license_img) {
+		gitHubService.updatePersonalInfo(token, real_name, driver_tel_str, driver_no_str, next_years_str, driver_img, driver_license_img, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedNetEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedNetEvent(false));
+			}
+		});
+	}
+
+	public void userComment(String wxsId, String page_size, String page_no) {
+		gitHubService.userComment(wxsId, page_size, page_no, new Callback<CommentNew>() {
+			@Override
+			public void success(CommentNew item, Response response) {
+				eventBus.post(new CommentReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new CommentReceivedEvent(false));
+			}
+		});
+	}
+
+	public void userProduct(String id, String page_size, String page_no, String price_high_low, String time_new_old, String specid) {
+		gitHubService.userProduct(id, page_size, page_no, price_high_low, time_new_old, specid, new Callback<UserProduct>() {
+			@Override
+			public void success(UserProduct item, Response response) {
+				eventBus.post(new UserProductReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new UserProductReceivedEvent(false));
+			}
+		});
+	}
+
+	public void wheelModel(String token) {
+		gitHubService.wheelModel(token, new Callback<RepairCarInfo>() {
+			@Override
+			public void success(RepairCarInfo item, Response response) {
+				eventBus.post(new WheelModelReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new WheelModelReceivedEvent(false));
+			}
+		});
+	}
+
+	public void wxsList(String longitude, String latitude, String regionName, String page_no, String page_size, String select_item, String token, String shop_name, String project) {
+		gitHubService.wxsList(longitude, latitude, regionName, page_no, page_size, select_item, token, shop_name, project, new Callback<ShopItemNew>() {
+			@Override
+			public void success(ShopItemNew item, Response response) {
+				eventBus.post(new WxsListReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new WxsListReceivedEvent(false));
+			}
+		});
+	}
+
+	public void wxsMapList(String lon_user, String lat_user, String city) {
+		gitHubService.wxsMapList(lon_user, lat_user, city, new Callback<ShopInfoMap>() {
+			@Override
+			public void success(ShopInfoMap item, Response response) {
+				eventBus.post(new ShopMapReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ShopMapReceivedEvent(false));
+			}
+		});
+	}
+
+	public void removeAndCol(String token, String id_all) {
+		gitHubService.removeAndCol(token, id_all, new Callback<Result>() {
+			@Override
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new ResultReceivedEvent(false));
+			}
+		});
+	}
+
+	public void wxsType() {
+		gitHubService.wxsType(new Callback<WxsType>() {
+			@Override
+			public void success(WxsType item, Response response) {
+				eventBus.post(new WxsTypeReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new WxsTypeReceivedEvent(false));
+			}
+		});
+	}
+
+	// Shorter forms that other screens call; each hands on to the full form above.
+	public void technicianList(String type, String sorts, String select_item, String wxs_id,
+			String page_no, String key_words) {
+		gitHubService.technicianList(type, sorts, select_item, wxs_id, page_no, key_words, "",
+				new Callback<Technician>() {
+					@Override
+					public void success(Technician item, Response response) {
+						eventBus.post(new TechnicianNewReceivedEvent(item));
+						eventBus.post(new TechnicianReceivedEvent(item));
+					}
+
+					@Override
+					public void failure(RetrofitError error) {
+						eventBus.post(new TechnicianNewReceivedEvent(false));
+						eventBus.post(new TechnicianReceivedEvent(false));
+					}
+				});
+	}
+
+	public void wxsShopCommentList(String id, String page_no, String page_size) {
+		wxsShopCommentList(id, page_no, page_size, "");
+	}
+
+	public void confrimUpdateCardet(String token, String brand_id, String factory_id, String fct_id,
+			String spec_id, String car_number, String imei, String color, String mileage,
+			String insure_time, String annual_time, String maintain_time, String a, String b, String c) {
+		confrimUpdateCardet(token, brand_id, factory_id, fct_id, spec_id, car_number, imei, color,
+				mileage, insure_time, annual_time, maintain_time, a, b, c, "");
+	}
+
+	public void technicianComment(String id, String page_no) {
+		technicianComment(id, page_no, "");
+	}
+
+	public void wxsDetail(String id, String token) {
+		wxsDetail(id, token, "android");
+	}
+
+	public void appRegister(String telephone, String pass_word, String password_again, String code,
+			String recommend_code) {
+		appRegister(telephone, pass_word, password_again, code, "", "", recommend_code);
+	}
+
+	// The order and repair screens' own forms: other answers, other events.
+	public void orderDetail(String token, String id, String type) {
+		gitHubService.orderDetail(token, id, type, new Callback<OrderDetailNew>() {
+			@Override
+			public void success(OrderDetailNew item, Response response) {
+				eventBus.post(new OrderDetailReceivedEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new OrderDetailReceivedEvent(false));
+			}
+		});
+	}
+
+	public void confirmPay(String token, String id) {
+		gitHubService.confirmPay(token, id, new Callback<RepairDetailPay>() {
+			@Override
+			public void success(RepairDetailPay item, Response response) {
+				eventBus.post(new RepairDetailPayEvent(item));
+			}
+
+			@Override
+			public void failure(RetrofitError error) {
+				eventBus.post(new RepairDetailPayEvent(false));
 			}
 		});
 	}

@@ -114,6 +114,79 @@ import com.welvoro.car.data.model.insurance_mylist;
 import com.welvoro.car.data.model.insurance_reappoint;
 import com.welvoro.car.data.model.insurance_yuyue;
 import com.welvoro.car.data.model.weiXinlogin;
+import com.welvoro.car.data.model.AddressEdit;
+import com.welvoro.car.data.model.AppointItem;
+import com.welvoro.car.data.model.AskPrice;
+import com.welvoro.car.data.model.AskPriceNew;
+import com.welvoro.car.data.model.AutoPartDetail;
+import com.welvoro.car.data.model.BuyInfo;
+import com.welvoro.car.data.model.CarChangeSchedule;
+import com.welvoro.car.data.model.CarDriverPunish;
+import com.welvoro.car.data.model.CarTrainSchedule;
+import com.welvoro.car.data.model.CaseDetail;
+import com.welvoro.car.data.model.CaseSecond;
+import com.welvoro.car.data.model.CaseSixth;
+import com.welvoro.car.data.model.CaseThird;
+import com.welvoro.car.data.model.ClickRepairComment;
+import com.welvoro.car.data.model.ColGood;
+import com.welvoro.car.data.model.ColStore;
+import com.welvoro.car.data.model.CommissionerBasicDetail;
+import com.welvoro.car.data.model.ConfirmOrder;
+import com.welvoro.car.data.model.ConsigneeNew;
+import com.welvoro.car.data.model.Credit;
+import com.welvoro.car.data.model.DiagnoseDetailOne;
+import com.welvoro.car.data.model.ErepairDetail;
+import com.welvoro.car.data.model.ErepairListNo;
+import com.welvoro.car.data.model.Fault;
+import com.welvoro.car.data.model.GuideInfo;
+import com.welvoro.car.data.model.HotRepairVideo;
+import com.welvoro.car.data.model.LookComment;
+import com.welvoro.car.data.model.LookCommentNew;
+import com.welvoro.car.data.model.Maintain;
+import com.welvoro.car.data.model.MaintainComfrim;
+import com.welvoro.car.data.model.MerberCenterApplyNow;
+import com.welvoro.car.data.model.MerberCenterQy;
+import com.welvoro.car.data.model.MyCaseList;
+import com.welvoro.car.data.model.NetCarInfomation;
+import com.welvoro.car.data.model.NetCarInsuranceHisotryifomation;
+import com.welvoro.car.data.model.NetCarLicenseInfomation;
+import com.welvoro.car.data.model.NetCarManage;
+import com.welvoro.car.data.model.NetDriveInfomation;
+import com.welvoro.car.data.model.OrderInfo;
+import com.welvoro.car.data.model.OrderMaintain;
+import com.welvoro.car.data.model.OrderReimbuBack;
+import com.welvoro.car.data.model.PjComment;
+import com.welvoro.car.data.model.PjPartOne;
+import com.welvoro.car.data.model.PjPartTwo;
+import com.welvoro.car.data.model.ProductBrand;
+import com.welvoro.car.data.model.ProductDetail;
+import com.welvoro.car.data.model.ProductList;
+import com.welvoro.car.data.model.QuickMaintenanceChoose;
+import com.welvoro.car.data.model.QuickMaintenanceHistory;
+import com.welvoro.car.data.model.QuickMaintenanceHome;
+import com.welvoro.car.data.model.QuickMaintenanceUpdateShop;
+import com.welvoro.car.data.model.RefundSchedule;
+import com.welvoro.car.data.model.RefundScheduleRepair;
+import com.welvoro.car.data.model.Region;
+import com.welvoro.car.data.model.Repair;
+import com.welvoro.car.data.model.RepairCarInfo;
+import com.welvoro.car.data.model.RepairPaySuccess;
+import com.welvoro.car.data.model.RepairSort;
+import com.welvoro.car.data.model.ReservationsDetails;
+import com.welvoro.car.data.model.ServiceItem;
+import com.welvoro.car.data.model.Shop;
+import com.welvoro.car.data.model.ShopInfoMap;
+import com.welvoro.car.data.model.ShopItem;
+import com.welvoro.car.data.model.ShopItemNew;
+import com.welvoro.car.data.model.ShopMerber;
+import com.welvoro.car.data.model.ShoppingCart;
+import com.welvoro.car.data.model.TechnicianColList;
+import com.welvoro.car.data.model.TechnicianDetail;
+import com.welvoro.car.data.model.TyreSize;
+import com.welvoro.car.data.model.UserProduct;
+import com.welvoro.car.data.model.WxsType;
+import com.welvoro.car.data.model.OrderDetailNew;
+import com.welvoro.car.data.model.RepairDetailPay;
 
 import retrofit.Callback;
 import retrofit.http.Field;
@@ -1234,4 +1307,546 @@ public interface ICommonService {
                                  @Query("userId")String userId, @Query("channelId")String channelId,
                                  @Query("deviceToken")String deviceToken, @Query("deviceCode")String deviceCode,
                                  Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/shop/AboveMerber")
+    void AboveMerber(@Field("token") String token, @Field("wxs_id") String wxs_id, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/shop/cancleMerber")
+    void cancleMerber(@Field("token") String token, @Field("wxs_id") String wxs_id, Callback<Result> listener);
+
+    @GET("/cart/MaintainConsignee")
+    void MaintainConsignee(@Query("token") String token, @Query("id_all") String id_all, @Query("buy_counts") String buy_counts, @Query("brand") String brand, @Query("factory") String factory, @Query("fct") String fct, @Query("speci") String speci, @Query("work_hour") String work_hour, @Query("latitude") String latitude, @Query("longitude") String longitude, @Query("city_name") String city_name, @Query("wxs_id") String wxs_id, @Query("wxs_price_str") String wxs_price_str, @Query("wxs_price_str") String wxs_price_str_, Callback<MaintainComfrim> listener);
+
+    @FormUrlEncoded
+    @POST("/eserver/ReadyPayMengt")
+    void ReadyPayMengt(@Field("token") String token, @Field("id_e_str") String id_e_str, Callback<Result> listener);
+
+    @GET("/eserver/ShowErepairList")
+    void ShowErepairList(@Query("token") String token, @Query("page_size") String page_size, @Query("page_no") String page_no, @Query("state_name") String state_name, @Query("stauts") String stauts, Callback<ErepairListNo> listener);
+
+    @FormUrlEncoded
+    @POST("/shop/addCarInfo")
+    void addCarInfo(@Field("token") String token, @Field("brandid") String brandid, @Field("factoryid") String factoryid, @Field("fctid") String fctid, @Field("specid") String specid, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/netcar/addCarInfoNet")
+    void addCarInfoNet(@Field("token") String token, @Field("seats") String seats, @Field("annual_time") String annual_time, @Field("next_maintain_time") String next_maintain_time, @Field("belong_people") String belong_people, @Field("driving_permits_img") String driving_permits_img, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/cart/addCart")
+    void addCart(@Field("token") String token, @Field("id") String id, @Field("brandid") String brandid, @Field("factoryid") String factoryid, @Field("fctid") String fctid, @Field("specid") String specid, @Field("arg6") String arg6, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/case/addCase")
+    void addCase(@Field("token") String token, @Field("brand") String brand, @Field("factory") String factory, @Field("fct") String fct, @Field("speci") String speci, @Field("car_number") String car_number, @Field("wxs_name") String wxs_name, @Field("address") String address, @Field("wxs_tel") String wxs_tel, @Field("add_time") String add_time, @Field("project") String project, @Field("hour") String hour, @Field("fee") String fee, @Field("parts_name") String parts_name, @Field("parts_num") String parts_num, @Field("parts_price") String parts_price, @Field("account_order_image") String account_order_image, @Field("id_str") String id_str, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/case/addCaseComment")
+    void addCaseComment(@Field("token") String token, @Field("id") String id, @Field("content") String content, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/address/addConsigneeList")
+    void addConsigneeList(@Field("token") String token, @Field("address_value") String address_value, @Field("provinceId") String provinceId, @Field("cityId") String cityId, @Field("areaId") String areaId, @Field("tel_s") String tel_s, @Field("name_s") String name_s, @Field("state_two") String state_two, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/netcar/addDiverLicenseInfo")
+    void addDiverLicenseInfo(@Field("token") String token, @Field("license_time") String license_time, @Field("license_no") String license_no, @Field("release_date") String release_date, @Field("license_organ") String license_organ, @Field("license_img") String license_img, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/netcar/addInsranceInfo")
+    void addInsranceInfo(@Field("token") String token, @Field("c_company") String c_company, @Field("b_company") String b_company, @Field("c_premium_id") String c_premium_id, @Field("b_premium_id") String b_premium_id, @Field("c_insure_time") String c_insure_time, @Field("b_insure_time") String b_insure_time, @Field("c_insure") String c_insure, @Field("loss_insure") String loss_insure, @Field("third_insure_price") String third_insure_price, @Field("driver_seats_insure_price") String driver_seats_insure_price, @Field("passenger_seats_insure_price") String passenger_seats_insure_price, @Field("thief_insure") String thief_insure, @Field("glass_insure") String glass_insure, @Field("scratch_insure") String scratch_insure, @Field("self_ignite_insure") String self_ignite_insure, @Field("wade_insure") String wade_insure, @Field("special_insure") String special_insure, @Field("not_fund_third_insure") String not_fund_third_insure, @Field("policy_img") String policy_img, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/netcar/addLicenseInfo")
+    void addLicenseInfo(@Field("token") String token, @Field("license_time") String license_time, @Field("license_no") String license_no, @Field("release_date") String release_date, @Field("license_organ") String license_organ, @Field("license_img") String license_img, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/maintain/addMaintainRecords")
+    void addMaintainRecords(@Field("token") String token, @Field("brand") String brand, @Field("factory") String factory, @Field("fctid") String fctid, @Field("specistr") String specistr, @Field("mileage") String mileage, @Field("time") String time, @Field("maintain_ids") String maintain_ids, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/netcar/addPersonalInfo")
+    void addPersonalInfo(@Field("token") String token, @Field("real_name") String real_name, @Field("driver_tel_str") String driver_tel_str, @Field("driver_no_str") String driver_no_str, @Field("next_years_str") String next_years_str, @Field("driver_img") String driver_img, @Field("driver_license_img") String driver_license_img, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/eserver/appAddERepair")
+    void appAddERepair(@Field("token") String token, @Field("wxs_id") String wxs_id, @Field("name") String name, @Field("tel") String tel, @Field("origin") String origin, @Field("arg5") String arg5, @Field("wxsName") String wxsName, @Field("time") String time, @Field("project") String project, @Field("project_ster") String project_ster, @Field("erepair_free_str") String erepair_free_str, @Field("lon") String lon, @Field("lat") String lat, @Field("type_e_s") String type_e_s, @Field("comm_id") String comm_id, @Field("arg15") String arg15, @Field("arg16") String arg16, @Field("arg17") String arg17, Callback<Result> listener);
+
+    @GET("/shop/appAskPrice")
+    void appAskPrice(@Query("token") String token, @Query("page_size") String page_size, @Query("page_no") String page_no, Callback<AskPrice> listener);
+
+    @FormUrlEncoded
+    @POST("/eserver/appCancelERepair")
+    void appCancelERepair(@Field("token") String token, @Field("id_str") String id_str, Callback<ErepairDetail> listener);
+
+    @FormUrlEncoded
+    @POST("/eserver/appCancelERepairTwo")
+    void appCancelERepairTwo(@Field("token") String token, @Field("id_e_str") String id_e_str, @Field("arg2") String arg2, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/cart/appColGoods")
+    void appColGoods(@Field("token") String token, @Field("number") String number, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/order/appConfirmReturn")
+    void appConfirmReturn(@Field("token") String token, @Field("id") String id, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/order/appDelOrder")
+    void appDelOrder(@Field("token") String token, @Field("id") String id, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/order/appDeleteOrder")
+    void appDeleteOrder(@Field("token") String token, @Field("id") String id, Callback<Result> listener);
+
+    @GET("/order/appLookComment")
+    void appLookComment(@Query("token") String token, @Query("main_id") String main_id, Callback<LookComment> listener);
+
+    @GET("/order/appcheckCredtis")
+    void appcheckCredtis(@Query("token") String token, Callback<Verify> listener);
+
+    @FormUrlEncoded
+    @POST("/netcar/applyCarAudit")
+    void applyCarAudit(@Field("token") String token, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/netcar/applyDriverAudit")
+    void applyDriverAudit(@Field("token") String token, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/netcar/applyNetcar")
+    void applyNetcar(@Field("token") String token, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/member/applyNow")
+    void applyNow(@Field("token") String token, @Field("level") String level, Callback<MerberCenterApplyNow> listener);
+
+    @GET("/order/applyRefund")
+    void applyRefund(@Query("token") String token, @Query("id") String id, @Query("product_id") String product_id, Callback<OrderReimbuBack> listener);
+
+    @GET("/address/areaList")
+    void areaList(@Query("cityId") String cityId, Callback<Region> listener);
+
+    @FormUrlEncoded
+    @POST("/part/askPrice")
+    void askPrice(@Field("token") String token, @Field("brandid") String brandid, @Field("factoryid") String factoryid, @Field("fctid") String fctid, @Field("specid") String specid, @Field("center_id") String center_id, @Field("tel_str") String tel_str, @Field("name_str") String name_str, @Field("product_id") String product_id, Callback<AskPriceNew> listener);
+
+    @GET("/part/autoDetail")
+    void autoDetail(@Query("productId") String productId, @Query("token") String token, Callback<AutoPartDetail> listener);
+
+    @GET("/part/autopartInfo")
+    void autopartInfo(@Query("id") String id, Callback<PjPartOne> listener);
+
+    @GET("/part/autopartListTwo")
+    void autopartListTwo(@Query("id") String id, Callback<PjPartTwo> listener);
+
+    @GET("/part/autopartType")
+    void autopartType(@Query("arg0") String arg0, Callback<PjPartOne> listener);
+
+    @GET("/cart/buyNow")
+    void buyNow(@Query("id") String id, @Query("goods_count_edit") String goods_count_edit, @Query("brandid") String brandid, @Query("factoryid") String factoryid, @Query("fctid") String fctid, @Query("specid") String specid, @Query("token") String token, Callback<BuyInfo> listener);
+
+    @GET("/cart/buyNowPei")
+    void buyNowPei(@Query("token") String token, @Query("productId") String productId, @Query("number") String number, @Query("brandid") String brandid, @Query("factoryid") String factoryid, @Query("fctid") String fctid, @Query("specid") String specid, @Query("arg7") String arg7, @Query("arg8") String arg8, Callback<ConfirmOrder> listener);
+
+    @FormUrlEncoded
+    @POST("/shop/cancleCollectionShop")
+    void cancleCollectionShop(@Field("token") String token, @Field("wxsId") String wxsId, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/order/cancleOrder1")
+    void cancleOrder1(@Field("token") String token, @Field("id") String id, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/order/cancleOrder2")
+    void cancleOrder2(@Field("token") String token, @Field("id") String id, Callback<Result> listener);
+
+    @GET("/netcar/carChangeSchedule")
+    void carChangeSchedule(@Query("token") String token, @Query("page_no") String page_no, @Query("page_size") String page_size, Callback<CarChangeSchedule> listener);
+
+    @GET("/netcar/carManager")
+    void carManager(@Query("token") String token, Callback<NetCarManage> listener);
+
+    @GET("/netcar/carPunishList")
+    void carPunishList(@Query("token") String token, @Query("page_no") String page_no, @Query("page_size") String page_size, Callback<CarDriverPunish> listener);
+
+    @GET("/case/caseSecond")
+    void caseSecond(Callback<CaseSecond> listener);
+
+    @GET("/case/caseSixth")
+    void caseSixth(@Query("brandid") String brandid, @Query("factoryid") String factoryid, @Query("fctid") String fctid, @Query("specid") String specid, @Query("caseId") String caseId, @Query("selectText") String selectText, @Query("arg6") String arg6, @Query("fee_sort") String fee_sort, @Query("page_no") String page_no, @Query("page_size") String page_size, @Query("token") String token, Callback<CaseSixth> listener);
+
+    @GET("/case/caseThird")
+    void caseThird(@Query("id") String id, @Query("arg1") String arg1, @Query("name") String name, @Query("specid") String specid, Callback<CaseThird> listener);
+
+    @GET("/part/changeProduct")
+    void changeProduct(@Query("autopart_info") String autopart_info, @Query("number") String number, @Query("speci") String speci, @Query("standard") String standard, @Query("sort") String sort, @Query("page_no") String page_no, @Query("page_size") String page_size, Callback<QuickMaintenanceUpdateShop> listener);
+
+    @GET("/address/cityList")
+    void cityList(@Query("provinceId") String provinceId, @Query("arg1") String arg1, Callback<Region> listener);
+
+    @FormUrlEncoded
+    @POST("/shop/colStore")
+    void colStore(@Field("token") String token, @Field("wxsId") String wxsId, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/shop/colTechnicianFalse")
+    void colTechnicianFalse(@Field("token") String token, @Field("ids") String ids, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/shop/colTechnicianTrue")
+    void colTechnicianTrue(@Field("token") String token, @Field("ids") String ids, Callback<Result> listener);
+
+    @GET("/order/commentOrderInfo")
+    void commentOrderInfo(@Query("token") String token, @Query("id") String id, Callback<RefundSchedule> listener);
+
+    @GET("/order/commentRepair")
+    void commentRepair(@Query("token") String token, @Query("mainId") String mainId, Callback<LookCommentNew> listener);
+
+    @GET("/eserver/commissionerBasic")
+    void commissionerBasic(@Query("token") String token, @Query("id_str") String id_str, Callback<CommissionerBasicDetail> listener);
+
+    @FormUrlEncoded
+    @POST("/shop/confirmAppoint")
+    void confirmAppoint(@Field("token") String token, @Field("wxsId") String wxsId, @Field("tel") String tel, @Field("project") String project, @Field("item") String item_, @Field("person") String person, @Field("type") String type, @Field("time") String time, @Field("technicianId") String technicianId, @Field("brandid") String brandid, @Field("factoryid") String factoryid, @Field("fctid") String fctid, @Field("specid") String specid, @Field("isChangeValue") String isChangeValue, @Field("arg14") String arg14, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/shop/confirmAppointNew")
+    void confirmAppointNew(@Field("token") String token, @Field("wxs_id") String wxs_id, @Field("telNum") String telNum, @Field("select_item") String select_item, @Field("apply_name") String apply_name, @Field("apply_time") String apply_time, @Field("technician") String technician, @Field("brandid") String brandid, @Field("factoryid") String factoryid, @Field("fctid") String fctid, @Field("specid") String specid, @Field("is_change") String is_change, @Field("arg12") String arg12, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/cart/confirmOrder")
+    void confirmOrder(@Field("token") String token, @Field("id_next") String id_next, @Field("address_id_str") String address_id_str, @Field("sum_price") String sum_price, @Field("invoice_head") String invoice_head, @Field("credit") String credit, @Field("valid_code") String valid_code, @Field("android_ios") String android_ios, @Field("remark") String remark, @Field("arg9") String arg9, Callback<ConfirmOrder> listener);
+
+    @FormUrlEncoded
+    @POST("/member/confirmOrderFour")
+    void confirmOrderFour(@Field("token") String token, @Field("product_id") String product_id, @Field("invoice_head") String invoice_head, @Field("arg3") String arg3, Callback<OrderMaintain> listener);
+
+    @FormUrlEncoded
+    @POST("/cart/confirmOrderTwo")
+    void confirmOrderTwo(@Field("token") String token, @Field("id_next") String id_next, @Field("address_id_str") String address_id_str, @Field("sum_price") String sum_price, @Field("credit") String credit, @Field("valid_code") String valid_code, @Field("invoice_head") String invoice_head, @Field("android_ios") String android_ios, @Field("remark") String remark, @Field("wxs_id") String wxs_id, Callback<OrderInfo> listener);
+
+    @FormUrlEncoded
+    @POST("/order/confirmReceipt")
+    void confirmReceipt(@Field("token") String token, @Field("id") String id, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/order/confirmReceive")
+    void confirmReceive(@Field("token") String token, @Field("id") String id, Callback<Result> listener);
+
+    @GET("/cart/consignee")
+    void consignee(@Query("token") String token, @Query("product_ids") String product_ids, @Query("numbers") String numbers, @Query("address_id") String address_id, Callback<ConsigneeNew> listener);
+
+    @GET("/personal/creditsList")
+    void creditsList(@Query("token") String token, @Query("page_size") String page_size, @Query("page_no") String page_no, Callback<Credit> listener);
+
+    @FormUrlEncoded
+    @POST("/cart/delCart")
+    void delCart(@Field("token") String token, @Field("id_all") String id_all, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/case/delCase")
+    void delCase(@Field("token") String token, @Field("id") String id, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/address/delConsigneeAll")
+    void delConsigneeAll(@Field("token") String token, @Field("id_str") String id_str, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/personal/delMyColGoods")
+    void delMyColGoods(@Field("token") String token, @Field("delStr") String delStr, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/personal/delShop")
+    void delShop(@Field("token") String token, @Field("delStr") String delStr, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/personal/deleteColTechnician")
+    void deleteColTechnician(@Field("token") String token, @Field("delStr") String delStr, Callback<Result> listener);
+
+    @GET("/part/detailcomment")
+    void detailcomment(@Query("product_id") String product_id, @Query("page_size") String page_size, @Query("page_no") String page_no, Callback<PjComment> listener);
+
+    @GET("/netcar/driverChangeSchedule")
+    void driverChangeSchedule(@Query("token") String token, @Query("page_no") String page_no, @Query("page_size") String page_size, Callback<CarChangeSchedule> listener);
+
+    @GET("/netcar/driverLicenseInfo")
+    void driverLicenseInfo(@Query("token") String token, Callback<NetCarLicenseInfomation> listener);
+
+    @GET("/netcar/driverManager")
+    void driverManager(@Query("token") String token, Callback<NetCarManage> listener);
+
+    @GET("/netcar/driverPunishList")
+    void driverPunishList(@Query("token") String token, @Query("page_no") String page_no, @Query("page_size") String page_size, Callback<CarDriverPunish> listener);
+
+    @FormUrlEncoded
+    @POST("/case/editCase")
+    void editCase(@Field("token") String token, @Field("brand") String brand, @Field("factory") String factory, @Field("fct") String fct, @Field("speci") String speci, @Field("car_number") String car_number, @Field("wxs_name") String wxs_name, @Field("address") String address, @Field("wxs_tel") String wxs_tel, @Field("add_time") String add_time, @Field("project") String project, @Field("hour") String hour, @Field("fee") String fee, @Field("parts_name") String parts_name, @Field("parts_num") String parts_num, @Field("parts_price") String parts_price, @Field("account_order_image") String account_order_image, @Field("id_str") String id_str, Callback<Result> listener);
+
+    @GET("/address/editConsignee")
+    void editConsignee(@Query("token") String token, @Query("id") String id, Callback<AddressEdit> listener);
+
+    @FormUrlEncoded
+    @POST("/maintain/editMaintainRecords")
+    void editMaintainRecords(@Field("token") String token, @Field("brand") String brand, @Field("factory") String factory, @Field("fctid") String fctid, @Field("specistr") String specistr, @Field("mileage") String mileage, @Field("time") String time, @Field("maintain_ids") String maintain_ids, @Field("id") String id, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/eserver/ensureGetCar")
+    void ensureGetCar(@Field("token") String token, @Field("id_str") String id_str, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/repair/ensurePayorder")
+    void ensurePayorder(@Field("token") String token, @Field("id") String id, @Field("mark") String mark, @Field("cerits") String cerits, @Field("code") String code, @Field("prefer_id") String prefer_id, @Field("invoice") String invoice, Callback<RepairPaySuccess> listener);
+
+    @FormUrlEncoded
+    @POST("/eserver/ensureTakeCar")
+    void ensureTakeCar(@Field("token") String token, @Field("id_str") String id_str, Callback<Result> listener);
+
+    @GET("/eserver/erepairAppoint")
+    void erepairAppoint(@Query("token") String token, @Query("id_str") String id_str, Callback<ErepairDetail> listener);
+
+    @GET("/case/gainCaseDetail")
+    void gainCaseDetail(@Query("wxsId") String wxsId, @Query("subscribe_id") String subscribe_id, @Query("category_plan") String category_plan, Callback<CaseDetail> listener);
+
+    @GET("/gps/getCarInfo")
+    void getCarInfo(@Query("token") String token, @Query("gpsType") String gpsType, @Query("payType") String payType, @Query("arg3") String arg3, Callback<Result> listener);
+
+    @GET("/repair/getFaultKind")
+    void getFaultKind(Callback<Fault> listener);
+
+    @GET("/repair/getFaultPhenomenon")
+    void getFaultPhenomenon(@Query("firstValue") String firstValue, Callback<Fault> listener);
+
+    @GET("/maintain/getMaintainQuick")
+    void getMaintainQuick(@Query("fctid") String fctid, @Query("specid") String specid, @Query("drive_time_str") String drive_time_str, @Query("mileage_str") String mileage_str, Callback<QuickMaintenanceHome> listener);
+
+    @GET("/part/getProductDetail")
+    void getProductDetail(@Query("productId") String productId, @Query("longitude") String longitude, @Query("latitude") String latitude, Callback<ProductDetail> listener);
+
+    @GET("/shop/getShopDetail")
+    void getShopDetail(@Query("wxsId") String wxsId, Callback<Shop> listener);
+
+    @GET("/shop/getShopList")
+    void getShopList(@Query("rank") String rank, @Query("service_item") String service_item, @Query("user_kind_id") String user_kind_id, @Query("shop_name") String shop_name, @Query("city") String city, @Query("address") String address, @Query("brand") String brand, @Query("longitude") String longitude, @Query("latitude") String latitude, @Query("isTrue") String isTrue, @Query("page_no") String page_no, @Query("page_size") String page_size, @Query("token") String token, Callback<ShopItem> listener);
+
+    @GET("/guide/guideInfo")
+    void guideInfo(@Query("type_id") String type_id, @Query("page_size") String page_size, @Query("page_no") String page_no, Callback<GuideInfo> listener);
+
+    @GET("/part/inquiryInfo")
+    void inquiryInfo(@Query("provinceId") String provinceId, @Query("arg1") String arg1, Callback<PjPartOne> listener);
+
+    @GET("/netcar/insuranceRecords")
+    void insuranceRecords(@Query("token") String token, Callback<NetCarInsuranceHisotryifomation> listener);
+
+    @GET("/maintain/maintainItemList")
+    void maintainItemList(@Query("wxsId") String wxsId, Callback<Maintain> listener);
+
+    @GET("/maintain/maintainStoreMessageUpkeep")
+    void maintainStoreMessageUpkeep(@Query("wxsId") String wxsId, @Query("delStr") String delStr, @Query("token") String token, Callback<Repair> listener);
+
+    @GET("/maintain/miantainRecorsList")
+    void miantainRecorsList(@Query("token") String token, @Query("specid") String specid, @Query("page_no") String page_no, @Query("page_size") String page_size, Callback<QuickMaintenanceHistory> listener);
+
+    @GET("/case/myCase")
+    void myCase(@Query("token") String token, @Query("page_no") String page_no, Callback<MyCaseList> listener);
+
+    @GET("/personal/myColGoods")
+    void myColGoods(@Query("token") String token, @Query("page_size") String page_size, @Query("page_no") String page_no, Callback<ColGood> listener);
+
+    @GET("/personal/myColStore")
+    void myColStore(@Query("token") String token, @Query("lon") String lon, @Query("lat") String lat, @Query("spage_size") String spage_size, @Query("spage_no") String spage_no, Callback<ColStore> listener);
+
+    @GET("/member/myRights")
+    void myRights(@Query("token") String token, Callback<MerberCenterQy> listener);
+
+    @FormUrlEncoded
+    @POST("/order/orderRetFm")
+    void orderRetFm(@Field("token") String token, @Field("id") String id, @Field("reason") String reason, @Field("content") String content, Callback<Result> listener);
+
+    @GET("/netcar/personalInfo")
+    void personalInfo(@Query("token") String token, Callback<NetDriveInfomation> listener);
+
+    @GET("/part/productBrand")
+    void productBrand(@Query("service_name") String service_name, Callback<ProductBrand> listener);
+
+    @GET("/part/productCenter")
+    void productCenter(@Query("wxsId") String wxsId, @Query("specid") String specid, @Query("page_no") String page_no, @Query("page_size") String page_size, @Query("select_item") String select_item, @Query("product_brand") String product_brand, @Query("tyre_model_txt") String tyre_model_txt, Callback<ProductList> listener);
+
+    @GET("/shop/productCommentList")
+    void productCommentList(@Query("wxsId") String wxsId, @Query("page_no") String page_no, @Query("page_size") String page_size, Callback<CommentNew> listener);
+
+    @GET("/part/productList")
+    void productList(@Query("lng") String lng, @Query("lat") String lat, @Query("regionName") String regionName, @Query("page_no") String page_no, @Query("page_size") String page_size, @Query("select_item") String select_item, @Query("service_name") String service_name, @Query("tyre_model_txt") String tyre_model_txt, @Query("specid") String specid, @Query("shop_name") String shop_name, @Query("product_brand") String product_brand, Callback<ProductList> listener);
+
+    @GET("/part/productListPart")
+    void productListPart(@Query("autopart_info") String autopart_info, @Query("specid") String specid, @Query("key_words") String key_words, @Query("sort") String sort, @Query("page_no") String page_no, @Query("page_size") String page_size, Callback<QuickMaintenanceUpdateShop> listener);
+
+    @GET("/address/provinceList")
+    void provinceList(Callback<Region> listener);
+
+    @GET("/maintain/quickMaintain")
+    void quickMaintain(@Query("fctid") String fctid, @Query("specid") String specid, @Query("ids") String ids, Callback<QuickMaintenanceHome> listener);
+
+    @FormUrlEncoded
+    @POST("/repair/rapidRepair")
+    void rapidRepair(@Field("token") String token, @Field("id") String id, @Field("repair_item_str") String repair_item_str, Callback<Result> listener);
+
+    @GET("/order/refundSchedule")
+    void refundSchedule(@Query("token") String token, @Query("id") String id, Callback<RefundSchedule> listener);
+
+    @GET("/repair/refundScheduleRepair")
+    void refundScheduleRepair(@Query("token") String token, @Query("id") String id, Callback<RefundScheduleRepair> listener);
+
+    @FormUrlEncoded
+    @POST("/repair/refuseRepair")
+    void refuseRepair(@Field("token") String token, @Field("id") String id, Callback<Result> listener);
+
+    @GET("/guide/repairGuides")
+    void repairGuides(Callback<HotRepairVideo> listener);
+
+    @GET("/repair/repairInfo")
+    void repairInfo(@Query("wxsId") String wxsId, @Query("secondValue") String secondValue, @Query("arg2") String arg2, @Query("token") String token, Callback<Repair> listener);
+
+    @GET("/repair/repairList")
+    void repairList(@Query("token") String token, @Query("page_size") String page_size, @Query("page_no") String page_no, @Query("type_str") String type_str, Callback<AppointItem> listener);
+
+    @GET("/repair/repairOrderDetail")
+    void repairOrderDetail(@Query("token") String token, @Query("id") String id, @Query("type") String type, Callback<DiagnoseDetailOne> listener);
+
+    @GET("/guide/repairSort")
+    void repairSort(@Query("rname") String rname, Callback<RepairSort> listener);
+
+    @GET("/repair/reservationsDetails")
+    void reservationsDetails(@Query("id") String id, @Query("token") String token, Callback<ReservationsDetails> listener);
+
+    @GET("/shop/searchQuote")
+    void searchQuote(@Query("longitude") String longitude, @Query("latitude") String latitude, @Query("city") String city, @Query("brand_id") String brand_id, @Query("service_item") String service_item, @Query("select_item") String select_item, @Query("page_size") String page_size, @Query("page_no") String page_no, @Query("token") String token, @Query("edit_shopName") String edit_shopName, Callback<ShopItemNew> listener);
+
+    @GET("/shop/selectStores")
+    void selectStores(@Query("id_str") String id_str, @Query("longitude") String longitude, @Query("latitude") String latitude, @Query("city") String city, @Query("select_item") String select_item, @Query("page_size") String page_size, @Query("page_no") String page_no, @Query("token") String token, @Query("shop_name") String shop_name, @Query("kind_name") String kind_name, @Query("brand_id") String brand_id, Callback<ShopItemNew> listener);
+
+    @FormUrlEncoded
+    @POST("/shop/selectWheelModel")
+    void selectWheelModel(@Field("token") String token, @Field("specid") String specid, @Field("model") String model, Callback<Result> listener);
+
+    @GET("/shop/serviceItem")
+    void serviceItem(Callback<ServiceItem> listener);
+
+    @GET("/maintain/serviceItemList")
+    void serviceItemList(@Query("id_str") String id_str, Callback<QuickMaintenanceChoose> listener);
+
+    @GET("/shop/serviceItemName")
+    void serviceItemName(Callback<ServiceItem> listener);
+
+    @GET("/shop/serviceWxsList")
+    void serviceWxsList(@Query("longitude") String longitude, @Query("latitude") String latitude, @Query("regionName") String regionName, @Query("page_no") String page_no, @Query("page_size") String page_size, @Query("select_item") String select_item, @Query("service_id") String service_id, @Query("token") String token, @Query("shop_name") String shop_name, Callback<ShopItemNew> listener);
+
+    @GET("/shop/shopMerberList")
+    void shopMerberList(@Query("token") String token, @Query("page_no") String page_no, @Query("page_size") String page_size, Callback<ShopMerber> listener);
+
+    @GET("/shop/shopPreferList")
+    void shopPreferList(@Query("token") String token, @Query("wxsId") String wxsId, Callback<Preference> listener);
+
+    @GET("/netcar/showCarInfo")
+    void showCarInfo(@Query("token") String token, Callback<NetCarInfomation> listener);
+
+    @GET("/cart/showCart")
+    void showCart(@Query("token") String token, Callback<ShoppingCart> listener);
+
+    @GET("/case/showCaseComment")
+    void showCaseComment(@Query("product_id") String product_id, @Query("page_no") String page_no, Callback<PjComment> listener);
+
+    @GET("/order/showCommentInfo")
+    void showCommentInfo(@Query("token") String token, @Query("mainId") String mainId, @Query("number") String number, Callback<LookCommentNew> listener);
+
+    @GET("/order/showCommentInfoRepair")
+    void showCommentInfoRepair(@Query("token") String token, @Query("mainId") String mainId, @Query("number") String number, Callback<LookCommentNew> listener);
+
+    @GET("/eserver/showErepairComment")
+    void showErepairComment(@Query("token") String token, @Query("id_str") String id_str, Callback<CommissionerBasicDetail> listener);
+
+    @GET("/netcar/showLicenseInfo")
+    void showLicenseInfo(@Query("token") String token, Callback<NetCarLicenseInfomation> listener);
+
+    @FormUrlEncoded
+    @POST("/order/subApplyRefund")
+    void subApplyRefund(@Field("token") String token, @Field("id") String id, @Field("product_id") String product_id, @Field("num") String num, @Field("price") String price, @Field("rea") String rea, @Field("dei") String dei, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/eserver/subErepairComment")
+    void subErepairComment(@Field("token") String token, @Field("id_str") String id_str, @Field("comment") String comment, @Field("rate_int") String rate_int, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/order/subRepairComment")
+    void subRepairComment(@Field("token") String token, @Field("con") String con, @Field("sta") String sta, @Field("mainId") String mainId, @Field("number") String number, Callback<ClickRepairComment> listener);
+
+    @FormUrlEncoded
+    @POST("/cart/submitOrders")
+    void submitOrders(@Field("product_id") String product_id, @Field("product_number") String product_number, @Field("all") String all, @Field("token") String token, @Field("arg4") String arg4, @Field("wxs_id") String wxs_id, @Field("invoice_head") String invoice_head, @Field("credit") String credit, @Field("valid_code") String valid_code, @Field("prefer_id") String prefer_id, Callback<OrderInfo> listener);
+
+    @GET("/personal/technicianCol")
+    void technicianCol(@Query("token") String token, @Query("tpage_no") String tpage_no, Callback<TechnicianColList> listener);
+
+    @GET("/shop/technicianDetails")
+    void technicianDetails(@Query("id") String id, Callback<TechnicianDetail> listener);
+
+    @GET("/netcar/trainList")
+    void trainList(@Query("token") String token, @Query("page_no") String page_no, @Query("page_size") String page_size, Callback<CarTrainSchedule> listener);
+
+    @GET("/part/tyreSize")
+    void tyreSize(Callback<TyreSize> listener);
+
+    @FormUrlEncoded
+    @POST("/netcar/updateCarInfo")
+    void updateCarInfo(@Field("token") String token, @Field("annual_time") String annual_time, @Field("next_maintain_time") String next_maintain_time, @Field("driving_permits_img") String driving_permits_img, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/address/updateConsigneeTest")
+    void updateConsigneeTest(@Field("token") String token, @Field("address_value") String address_value, @Field("provinceId") String provinceId, @Field("cityId") String cityId, @Field("areaId") String areaId, @Field("tel_s") String tel_s, @Field("name_s") String name_s, @Field("state_two") String state_two, @Field("id_str") String id_str, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/netcar/updateDriverLicenInfo")
+    void updateDriverLicenInfo(@Field("token") String token, @Field("license_time") String license_time, @Field("license_no") String license_no, @Field("release_date") String release_date, @Field("license_organ") String license_organ, @Field("license_img") String license_img, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/netcar/updateInsuranceInfo")
+    void updateInsuranceInfo(@Field("token") String token, @Field("c_company") String c_company, @Field("b_company") String b_company, @Field("c_premium_id") String c_premium_id, @Field("b_premium_id") String b_premium_id, @Field("c_insure_time") String c_insure_time, @Field("b_insure_time") String b_insure_time, @Field("c_insure") String c_insure, @Field("loss_insure") String loss_insure, @Field("third_insure_price") String third_insure_price, @Field("driver_seats_insure_price") String driver_seats_insure_price, @Field("passenger_seats_insure_price") String passenger_seats_insure_price, @Field("thief_insure") String thief_insure, @Field("glass_insure") String glass_insure, @Field("scratch_insure") String scratch_insure, @Field("self_ignite_insure") String self_ignite_insure, @Field("wade_insure") String wade_insure, @Field("special_insure") String special_insure, @Field("not_fund_third_insure") String not_fund_third_insure, @Field("policy_img") String policy_img, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/netcar/updateLicenseInfo")
+    void updateLicenseInfo(@Field("token") String token, @Field("license_time") String license_time, @Field("license_no") String license_no, @Field("release_date") String release_date, @Field("license_organ") String license_organ, @Field("license_img") String license_img, Callback<Result> listener);
+
+    @FormUrlEncoded
+    @POST("/netcar/updatePersonalInfo")
+    void updatePersonalInfo(@Field("token") String token, @Field("real_name") String real_name, @Field("driver_tel_str") String driver_tel_str, @Field("driver_no_str") String driver_no_str, @Field("next_years_str") String next_years_str, @Field("driver_img") String driver_img, @Field("driver_license_img") String driver_license_img, Callback<Result> listener);
+
+    @GET("/shop/userComment")
+    void userComment(@Query("wxsId") String wxsId, @Query("page_size") String page_size, @Query("page_no") String page_no, Callback<CommentNew> listener);
+
+    @GET("/part/userProduct")
+    void userProduct(@Query("id") String id, @Query("page_size") String page_size, @Query("page_no") String page_no, @Query("price_high_low") String price_high_low, @Query("time_new_old") String time_new_old, @Query("specid") String specid, Callback<UserProduct> listener);
+
+    @GET("/shop/wheelModel")
+    void wheelModel(@Query("token") String token, Callback<RepairCarInfo> listener);
+
+    @GET("/shop/wxsList")
+    void wxsList(@Query("longitude") String longitude, @Query("latitude") String latitude, @Query("regionName") String regionName, @Query("page_no") String page_no, @Query("page_size") String page_size, @Query("select_item") String select_item, @Query("token") String token, @Query("shop_name") String shop_name, @Query("project") String project, Callback<ShopItemNew> listener);
+
+    @GET("/shop/wxsMapList")
+    void wxsMapList(@Query("lon_user") String lon_user, @Query("lat_user") String lat_user, @Query("city") String city, Callback<ShopInfoMap> listener);
+
+    @FormUrlEncoded
+    @POST("/cart/removeAndCol")
+    void removeAndCol(@Field("token") String token, @Field("id_all") String id_all, Callback<Result> listener);
+
+    @GET("/shop/wxsType")
+    void wxsType(Callback<WxsType> listener);
+
+    @GET("/order/orderDetail")
+    void orderDetail(@Query("token") String token, @Query("id") String id, @Query("type") String type, Callback<OrderDetailNew> listener);
+
+    @GET("/repair/confirmPay")
+    void confirmPay(@Query("token") String token, @Query("id") String id, Callback<RepairDetailPay> listener);
 }

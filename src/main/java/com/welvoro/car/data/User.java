@@ -1,5 +1,7 @@
 package com.welvoro.car.data;
 
+import com.welvoro.car.data.model.Car;
+
 import java.util.List;
 
 /**

@@ -13,7 +13,7 @@ public final class SearchPlaceModule$$ModuleAdapter extends ModuleAdapter<Search
   /**
    * These members keys must match the injects list of SearchPlaceModule.
    */
-  private static final String[] INJECTS = { "members/com.welvoro.car.driver.SearchPlaceActivity", "members/com.welvoro.car.driver.SearchPlaceActivityFragment", };
+  private static final String[] INJECTS = { "members/com.welvoro.car.repair.SearchPlaceActivity", "members/com.welvoro.car.driver.SearchPlaceActivityFragment", };
 
   private static final Class<?>[] STATIC_INJECTIONS = {  };
 

@@ -1,6 +1,7 @@
 package com.welvoro.car.driver;
 
 import com.welvoro.car.CdzApplicationModule;
+import com.welvoro.car.repair.SearchPlaceActivity;
 
 import dagger.Module;
 

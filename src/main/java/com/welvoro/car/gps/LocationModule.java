@@ -7,6 +7,6 @@ import dagger.Module;
 /**
  * 模块绑定
  */
-@Module(addsTo = CdzApplicationModule.class, injects = {LocationActivity.class, LocationFragment.class })
+@Module(addsTo = CdzApplicationModule.class, injects = {LocationActivity.class })
 public final class LocationModule {
 }

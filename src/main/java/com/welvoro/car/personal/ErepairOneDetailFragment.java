@@ -469,4 +469,9 @@ public class ErepairOneDetailFragment extends CdzFragment implements
 		hideLoadingDialog();
 	}
 
+
+	/** Loads the image at url into the view. */
+	void Picasso(android.content.Context context, ImageView view, String url) {
+		com.squareup.picasso.Picasso.with(context).load(url).into(view);
+	}
 }

@@ -37,6 +37,7 @@ import com.welvoro.car.data.events.CarNumberReceivedEvent;
 import com.welvoro.car.data.events.InuranceaddReceivedEvent;
 import com.welvoro.car.data.model.CarColor;
 import com.welvoro.car.fragment.CdzFragment;
+import com.welvoro.car.insurance.InsuranceYuyueNewActivity;
 import com.welvoro.car.ui.CdzActivity;
 import com.welvoro.car.ui.LoginActivity;
 import com.welvoro.car.ui.adapter.CarNumberPrinceCityRegionAdapter;

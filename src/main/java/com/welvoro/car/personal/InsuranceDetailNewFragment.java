@@ -25,6 +25,7 @@ import com.welvoro.car.data.events.InurancechangeReceivedEvent;
 import com.welvoro.car.data.events.InurancelistReceivedEvent;
 import com.welvoro.car.data.model.insurance_carchange;
 import com.welvoro.car.fragment.CdzFragment;
+import com.welvoro.car.insurance.InsuranceYuyueNewActivity;
 import com.welvoro.car.ui.CdzActivity;
 import com.welvoro.car.ui.LoginActivity;
 import com.welvoro.car.utils.PickerView;

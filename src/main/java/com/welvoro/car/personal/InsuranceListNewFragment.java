@@ -219,7 +219,7 @@ public class InsuranceListNewFragment extends CdzFragment implements DialogInter
 	private void initView() 
     {
         
-        mAdapter = new InsuranceListAdapter(getActivity(), list);
+        mAdapter = new InsuranceListAdapter(getActivity(), list, com.welvoro.car.view.MyProgressDialog.createDialog(getActivity()), commonClient);
 
         mPullRefreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() 
         {

@@ -26,6 +26,7 @@ import com.welvoro.car.data.events.InsuranecereappointReceivedEvent;
 import com.welvoro.car.data.events.InurancecarmydetailReceivedEvent;
 import com.welvoro.car.data.model.insurance_mydetail;
 import com.welvoro.car.fragment.CdzFragment;
+import com.welvoro.car.insurance.InsuranceYuyueNewActivity;
 import com.welvoro.car.personal.order.PayNewActivity;
 import com.welvoro.car.ui.CdzActivity;
 import com.welvoro.car.ui.LoginActivity;

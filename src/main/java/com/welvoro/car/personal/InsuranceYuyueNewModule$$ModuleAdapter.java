@@ -6,7 +6,7 @@ public final class InsuranceYuyueNewModule$$ModuleAdapter extends ModuleAdapter<
   /**
    * Members-injection keys; each must match a class listed in the module's injects.
    */
-  private static final String[] INJECTS = { "members/com.welvoro.car.personal.InsuranceYuyueNewActivity", "members/com.welvoro.car.personal.InsuranceYuyueNewFragment" };
+  private static final String[] INJECTS = { "members/com.welvoro.car.insurance.InsuranceYuyueNewActivity", "members/com.welvoro.car.insurance.InsuranceYuyueNewFragment" };
   private static final Class<?>[] STATIC_INJECTIONS = new Class<?>[] { };
   private static final Class<?>[] INCLUDES = new Class<?>[] { };
 

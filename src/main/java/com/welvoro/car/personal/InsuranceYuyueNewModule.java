@@ -1,6 +1,8 @@
 package com.welvoro.car.personal;
 
 import com.welvoro.car.CdzApplicationModule;
+import com.welvoro.car.insurance.InsuranceYuyueNewActivity;
+import com.welvoro.car.insurance.InsuranceYuyueNewFragment;
 
 import dagger.Module;
 

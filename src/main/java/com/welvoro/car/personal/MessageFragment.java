@@ -196,7 +196,7 @@ public class MessageFragment extends CdzFragment implements DialogInterface.OnCa
 				@Override
 				public void rightClick() {
 					dialogDel.dismiss();
-					commonClient.deleteMessage(list.get(index).id);
+					commonClient.deleteMessage(list.get(index).id, CdzApplication.token);
 				}
 				
 				@Override
@@ -293,7 +293,7 @@ public class MessageFragment extends CdzFragment implements DialogInterface.OnCa
 			showToast("无法连接到网络，请检查网络配置");
 		}else{
 			showLoadingDialog(getString(R.string.loading), MessageFragment.this);
-			commonClient.appUserCarMessageList(CdzApplication.token,""+page_no,""+page_size,plate_name,type_name,state_name_s);
+			commonClient.appUserCarMessageList(CdzApplication.token,""+page_no);
 		}
 	}
 	/**

@@ -306,7 +306,7 @@ public class MyCarFragment extends CdzFragment implements
                 .findViewById(R.id.lin_backgound);
 
         AbWheelUtil.initWheelTimePickerT(mText, mWheelViewMD, okBtn, cancelBtn,
-                getActivity(), data, mDataView5, null, null, handler, type,
+                getActivity(), data, mDataView5, handler, null, null, type,
                 lin_backgound);
     }
 

@@ -275,7 +275,7 @@ public class OrderFragment extends CdzFragment implements
 		showLoadingDialog(getString(R.string.loading), this);}
 
 	private void initView() {
-		mAdapter = new OrderAdapter(getActivity(), commonClient,lhandler);
+		mAdapter = new OrderAdapter(getActivity(), commonClient,lhandler, list, com.welvoro.car.view.MyProgressDialog.createDialog(getActivity()));
 		mPullRefreshListView
 				.setOnRefreshListener(new OnRefreshListener<ListView>() {
 					public void onRefresh(PullToRefreshBase<ListView> refreshView) {

@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
 import com.welvoro.car.data.CommonClient;
+import com.welvoro.car.publics.PersonalInfoActivity;
 import com.welvoro.car.data.events.UserBasicReceivedEvent;
 import com.welvoro.car.net.WCarManageActivity;
 import com.welvoro.car.net.WdirverManageActivity;

@@ -9,7 +9,7 @@ public final class PersonalInfoModule$$ModuleAdapter extends ModuleAdapter<Perso
 	/**
 	 * This key must match PersonalInfoModule's injects list, or injection of that activity fails.
 	 */
-	private static final String[] INJECTS = { "members/com.welvoro.car.personal.PersonalInfoActivity" };
+	private static final String[] INJECTS = { "members/com.welvoro.car.publics.PersonalInfoActivity" };
 	private static final Class<?>[] STATIC_INJECTIONS = { };
 	private static final Class<?>[] INCLUDES = { };
 

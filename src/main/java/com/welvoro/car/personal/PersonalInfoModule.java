@@ -1,6 +1,7 @@
 package com.welvoro.car.personal;
 
 import com.welvoro.car.CdzApplicationModule;
+import com.welvoro.car.publics.PersonalInfoActivity;
 
 import dagger.Module;
 

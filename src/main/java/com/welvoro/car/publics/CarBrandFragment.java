@@ -30,7 +30,7 @@ import com.welvoro.car.data.events.FactoryReceivedEvent;
 import com.welvoro.car.data.events.FctListReceivedEvent;
 import com.welvoro.car.data.events.SpecListReceivedEvent;
 import com.welvoro.car.data.model.CarBrand;
-import com.welvoro.car.data.model.CarSortModel;
+import com.welvoro.car.sort.CarSortModel;
 import com.welvoro.car.fragment.CdzFragment;
 import com.welvoro.car.ui.CdzActivity;
 import com.welvoro.car.ui.adapter.CarBrandAdapter;

@@ -7,7 +7,7 @@ public final class LoginModule$$ModuleAdapter extends ModuleAdapter<LoginModule>
    * One members-injection key per class in LoginModule's injects; these must stay in step with
    * that annotation.
    */
-  private static final String[] INJECTS = { "members/com.welvoro.car.publics.LoginActivity", "members/com.welvoro.car.publics.LoginFragment" };
+  private static final String[] INJECTS = { "members/com.welvoro.car.publics.LoginActivity" };
   private static final Class<?>[] STATIC_INJECTIONS = { };
   private static final Class<?>[] INCLUDES = { };
 

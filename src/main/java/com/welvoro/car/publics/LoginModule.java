@@ -9,7 +9,7 @@ import dagger.Module;
  */
 @Module(
         addsTo = CdzApplicationModule.class,
-        injects = {LoginActivity.class,LoginFragment.class}
+        injects = {LoginActivity.class}
 )
 public final class LoginModule {
    

@@ -1615,4 +1615,9 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
             showToast("服务器无响应");
         }
     }
+
+    @Override
+    protected Object[] getUiModules() {
+        return new Object[]{new MyCarModule()};
+    }
 }

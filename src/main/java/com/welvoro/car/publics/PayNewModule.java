@@ -6,7 +6,7 @@ import dagger.Module;
 
 @Module(
         addsTo = CdzApplicationModule.class,
-        injects = PayNewActivity.class
+        injects = com.welvoro.car.personal.order.PayNewActivity.class
 )
 public final class PayNewModule
 {

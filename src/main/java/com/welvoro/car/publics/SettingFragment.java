@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
 import com.welvoro.car.bo.PreferencesManager;
+import com.welvoro.car.ui.AboutActivity;
 import com.welvoro.car.data.CommonClient;
 import com.welvoro.car.data.events.AppReceivedEvent;
 import com.welvoro.car.data.events.ResultReceivedEvent;

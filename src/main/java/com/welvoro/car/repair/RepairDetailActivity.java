@@ -23,6 +23,7 @@ public class RepairDetailActivity extends CdzActivity {
 			String content = getIntent().getStringExtra("content");
 			String preferId = getIntent().getStringExtra("preferId");
 			String amount = getIntent().getStringExtra("amount");
+			replaceFragment(RepairDetailNewFragment.newInstance(type, id, state), false);
 		}
 	}
 
@@ -32,6 +33,6 @@ public class RepairDetailActivity extends CdzActivity {
 	 */
 	@Override
 	protected Object[] getUiModules() {
-		return new Object[] { new RepairDetailModule() };
+		return new Object[] { new RepairDetailModule(), new RepairDetailNewModule() };
 	}
 }

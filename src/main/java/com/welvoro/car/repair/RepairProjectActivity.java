@@ -2683,6 +2683,18 @@ public class RepairProjectActivity extends CdzActivity implements DialogInterfac
 	String rqunbian = "0";//右裙边
 	String cheding = "0";//车顶
 	
+	// The front bumper and bonnet are shared by both car views, so the right view's taps are the
+	// left view's.
+	@OnClick(R.id.text_right_qiangan)
+	public void text_right_qiangan(){
+		text_qiangan();
+	}
+
+	@OnClick(R.id.text_right_qianjigai)
+	public void text_right_qianjigai(){
+		text_qianjigai();
+	}
+
 	boolean chlick_right_huadong = false;
 	boolean chlick_right_qianyiziban = false;
 	@OnClick(R.id.text_right_qianyiziban)

@@ -3,7 +3,7 @@ package com.welvoro.car.ui;
 import dagger.internal.ModuleAdapter;
 
 public final class LoginModule$$ModuleAdapter extends ModuleAdapter<LoginModule> {
-  private static final String[] INJECTS = { "members/com.welvoro.car.ui.LoginActivity", "members/com.welvoro.car.ui.LoginFragment", };
+  private static final String[] INJECTS = { "members/com.welvoro.car.ui.LoginActivity", };
   private static final Class<?>[] STATIC_INJECTIONS = {  };
   private static final Class<?>[] INCLUDES = {  };
 

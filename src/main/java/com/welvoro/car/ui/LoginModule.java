@@ -10,8 +10,7 @@ import dagger.Module;
 @Module(
         addsTo = CdzApplicationModule.class,
         injects = {
-                LoginActivity.class,
-                LoginFragment.class
+                LoginActivity.class
         }
 )
 public final class LoginModule

@@ -101,7 +101,7 @@ import com.welvoro.car.publics.LoginActivity;
 import com.welvoro.car.publics.MessageActivity;
 import com.welvoro.car.publics.MyCarActivity;
 import com.welvoro.car.publics.NewsDetailActivity;
-import com.welvoro.car.publics.PayNewActivity;
+import com.welvoro.car.personal.order.PayNewActivity;
 import com.welvoro.car.publics.RegisterActivity;
 import com.welvoro.car.publics.TakeVideoActivity;
 import com.welvoro.car.repair.ChongZhiActivity;

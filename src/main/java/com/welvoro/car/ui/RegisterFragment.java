@@ -36,7 +36,7 @@ import com.welvoro.car.data.events.ResultReceivedEvent;
 import com.welvoro.car.data.events.VerifyReceivedEvent;
 import com.welvoro.car.data.model.Login;
 import com.welvoro.car.fragment.CdzFragment;
-import com.welvoro.car.personal.PersonalInfoActivity;
+import com.welvoro.car.publics.PersonalInfoActivity;
 import com.welvoro.car.utils.StringUtil;
 import com.welvoro.car.utils.Utils;
 import com.welvoro.car.view.MyPopDialog;

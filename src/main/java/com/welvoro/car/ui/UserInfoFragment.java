@@ -43,7 +43,7 @@ public class UserInfoFragment extends Fragment {
 
     @Override public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((AbstractBaseActivity) getActivity()).getObjectGraph().inject(this);
+        ((CdzActivity) getActivity()).getObjectGraph().inject(this);
     }
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -51,6 +51,8 @@ public class RecordFragment extends CdzFragment implements DialogInterface.OnCan
 	 * This is static, so the value from the latest newInstance call is shared by every instance.
 	 */
 	private static String type = "";
+	/** The dash camera's address; the System property camera.url points it elsewhere. */
+	static final String CAMERA_URL = System.getProperty("camera.url", "http://192.168.1.254");
 	protected Resources res;
 	@Inject
 	CommonClient commonClient;
@@ -120,7 +122,7 @@ public class RecordFragment extends CdzFragment implements DialogInterface.OnCan
 		/**
 		 * 判断Wifi是否存在　
 		 */
-		String liveStreamUrl = "http://192.168.1.254/?custom=1&cmd=1001";
+		String liveStreamUrl = CAMERA_URL + "/?custom=1&cmd=1001";
 		// A reply containing "1001" is taken to mean the recorder's wifi is reachable. Its SSID is
 		// then saved so that isWifi can recognise that network later.
 		String result = VisitUrl.getURLContent2(liveStreamUrl);
@@ -171,7 +173,7 @@ public class RecordFragment extends CdzFragment implements DialogInterface.OnCan
 				// after the probe and on any exception.
 				if (wifiLock == 0) {
 					wifiLock++;
-					String liveStreamUrl = "http://192.168.1.254/?custom=1&cmd=1001";
+					String liveStreamUrl = CAMERA_URL + "/?custom=1&cmd=1001";
 					String result = VisitUrl.getURLContent2(liveStreamUrl);
 					/**
 					 * 判断Wifi是否存在
@@ -212,9 +214,9 @@ public class RecordFragment extends CdzFragment implements DialogInterface.OnCan
 		String datetime = formatter.format(curDate);
 		String[] dtrb = datetime.split(" ");
 		if (dtrb.length > 1) {
-			VisitUrl.getURLContent("http://192.168.1.254/?custom=1&cmd=3005&str="
+			VisitUrl.getURLContent(CAMERA_URL + "/?custom=1&cmd=3005&str="
 					+ dtrb[0]);
-			VisitUrl.getURLContent("http://192.168.1.254/?custom=1&cmd=3006&str="
+			VisitUrl.getURLContent(CAMERA_URL + "/?custom=1&cmd=3006&str="
 					+ dtrb[1]);
 		}
 		Intent intent = new Intent();
@@ -445,7 +447,7 @@ public class RecordFragment extends CdzFragment implements DialogInterface.OnCan
 		/**
 		 * 判断Wifi是否存在　
 		 */
-		String liveStreamUrl = "http://192.168.1.254/?custom=1&cmd=1001";
+		String liveStreamUrl = CAMERA_URL + "/?custom=1&cmd=1001";
 		// This is the same probe as in onCreateView. On success the SSID is saved again and the
 		// video screen opens straight away.
 		String result = VisitUrl.getURLContent2(liveStreamUrl);

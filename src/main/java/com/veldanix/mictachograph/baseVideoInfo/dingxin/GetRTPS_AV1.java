@@ -58,7 +58,7 @@ public class GetRTPS_AV1 extends AsyncTask<URL, Integer, String> {
 		// A gateway of 0 means there is no usable DHCP lease; the camera is addressed as the Wi-Fi
 		// gateway.
 		if (d != null && d.gateway != 0) {
-			String addr = StringUtils.intToIp(d.gateway);
+			String addr = CameraCommand.host(StringUtils.intToIp(d.gateway));
 			String streamUrl = "http://" + addr + "/cgi-bin/liveMJPEG";// MJPEG
 			if (result != null) {
 				try {

@@ -20,6 +20,8 @@ public class MerberCenter implements Parcelable {
 		public String level;
 		public String level_name;
 		public String my_right;
+		/** The rights as a list, for the member centre of the personal tab. */
+		public List<myRightItem> my_rights;
 		public String discount;
 		public List<memberRightItem> member_right;
 		public List<listmapItem> listmap;

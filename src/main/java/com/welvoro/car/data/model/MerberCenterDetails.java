@@ -15,6 +15,7 @@ public class MerberCenterDetails implements Parcelable {
 	public String msg_code;
 
 	public class MerberCenterDetailsItem implements Parcelable {
+		public List<rightListItem> right_list;
 		public String rights;
 		public String level_name;
 		public String discount;
@@ -51,6 +52,7 @@ public class MerberCenterDetails implements Parcelable {
 	}
 
 	public class upListItem implements Parcelable {
+		public String des;
 
 		public List<way1Item> way1;
 		public List<way2Item> way2;

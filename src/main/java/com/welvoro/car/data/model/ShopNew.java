@@ -16,6 +16,7 @@ public class ShopNew implements Parcelable {
     public ShopItem result;
 
     public class ShopItem implements Parcelable{
+        public String major_brand, major_item, member_price, public_price, service_time, wxs_kind;
 
         public String id;
         public String wxs_name; //门店名

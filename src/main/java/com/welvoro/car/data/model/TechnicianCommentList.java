@@ -44,6 +44,8 @@ public class TechnicianCommentList implements Parcelable{
     //comment_info	否	String	是	评论内容
 
     public static class StartResultBean implements Parcelable {
+        public String avg_star;
+        public int len, len1, len2, len3, len4, len5;
       /**
        * The comment counts are text. Parse each one before adding them or showing a share of
        * all_comment_len.

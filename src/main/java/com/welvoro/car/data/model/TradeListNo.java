@@ -57,6 +57,8 @@ public class TradeListNo implements Parcelable {
          * is_comment is a text flag and is checked by string comparison.
          */
         public String is_comment;
+        /** Read by the order list of the personal tab. */
+        public String id, state_name, reg_tag, order_type, order_price, order_back;
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {

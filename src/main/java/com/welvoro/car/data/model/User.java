@@ -7,6 +7,7 @@ import java.util.List;
  *
  */
 public class User {
+    public String msgCode;
     public String userId;
     public String phone;
     public String username;

@@ -410,8 +410,8 @@ public class EconfrimOrderFragment extends CdzFragment implements DialogInterfac
         long time_two = time_one;
         time_one = 60 * 3L ;
         intent.putExtra("type" , "个人" + type_str);
-        intent.putExtra("price" , erepair_free_str);
-        intent.putExtra("time" , time_two + "");
+        intent.putExtra("erepair_free" , erepair_free_str);
+        intent.putExtra("time_pay" , time_two + "");
         intent.putExtra("e_server_id" , e_server_id_str);
         if( e_server_id_str == null &&  id_e_str != null && id_e_str.length() > 0 ) {
             intent.putExtra("e_server_id" , id_e_str);

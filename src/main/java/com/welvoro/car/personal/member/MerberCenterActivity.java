@@ -192,7 +192,7 @@ public class MerberCenterActivity extends CdzActivity implements DialogInterface
 					}
 					state_name_str = event.item.result.level_name;
 					state_name(state_name_str);
-					List<MerberCenter.myRightItem> my_right = event.item.result.my_right;
+					List<MerberCenter.myRightItem> my_right = event.item.result.my_rights;
 					if (my_right != null && my_right.size() > 0) {
 						// The count is the number of rights, for example 3 entries show "3项".
 						qy_number.setText(my_right.size() + "项");

@@ -186,7 +186,7 @@ public class MerberExplainActivity extends CdzActivity implements
 
 						/** 专享权益结束 **/
 
-						List<MerberCenterDetails.downListItem> up_list = event.item.result.up_list;
+						List<MerberCenterDetails.upListItem> up_list = event.item.result.up_list;
 						// The upgrade and downgrade sections show only when their list has
 						// entries, one text row per item.
 						if (up_list != null && up_list.size() > 0) {

@@ -47,38 +47,38 @@ public class OrderReimburseFragment$$ViewInjector {
         target.product_img = (ImageView) finder.findRequiredView(source, R.id.product_img, "field 'product_img'");
         target.deiscopn = (EditText) finder.findRequiredView(source, R.id.deiscopn, "field 'deiscopn'");
         // Views that are only clicked are not stored in a field. Only their listener is attached.
-        finder.findRequiredView(source, R.id.back_reason_linea, "method 'back_reason_linea'").setOnClickListener(new DebouncingOnClickListener() {
+        finder.<View>findRequiredView(source, R.id.back_reason_linea, "method 'back_reason_linea'").setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
             public void doClick(View view) {
                 target.back_reason_linea();
             }
         });
-        finder.findRequiredView(source, R.id.back_order_img, "method 'back_order_img'").setOnClickListener(new DebouncingOnClickListener() {
+        finder.<View>findRequiredView(source, R.id.back_order_img, "method 'back_order_img'").setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
             public void doClick(View view) {
                 target.back_order_img();
             }
         });
-        finder.findRequiredView(source, R.id.xie_yi, "method 'xie_yi'").setOnClickListener(new DebouncingOnClickListener() {
+        finder.<View>findRequiredView(source, R.id.xie_yi, "method 'xie_yi'").setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
             public void doClick(View view) {
                 target.xie_yi();
             }
         });
-        finder.findRequiredView(source, R.id.num_jian, "method 'num_jian'").setOnClickListener(new DebouncingOnClickListener() {
+        finder.<View>findRequiredView(source, R.id.num_jian, "method 'num_jian'").setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
             public void doClick(View view) {
                 target.num_jian();
             }
         });
-        finder.findRequiredView(source, R.id.num_jia, "method 'num_jia'").setOnClickListener(new DebouncingOnClickListener() {
+        finder.<View>findRequiredView(source, R.id.num_jia, "method 'num_jia'").setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
             public void doClick(View view) {
                 target.num_jia();
             }
         });
         // The confrim view triggers onClickErepai, which sends the refund request.
-        finder.findRequiredView(source, R.id.confrim, "method 'onClickErepai'").setOnClickListener(new DebouncingOnClickListener() {
+        finder.<View>findRequiredView(source, R.id.confrim, "method 'onClickErepai'").setOnClickListener(new DebouncingOnClickListener() {
             @Override // butterknife.internal.DebouncingOnClickListener
             public void doClick(View view) {
                 target.onClickErepai();

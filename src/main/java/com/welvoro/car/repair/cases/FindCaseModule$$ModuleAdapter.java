@@ -9,7 +9,7 @@ public final class FindCaseModule$$ModuleAdapter extends ModuleAdapter<FindCaseM
   private static final String[] INJECTS = {
     "members/com.welvoro.car.repair.cases.FindCaseActivityNew",
     "members/com.welvoro.car.repair.cases.FindCaseActivity",
-    "members/com.welvoro.car.repair.cases.DiagnosisMenuFragment",
+    "members/com.welvoro.car.repair.cases.CaseFirstFragment",
   };
   private static final Class<?>[] STATIC_INJECTIONS = { };
   private static final Class<?>[] INCLUDES = { };

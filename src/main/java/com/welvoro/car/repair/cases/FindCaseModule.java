@@ -6,7 +6,7 @@ import com.welvoro.car.CdzApplicationModule;
   injects = {
 		FindCaseActivityNew.class,
     FindCaseActivity.class,
-    DiagnosisMenuFragment.class,
+    CaseFirstFragment.class,
   },
   addsTo = CdzApplicationModule.class
 )

@@ -6,7 +6,7 @@ public final class AppointmentServiceModule$$ModuleAdapter extends ModuleAdapter
   /**
    * These keys use the "members/" form, matching each class's members key.
    */
-  private static final String[] INJECTS = { "members/com.welvoro.car.repair.shop.AppointmentServiceActivity", "members/com.welvoro.car.repair.shop.AppointmentServiceFragment" };
+  private static final String[] INJECTS = { "members/com.welvoro.car.repair.shop.AppointmentServiceActivity" };
   private static final Class<?>[] STATIC_INJECTIONS = { };
   private static final Class<?>[] INCLUDES = { };
 

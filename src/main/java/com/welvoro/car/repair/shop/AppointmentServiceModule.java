@@ -9,7 +9,6 @@ import com.welvoro.car.CdzApplicationModule;
     addsTo = CdzApplicationModule.class,
     injects = {
         AppointmentServiceActivity.class,
-        AppointmentServiceFragment.class,
     }
 )                    
 public final class AppointmentServiceModule {

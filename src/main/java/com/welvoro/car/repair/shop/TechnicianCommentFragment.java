@@ -21,7 +21,7 @@ import com.welvoro.car.R;
 import com.welvoro.car.data.CommonClient;
 import com.welvoro.car.data.events.TechnicianCommentReceivedEvent;
 import com.welvoro.car.data.model.TechnicianCommentList.StartResultBean;
-import com.welvoro.car.data.model.TechnicianCommentList.StartResultBean.Comment_list;
+import com.welvoro.car.data.model.TechnicianCommentList.Comment_list;
 import com.welvoro.car.fragment.CdzFragment;
 import com.welvoro.car.ui.adapter.TechnicianCommentItemAdapter;
 import com.welvoro.car.utils.StringUtil;

@@ -61,8 +61,7 @@ public class TechnicianPrecontractFragment extends CdzFragment implements OnCanc
 	
 	@Override
 	protected Object[] getUiModules() {
-		// This fragment adds no modules of its own.
-		return null;
+		return new Object[] { new TechnicianPrecontractModule() };
 	}
 	
 	@OnClick(R.id.technician_4_3_back)

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -116,7 +116,7 @@ public class VideoGridViewAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_video_grid_view, viewGroup, false);
             viewHolder = new ViewHolder();
             viewHolder.img_video = (ImageView) convertView.findViewById(R.id.item_img_video);
-            viewHolder.relative_layout = (FrameLayout) convertView.findViewById(R.id.relative_layout);
+            viewHolder.relative_layout = (RelativeLayout) convertView.findViewById(R.id.relative_layout);
             viewHolder.box = (ImageView) convertView.findViewById(R.id.box);
             viewHolder.add_time = (TextView) convertView.findViewById(R.id.add_time);
             convertView.setTag(viewHolder);
@@ -209,7 +209,7 @@ public class VideoGridViewAdapter extends BaseAdapter {
         private TextView add_time;
         private ImageView img_video;
         private ImageView box;
-        private FrameLayout relative_layout;
+        private RelativeLayout relative_layout;
     }
 
     String video_path = "";

@@ -1,0 +1,16 @@
+package com.welvoro.car.data.events;
+
+/**
+ * A choice one screen hands to another on the bus; no server answer.
+ */
+public class RegionReturnEvent {
+    public final String id;
+    public final String name;
+    public final String type;
+
+    public RegionReturnEvent(String id, String name, String type) {
+        this.id = id;
+        this.name = name;
+        this.type = type;
+    }
+}

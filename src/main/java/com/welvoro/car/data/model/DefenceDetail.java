@@ -1,0 +1,5 @@
+package com.welvoro.car.data.model;
+
+public class DefenceDetail {
+    public String result;
+}

@@ -1,0 +1,4 @@
+package com.welvoro.car.data.model;
+
+public class Recharge {
+}

@@ -1,0 +1,27 @@
+package com.welvoro.car.insurance;
+
+import android.os.Bundle;
+
+import com.welvoro.car.MyApplication;
+import com.welvoro.car.R;
+import com.welvoro.car.ui.CdzActivity;
+
+public class InsuranceAddCarActivity extends CdzActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+		MyApplication.getInstance().addActivity(this);
+		if (savedInstanceState == null) {
+			String add = getIntent().getStringExtra("add");
+			String type = getIntent().getStringExtra("type");
+			replaceFragment(InsuranceAddCarFragment.newInstance(add, type), false);
+		}
+	}
+
+	@Override
+	protected Object[] getUiModules() {
+		return new Object[] { new InsuranceAddCarModule() };
+	}
+}

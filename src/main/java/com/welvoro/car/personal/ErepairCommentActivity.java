@@ -1,0 +1,28 @@
+package com.welvoro.car.personal;
+
+import android.os.Bundle;
+
+import com.welvoro.car.MyApplication;
+import com.welvoro.car.R;
+import com.welvoro.car.ui.CdzActivity;
+
+public class ErepairCommentActivity extends CdzActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+		MyApplication.getInstance().addActivity(this);
+		if (savedInstanceState == null) {
+			String id = getIntent().getStringExtra("id");
+			String type = getIntent().getStringExtra("type");
+			String face_img = getIntent().getStringExtra("face_img");
+			replaceFragment(ErepairCommentFragment.newInstance(id, type, face_img), false);
+		}
+	}
+
+	@Override
+	protected Object[] getUiModules() {
+		return new Object[] { new ErepairCommentModule() };
+	}
+}

@@ -1,0 +1,25 @@
+package com.welvoro.car.personal;
+
+import android.os.Bundle;
+
+import com.welvoro.car.MyApplication;
+import com.welvoro.car.R;
+import com.welvoro.car.ui.CdzActivity;
+
+public class PreferActivity extends CdzActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+		MyApplication.getInstance().addActivity(this);
+		if (savedInstanceState == null) {
+			replaceFragment(PrefersFragment.newInstance(), false);
+		}
+	}
+
+	@Override
+	protected Object[] getUiModules() {
+		return new Object[] { new PreferModule() };
+	}
+}

@@ -1,0 +1,29 @@
+package com.welvoro.car.repair;
+
+import android.os.Bundle;
+
+import com.welvoro.car.MyApplication;
+import com.welvoro.car.R;
+import com.welvoro.car.ui.CdzActivity;
+
+public class TechnicianDetailsActivity extends CdzActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+		MyApplication.getInstance().addActivity(this);
+		if (savedInstanceState == null) {
+			String id = getIntent().getStringExtra("id");
+			String type = getIntent().getStringExtra("type");
+			String isfor_is = getIntent().getStringExtra("isfor_is");
+			String real_name = getIntent().getStringExtra("real_name");
+			replaceFragment(TechnicianDetailsFragment.newInstance(id, type, isfor_is, real_name), false);
+		}
+	}
+
+	@Override
+	protected Object[] getUiModules() {
+		return new Object[] { new TechnicianDetailsModule() };
+	}
+}

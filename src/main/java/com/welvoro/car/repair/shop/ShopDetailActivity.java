@@ -1,0 +1,27 @@
+package com.welvoro.car.repair.shop;
+
+import android.os.Bundle;
+
+import com.welvoro.car.MyApplication;
+import com.welvoro.car.R;
+import com.welvoro.car.ui.CdzActivity;
+
+public class ShopDetailActivity extends CdzActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+		MyApplication.getInstance().addActivity(this);
+		if (savedInstanceState == null) {
+			String id = getIntent().getStringExtra("id");
+			String type = getIntent().getStringExtra("type");
+			replaceFragment(ShopDetailFragment.newInstance(id, type), false);
+		}
+	}
+
+	@Override
+	protected Object[] getUiModules() {
+		return new Object[] { new ShopDetailModule() };
+	}
+}

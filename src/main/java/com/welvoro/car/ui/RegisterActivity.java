@@ -1,0 +1,25 @@
+package com.welvoro.car.ui;
+
+import android.os.Bundle;
+
+import com.welvoro.car.MyApplication;
+import com.welvoro.car.R;
+
+/** Holds RegisterFragment. */
+public class RegisterActivity extends CdzActivity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+		MyApplication.getInstance().addActivity(this);
+		if (savedInstanceState == null) {
+			replaceFragment(RegisterFragment.newInstance(), false);
+		}
+	}
+
+	@Override
+	protected Object[] getUiModules() {
+		return new Object[] { new RegisterModule() };
+	}
+}

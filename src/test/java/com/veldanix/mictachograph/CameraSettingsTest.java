@@ -1,0 +1,62 @@
+package com.veldanix.mictachograph;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.veldanix.CameraRule;
+import com.veldanix.mictachograph.set.CameraNetworkConfigActivity;
+import com.veldanix.mictachograph.set.SetIndexActivity;
+import com.welvoro.car.R;
+import com.welvoro.car.ui.GoodsActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.veldanix.CameraTesting.idleUntil;
+import static com.veldanix.CameraTesting.lastToast;
+import static com.veldanix.CameraTesting.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Settings: the camera's clock, its Wi-Fi, and the user guide from the makers' server. */
+@RunWith(RobolectricTestRunner.class)
+public class CameraSettingsTest {
+    @Rule
+    public final CameraRule cam = new CameraRule();
+
+    @Test
+    public void settingsSyncTimeOpenNetworkConfigAndGuide() throws Exception {
+        SetIndexActivity set = cam.open(SetIndexActivity.class, null);
+
+        set.findViewById(R.id.tv_updateInfo).performClick();
+        idleUntil(() -> cam.received("action=set&property=TimeSettings&value="));
+
+        set.findViewById(R.id.tv_link).performClick();
+        assertEquals(CameraNetworkConfigActivity.class.getName(), started(set).getComponent().getClassName());
+
+        set.findViewById(R.id.tv_out).performClick();
+        Intent guide = started(set);
+        assertEquals(GoodsActivity.class.getName(), guide.getComponent().getClassName());
+        assertTrue(guide.getStringExtra("url").startsWith(cam.camera.url() + "/micrecord/mmpguide"));
+    }
+
+    @Test
+    public void networkConfigSendsNameAndPasswordAndRefusesAShortPassword() throws Exception {
+        CameraNetworkConfigActivity config = cam.open(CameraNetworkConfigActivity.class, null);
+        ((EditText) config.findViewById(R.id.et_ssid)).setText("MyCam");
+        ((EditText) config.findViewById(R.id.et_password)).setText("short");
+        config.findViewById(R.id.btn_save).performClick();
+        assertEquals("密码须为8至63位", lastToast());
+        assertFalse(config.isFinishing());
+
+        ((EditText) config.findViewById(R.id.et_password)).setText("secret123");
+        config.findViewById(R.id.btn_save).performClick();
+        idleUntil(() -> "secret123".equals(cam.camera.property("Net.WIFI_AP.CryptoKey")));
+        assertEquals("MyCam", cam.camera.property("Net.WIFI_AP.SSID"));
+        assertTrue(config.isFinishing());
+    }
+}

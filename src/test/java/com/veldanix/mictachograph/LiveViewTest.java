@@ -1,0 +1,67 @@
+package com.veldanix.mictachograph;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.veldanix.CameraRule;
+import com.veldanix.mictachograph.video.VideoIndexActivity;
+import com.welvoro.car.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.videolan.libvlc.LibVLC;
+
+import java.time.Duration;
+
+import static com.veldanix.CameraTesting.idleUntil;
+import static com.veldanix.CameraTesting.lastToast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The live view: the camera's clock and state, the stream, and the photo and time commands. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveViewTest {
+    @Rule
+    public final CameraRule cam = new CameraRule();
+
+    private VideoIndexActivity open(String mediaUrl) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoIndexActivity.class)
+                .putExtra("mediaUrl", mediaUrl).putExtra("title", "video");
+        return cam.open(VideoIndexActivity.class, intent);
+    }
+
+    @Test
+    public void liveViewReadsCameraStatePlaysStreamAndSendsCommands() throws Exception {
+        String stream = "rtsp://127.0.0.1/liveRTSP/av1";
+        final VideoIndexActivity live = open(stream);
+        idleUntil(() -> live.mCameraTime != null && "Videomode".equals(live.mRecordmode));
+        assertEquals("Standby", live.mRecordStatus);
+
+        // The stream starts after the connection delay.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(stream, LibVLC.getInstance().getMrl());
+
+        live.findViewById(R.id.ll_se_02).performClick();
+        idleUntil(() -> cam.received("property=TimeSettings&value="));
+
+        // No frame is decoded here, so a photo cannot be taken.
+        live.findViewById(R.id.img_bottomLeft).performClick();
+        assertEquals(live.getString(R.string.cam_photo_failed), lastToast());
+
+        live.findViewById(R.id.img_flash0_1).performClick();
+        assertEquals(View.VISIBLE, live.findViewById(R.id.ll_sez21).getVisibility());
+    }
+
+    @Test
+    public void cameraTimeWithoutTimestampKeysIsReportedAsNotConnected() throws Exception {
+        cam.camera.stop();
+        final VideoIndexActivity live = open("rtsp://127.0.0.1/liveRTSP/av1");
+        idleUntil(() -> live.getString(R.string.connect_wife_fail).equals(lastToast()));
+        assertTrue(live.mCameraTime == null);
+    }
+}
