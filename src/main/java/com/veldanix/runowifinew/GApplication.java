@@ -8,25 +8,19 @@ import com.veldanix.pojo.ScreenDisplay;
 
 import java.util.List;
 
-/** Application base: keeps the open camera screens, the screen size and the camera's Wi-Fi login. */
+/** Application base: keeps the open camera screens, and gives the screen size and the camera's Wi-Fi login. */
 public class GApplication extends Application {
 
 	/** The open BaseActivity screens; CdzApplication creates the list in onCreate. */
 	public List<Activity> activities;
-	private ScreenDisplay screen;
-	private LocalWIFI localWIFI;
 
+	/** The screen's size, as it is now. */
 	public ScreenDisplay getScreen() {
-		if (screen == null) {
-			screen = new ScreenDisplay(this);
-		}
-		return screen;
+		return new ScreenDisplay(this);
 	}
 
+	/** The camera's Wi-Fi login, with its defaults. */
 	public LocalWIFI getLocalWIFI() {
-		if (localWIFI == null) {
-			localWIFI = new LocalWIFI();
-		}
-		return localWIFI;
+		return new LocalWIFI();
 	}
 }

@@ -57,12 +57,12 @@ public class SdCardRecordingsTest {
 
     @Test
     public void listsAllPagesThenDownloadsAndPlaysARecording() throws Exception {
-        for (int i = 10; i < 28; i++) {
+        for (int i = 10; i < 44; i++) {
             cam.file("DCIM/FILE00" + i + ".MOV", 3000 + i);
         }
-        HistroyRecordActivity list = openList(18);
+        HistroyRecordActivity list = openList(34);
         assertTrue(cam.received("action=dir&property=DCIM&format=all&count=16&from=0"));
-        assertTrue(cam.received("from=16"));
+        assertTrue(cam.received("from=32"));
         final FileNode first = list.getList().get(0);
         assertEquals("/DCIM/FILE0010.MOV", first.mName);
 

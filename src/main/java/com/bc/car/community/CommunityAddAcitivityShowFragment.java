@@ -678,7 +678,7 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 			try
 			{
 				retriever.release();
-			} catch (RuntimeException e)
+			} catch (Exception e)
 			{
 				e.printStackTrace();
 			}

@@ -932,7 +932,7 @@ public class CommunityEditAcitivityDetailsFragment extends CdzFragment implement
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) {
                 // Ignore failures while cleaning up.
                 ex.printStackTrace();
             }

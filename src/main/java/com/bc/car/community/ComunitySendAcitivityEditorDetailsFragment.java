@@ -384,7 +384,7 @@ public class ComunitySendAcitivityEditorDetailsFragment extends CdzFragment impl
 	    } finally {
 	        try {
 	            retriever.release();
-	        } catch (RuntimeException ex) {
+	        } catch (Exception ex) {
 	            ex.printStackTrace();
 	        }
 	    }

@@ -294,7 +294,7 @@ public class ComunitySendFriendFragment extends CdzFragment implements
 		} finally {
 			try {
 				retriever.release();
-			} catch (RuntimeException e) {
+			} catch (Exception e) {
 				e.printStackTrace();
 			}
 		}

@@ -1048,7 +1048,7 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
             }
         }

@@ -603,6 +603,8 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
      * Index of the marked phenomenon row in llistview1; 100 means none.
      */
     int position_i = 100;
+    /** Index of the chosen part button (lin_001..lin_006) in result2; 100 means none. */
+    int position_j = 100;
     /**
      * Click on a row of llistview. Names come from the checked position, while number_0x come from
      * the clicked one. While end_box is true the click also submits through Next. Once a response

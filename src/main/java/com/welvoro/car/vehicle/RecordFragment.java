@@ -52,7 +52,9 @@ public class RecordFragment extends CdzFragment implements DialogInterface.OnCan
 	 */
 	private static String type = "";
 	/** The dash camera's address; the System property camera.url points it elsewhere. */
-	static final String CAMERA_URL = System.getProperty("camera.url", "http://192.168.1.254");
+	static String cameraUrl() {
+		return System.getProperty("camera.url", "http://192.168.1.254");
+	}
 	protected Resources res;
 	@Inject
 	CommonClient commonClient;
@@ -122,7 +124,7 @@ public class RecordFragment extends CdzFragment implements DialogInterface.OnCan
 		/**
 		 * 判断Wifi是否存在　
 		 */
-		String liveStreamUrl = CAMERA_URL + "/?custom=1&cmd=1001";
+		String liveStreamUrl = cameraUrl() + "/?custom=1&cmd=1001";
 		// A reply containing "1001" is taken to mean the recorder's wifi is reachable. Its SSID is
 		// then saved so that isWifi can recognise that network later.
 		String result = VisitUrl.getURLContent2(liveStreamUrl);
@@ -173,7 +175,7 @@ public class RecordFragment extends CdzFragment implements DialogInterface.OnCan
 				// after the probe and on any exception.
 				if (wifiLock == 0) {
 					wifiLock++;
-					String liveStreamUrl = CAMERA_URL + "/?custom=1&cmd=1001";
+					String liveStreamUrl = cameraUrl() + "/?custom=1&cmd=1001";
 					String result = VisitUrl.getURLContent2(liveStreamUrl);
 					/**
 					 * 判断Wifi是否存在
@@ -214,9 +216,9 @@ public class RecordFragment extends CdzFragment implements DialogInterface.OnCan
 		String datetime = formatter.format(curDate);
 		String[] dtrb = datetime.split(" ");
 		if (dtrb.length > 1) {
-			VisitUrl.getURLContent(CAMERA_URL + "/?custom=1&cmd=3005&str="
+			VisitUrl.getURLContent(cameraUrl() + "/?custom=1&cmd=3005&str="
 					+ dtrb[0]);
-			VisitUrl.getURLContent(CAMERA_URL + "/?custom=1&cmd=3006&str="
+			VisitUrl.getURLContent(cameraUrl() + "/?custom=1&cmd=3006&str="
 					+ dtrb[1]);
 		}
 		Intent intent = new Intent();
@@ -447,7 +449,7 @@ public class RecordFragment extends CdzFragment implements DialogInterface.OnCan
 		/**
 		 * 判断Wifi是否存在　
 		 */
-		String liveStreamUrl = CAMERA_URL + "/?custom=1&cmd=1001";
+		String liveStreamUrl = cameraUrl() + "/?custom=1&cmd=1001";
 		// This is the same probe as in onCreateView. On success the SSID is saved again and the
 		// video screen opens straight away.
 		String result = VisitUrl.getURLContent2(liveStreamUrl);

@@ -757,7 +757,7 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 			ischeck = true;
 		}
 		
-		mAdapter = new TechnicianAdapter(list, getActivity(),ischeck);
+		mAdapter = new TechnicianAdapter(list, getActivity(),ischeck,"技师");
 		mPullRefreshListView.setOnRefreshListener(new OnRefreshListener<ListView>() {
 			@Override
 			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
@@ -766,11 +766,11 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 				// Update the LastUpdatedLabel
 				refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
 				// Pulling down always reloads page 1.
-				if (mPullRefreshListView.isHeaderShown()) {
+				if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {
 					page_no = 1;
 					getMore();
 					showToast(getString(R.string.first_page));
-				} else if (mPullRefreshListView.isFooterShown()) {
+				} else if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
 					// Example: page 3, size 10, total 25 gives 30 >= 25, so this is the last page.
 					// The same page is requested again rather than page 4.
 					if (page_no * page_size >= total_size) {

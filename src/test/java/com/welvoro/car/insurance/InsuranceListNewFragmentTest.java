@@ -1,0 +1,44 @@
+package com.welvoro.car.insurance;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.welvoro.car.R;
+import com.welvoro.car.data.BackendRule;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/** The insurance list, and my insurance with its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class InsuranceListNewFragmentTest {
+    @Rule public final BackendRule backend = new BackendRule("insurance");
+
+    @Before public void signIn() {
+        Screens.signIn();
+    }
+
+    @Test public void aBookedInsuranceOpensItsDetailToPay() throws Exception {
+        InsuranceListNewActivity list = Screens.open(InsuranceListNewActivity.class);
+        ListView rows = (ListView) list.findViewById(R.id.listview_car_history);
+        Screens.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+
+        rows.performItemClick(rows, 0, 0);
+        Intent detail = Screens.next(list);
+        assertEquals(InsuranceMyDetailNewActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("p1", detail.getStringExtra("pid"));
+        assertEquals("立即支付", detail.getStringExtra("where"));
+    }
+
+    @Test public void theDetailShowsTheBoughtInsurance() throws Exception {
+        InsuranceMyDetailNewActivity detail = Screens.open(InsuranceMyDetailNewActivity.class, "pid", "p1");
+        Screens.waitFor(() -> "购买成功".equals(Screens.text(detail, R.id.insurance_mydetaial_head_state1)));
+        assertEquals("保单已生效", Screens.text(detail, R.id.insurance_mydetaial_head_state2));
+        assertEquals("J1", Screens.text(detail, R.id.insurance_mydetailnew_jqx_number));
+    }
+}

@@ -1,0 +1,50 @@
+package com.welvoro.car.personal;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.welvoro.car.R;
+import com.welvoro.car.data.BackendRule;
+import com.welvoro.car.insurance.Screens;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/** The e-service list: a car waiting to be handed over is confirmed, and a car's return too. */
+@RunWith(RobolectricTestRunner.class)
+public class ErepairListFragmentTest {
+    @Rule public final BackendRule backend = new BackendRule("insurance");
+
+    @Before public void signIn() {
+        Screens.signIn();
+    }
+
+    @Test public void aCarWaitingForPickUpIsConfirmedFromTheList() throws Exception {
+        ErepairListActivity list = Screens.open(ErepairListActivity.class);
+        PullToRefreshListView rows = (PullToRefreshListView) list.findViewById(R.id.insurance_listview);
+        TextView confirm = (TextView) Screens.row(rows.getRefreshableView(), 1, 0).findViewById(R.id.erepair_comment);
+        assertEquals("确认接车", confirm.getText().toString());
+        assertEquals(View.VISIBLE, confirm.getVisibility());
+        confirm.performClick();
+        Intent open = Screens.next(list);
+        assertEquals(ConfirmErepairCarActivity.class.getName(), open.getComponent().getClassName());
+
+        ConfirmErepairCarActivity confirming = Screens.open(ConfirmErepairCarActivity.class, "id", open.getStringExtra("id"));
+        Screens.waitFor(() -> !backend.server.posted("eserver/ensureTakeCar").isEmpty());
+        assertEquals("e1", backend.server.posted("eserver/ensureTakeCar").get(0).get("id_str"));
+        Screens.waitFor(() -> ErepairListActivity.class.getName().equals(Screens.started(confirming)));
+    }
+
+    @Test public void theReturnOfTheCarIsConfirmed() throws Exception {
+        ConfirmErepairReturnCarActivity confirming = Screens.open(ConfirmErepairReturnCarActivity.class, "id", "e1");
+        Screens.waitFor(() -> ErepairListActivity.class.getName().equals(Screens.started(confirming)));
+        assertEquals("e1", backend.server.posted("eserver/ensureGetCar").get(0).get("id_str"));
+    }
+}

@@ -1,0 +1,91 @@
+package com.welvoro.car.repair;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.welvoro.car.CdzApplication;
+import com.welvoro.car.R;
+import com.welvoro.car.data.BackendRule;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.welvoro.car.repair.Screens.follow;
+import static com.welvoro.car.repair.Screens.intent;
+import static com.welvoro.car.repair.Screens.shows;
+import static com.welvoro.car.repair.Screens.start;
+import static com.welvoro.car.repair.Screens.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Confirming a repair order, choosing its coupon, and recharging the wallet to pay it. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderPayJobTest {
+    @Rule public final BackendRule backend = new BackendRule("repair/order");
+
+    @Before public void signIn() {
+        CdzApplication.token = "t-1";
+        CdzApplication.brandid = "B1";
+        CdzApplication.account_price = "10";
+    }
+
+    /** The order as the member-price screen hands it on: one panel, 300 before coupons. */
+    static Intent order() {
+        return intent(ConfirmOrderActivity.class)
+                .putExtra("wxs_id", "W1").putExtra("wxs_name", "城东汽修厂").putExtra("wxs_star", "4.5")
+                .putExtra("wxs_volume", "20").putExtra("wxs_address", "长沙市芙蓉路1号")
+                .putExtra("project_num", "1").putExtra("member_yh", "0").putExtra("serve_fee", "300.00")
+                .putExtra("price_all", "300.00").putExtra("discount", "0").putExtra("chajia", "0")
+                .putExtra("text_bioa_str", "1个标准面").putExtra("qiangang", "前杠")
+                .putExtra("brand", "B1").putExtra("speci", "S1").putExtra("type_two", "");
+    }
+
+    static ConfirmOrderActivity filledIn() throws InterruptedException {
+        ConfirmOrderActivity order = start(ConfirmOrderActivity.class, order());
+        TextView coupon = (TextView) order.findViewById(R.id.text_prefer_content);
+        until(() -> "满300减30".contentEquals(coupon.getText()));
+        // What the booking-time picker writes.
+        ((TextView) order.findViewById(R.id.text_yuyue_time)).setText("2024-05-10 周五(上午)");
+        ((TextView) order.findViewById(R.id.editext_tel)).setText("13800000000");
+        ((TextView) order.findViewById(R.id.edittext_car_number)).setText("湘A12345");
+        return order;
+    }
+
+    @Test public void aCouponIsChosenAndTheRechargeForTheOrderIsLeftUnpaid() throws Exception {
+        ConfirmOrderActivity order = filledIn();
+        assertEquals("¥270.00", ((TextView) order.findViewById(R.id.text_all_price)).getText().toString());
+
+        order.findViewById(R.id.lin_prefer).performClick();
+        PreferSelectActivity coupons = follow(order, PreferSelectActivity.class);
+        LinearLayout rows = (LinearLayout) coupons.findViewById(R.id.prefer_list_layout);
+        assertEquals(2, rows.getChildCount());
+        rows.getChildAt(0).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(coupons).getResultCode());
+        shadowOf(order).receiveResult(shadowOf(order).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
+        assertEquals("¥290.00", ((TextView) order.findViewById(R.id.text_all_price)).getText().toString());
+
+        order.findViewById(R.id.at_once_pay).performClick();
+        // The order costs 290 and the wallet holds 10: the screen offers a recharge.
+        until(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.lin_confirm_two) != null);
+        Dialog tooLittle = ShadowDialog.getLatestDialog();
+        tooLittle.findViewById(R.id.lin_confirm_two).performClick();
+
+        ChongZhiActivity recharge = follow(order, ChongZhiActivity.class);
+        assertEquals("SO1", recharge.getIntent().getStringExtra("order_id"));
+        ((EditText) recharge.findViewById(R.id.edit_money)).setText("300");
+        recharge.findViewById(R.id.text_confirm).performClick();
+        until(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(recharge).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,59 @@
+package com.welvoro.car.repair;
+
+import android.content.Intent;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.welvoro.car.CdzApplication;
+import com.welvoro.car.R;
+import com.welvoro.car.data.BackendRule;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.welvoro.car.repair.Screens.intent;
+import static com.welvoro.car.repair.Screens.start;
+import static com.welvoro.car.repair.Screens.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Choosing the panels to repair on the car and reading their quote. */
+@RunWith(RobolectricTestRunner.class)
+public class RepairProjectJobTest {
+    @Rule public final BackendRule backend = new BackendRule("repair/project");
+
+    @Before public void signInWithACar() {
+        CdzApplication.token = "t-1";
+        CdzApplication.fctid = "F1";
+        CdzApplication.car_number = "湘A12345";
+        CdzApplication.color = "白色";
+    }
+
+    static String text(RepairProjectActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test public void chosenPanelsArePricedByTheirSurfaceAndGoToTheShopList() throws Exception {
+        // The home screen opens the project screen with no extras.
+        RepairProjectActivity project = start(RepairProjectActivity.class, intent(RepairProjectActivity.class));
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+        project.findViewById(R.id.text_qiangan).performClick();
+        LinearLayout rows = (LinearLayout) project.findViewById(R.id.lin_add_project);
+        assertEquals(1, rows.getChildCount());
+        // One front bumper is 1.5 standard surfaces at 1000 each, less the 10% member discount.
+        assertEquals("¥1500.00", ((TextView) rows.getChildAt(0).findViewById(R.id.text_price_one)).getText().toString());
+        assertEquals("原价：¥1500.00", text(project, R.id.text_money_yuan));
+        assertEquals("¥1350.00", text(project, R.id.text_all_price_1));
+
+        project.findViewById(R.id.text_confirm).performClick();
+        Intent next = shadowOf(project).getNextStartedActivity();
+        assertEquals(RepairShopListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("前杠,", next.getStringExtra("part_n_all"));
+        assertEquals("1", next.getStringExtra("qiangang"));
+    }
+}
