@@ -22,7 +22,7 @@ import dagger.ObjectGraph;
 
 public abstract class SlidingFragmentActivity extends FragmentActivity {
     private ObjectGraph activityGraph;
-    private Bus bus;
+    @javax.inject.Inject Bus bus; // set by the screen's members injection (its adapter injects this supertype)
     private boolean busRegistered;
     private SlidingMenu slidingMenu;
     private int contentId;
@@ -32,7 +32,6 @@ public abstract class SlidingFragmentActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         activityGraph = applicationGraph().plus(getUiModules());
         activityGraph.inject(this);
-        bus = activityGraph.get(Bus.class);
         super.onCreate(savedInstanceState);
         slidingMenu = new SlidingMenu(this);
         super.setContentView(slidingMenu);

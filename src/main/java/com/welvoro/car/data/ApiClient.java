@@ -36,7 +36,7 @@ public class ApiClient {
         return upload(BccHost.imgUploadVideoImg, Collections.singletonList(file), path);
     }
 
-    /** Posts the form with the session cookie and returns the page. */
+    /** Posts the form with the session cookie and returns the page. The url is the traffic police site's, used as given. */
     public static String WzInquire(String url, Map<String, Object> params, String cookie) {
         try {
             StringBuilder body = new StringBuilder();
@@ -44,7 +44,7 @@ public class ApiClient {
                 body.append(body.length() > 0 ? "&" : "").append(URLEncoder.encode(e.getKey(), "UTF-8"))
                         .append('=').append(URLEncoder.encode(String.valueOf(e.getValue()), "UTF-8"));
             }
-            HttpURLConnection c = (HttpURLConnection) new URL(ApiModule.local(url)).openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             if (cookie != null && cookie.length() > 0) c.setRequestProperty("Cookie", cookie);
@@ -60,7 +60,7 @@ public class ApiClient {
     /** Fetches the captcha page, which opens the session the form is posted in. */
     public static String WzInquireCode(String url) {
         try {
-            return read((HttpURLConnection) new URL(ApiModule.local(url)).openConnection());
+            return read((HttpURLConnection) new URL(url).openConnection());
         } catch (IOException e) {
             return null;
         }

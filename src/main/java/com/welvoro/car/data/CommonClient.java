@@ -103,6 +103,7 @@ import com.welvoro.car.data.events.ReserveInfoEvent;
 import com.welvoro.car.data.events.ResultReceivedDianEvent;
 import com.welvoro.car.data.events.ResultReceivedEvent;
 import com.welvoro.car.data.events.ResultReceivedEventDel;
+import com.welvoro.car.data.events.ResultReceivedEventDelEsever;
 import com.welvoro.car.data.events.SafetySetReceivedEvent;
 import com.welvoro.car.data.events.ScratchAmountDetailEvent;
 import com.welvoro.car.data.events.ScratchAmountEvent;
@@ -4736,12 +4737,12 @@ public class CommonClient {
 		gitHubService.appAddERepair(token, wxs_id, name, tel, origin, arg5, wxsName, time, project, project_ster, erepair_free_str, lon, lat, type_e_s, comm_id, arg15, arg16, arg17, new Callback<Result>() {
 			@Override
 			public void success(Result item, Response response) {
-				eventBus.post(new ResultReceivedEventReadyMay(item));
+				eventBus.post(new ResultReceivedEvent(item));
 			}
 
 			@Override
 			public void failure(RetrofitError error) {
-				eventBus.post(new ResultReceivedEventReadyMay(false));
+				eventBus.post(new ResultReceivedEvent(false));
 			}
 		});
 	}
@@ -4761,15 +4762,15 @@ public class CommonClient {
 	}
 
 	public void appCancelERepair(String token, String id_str) {
-		gitHubService.appCancelERepair(token, id_str, new Callback<ErepairDetail>() {
+		gitHubService.appCancelERepair(token, id_str, new Callback<Result>() {
 			@Override
-			public void success(ErepairDetail item, Response response) {
-				eventBus.post(new ErepairDetailEvent(item));
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEventDelEsever(item));
 			}
 
 			@Override
 			public void failure(RetrofitError error) {
-				eventBus.post(new ErepairDetailEvent(false));
+				eventBus.post(new ResultReceivedEventDelEsever(false));
 			}
 		});
 	}
@@ -4904,12 +4905,12 @@ public class CommonClient {
 		gitHubService.applyNetcar(token, new Callback<Result>() {
 			@Override
 			public void success(Result item, Response response) {
-				eventBus.post(new ResultReceivedNetEvent(item));
+				eventBus.post(new ResultReceivedEvent(item));
 			}
 
 			@Override
 			public void failure(RetrofitError error) {
-				eventBus.post(new ResultReceivedNetEvent(false));
+				eventBus.post(new ResultReceivedEvent(false));
 			}
 		});
 	}
@@ -5349,15 +5350,16 @@ public class CommonClient {
 	}
 
 	public void confirmOrderTwo(String token, String id_next, String address_id_str, String sum_price, String credit, String valid_code, String invoice_head, String android_ios, String remark, String wxs_id) {
-		gitHubService.confirmOrderTwo(token, id_next, address_id_str, sum_price, credit, valid_code, invoice_head, android_ios, remark, wxs_id, new Callback<OrderInfo>() {
+		// Answered on SubmitOrderMaintainEvent, which its caller (OrderConfirmNewMaintainFragment) reads.
+		gitHubService.confirmOrderTwo(token, id_next, address_id_str, sum_price, credit, valid_code, invoice_head, android_ios, remark, wxs_id, new Callback<OrderMaintain>() {
 			@Override
-			public void success(OrderInfo item, Response response) {
-				eventBus.post(new SubmitOrderReceivedEvent(item));
+			public void success(OrderMaintain item, Response response) {
+				eventBus.post(new SubmitOrderMaintainEvent(item));
 			}
 
 			@Override
 			public void failure(RetrofitError error) {
-				eventBus.post(new SubmitOrderReceivedEvent(false));
+				eventBus.post(new SubmitOrderMaintainEvent(false));
 			}
 		});
 	}
@@ -6776,5 +6778,21 @@ public class CommonClient {
 				eventBus.post(new RepairDetailPayEvent(false));
 			}
 		});
+	}
+
+	// 诊断结果的维修商: the shops that repair the diagnosed fault, by page.
+	public void diagnoseMerchant(String reason_name, String page_no, String page_size) {
+		gitHubService.diagnoseMerchant(reason_name, page_no, page_size,
+				new Callback<com.welvoro.car.data.model.Merchant>() {
+					@Override
+					public void success(com.welvoro.car.data.model.Merchant item, Response response) {
+						eventBus.post(new com.welvoro.car.data.events.MerchantReceivedEvent(item));
+					}
+
+					@Override
+					public void failure(RetrofitError error) {
+						eventBus.post(new com.welvoro.car.data.events.MerchantReceivedEvent(false));
+					}
+				});
 	}
 }

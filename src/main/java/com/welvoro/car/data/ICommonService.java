@@ -1379,7 +1379,7 @@ public interface ICommonService {
 
     @FormUrlEncoded
     @POST("/eserver/appCancelERepair")
-    void appCancelERepair(@Field("token") String token, @Field("id_str") String id_str, Callback<ErepairDetail> listener);
+    void appCancelERepair(@Field("token") String token, @Field("id_str") String id_str, Callback<Result> listener);
 
     @FormUrlEncoded
     @POST("/eserver/appCancelERepairTwo")
@@ -1526,7 +1526,7 @@ public interface ICommonService {
 
     @FormUrlEncoded
     @POST("/cart/confirmOrderTwo")
-    void confirmOrderTwo(@Field("token") String token, @Field("id_next") String id_next, @Field("address_id_str") String address_id_str, @Field("sum_price") String sum_price, @Field("credit") String credit, @Field("valid_code") String valid_code, @Field("invoice_head") String invoice_head, @Field("android_ios") String android_ios, @Field("remark") String remark, @Field("wxs_id") String wxs_id, Callback<OrderInfo> listener);
+    void confirmOrderTwo(@Field("token") String token, @Field("id_next") String id_next, @Field("address_id_str") String address_id_str, @Field("sum_price") String sum_price, @Field("credit") String credit, @Field("valid_code") String valid_code, @Field("invoice_head") String invoice_head, @Field("android_ios") String android_ios, @Field("remark") String remark, @Field("wxs_id") String wxs_id, Callback<OrderMaintain> listener);
 
     @FormUrlEncoded
     @POST("/order/confirmReceipt")
@@ -1849,4 +1849,8 @@ public interface ICommonService {
 
     @GET("/repair/confirmPay")
     void confirmPay(@Query("token") String token, @Query("id") String id, Callback<RepairDetailPay> listener);
+
+    @GET("/personalConnect/diagnoseMerchant")
+    void diagnoseMerchant(@Query("reason_name") String reason_name, @Query("page_no") String page_no,
+                          @Query("page_size") String page_size, Callback<com.welvoro.car.data.model.Merchant> listener);
 }

@@ -464,7 +464,7 @@ public class PeccancyFragment extends CdzFragment implements DialogInterface.OnC
                             for(Violation.ViolationItem info : newList){
                                 list.add(info);
                             }
-                            mAdapter.notifyDataSetChanged();
+                            mAdapter.setData(list,type);
                         }
                     }
                     mAdapter.notifyDataSetChanged();
@@ -558,9 +558,8 @@ public class PeccancyFragment extends CdzFragment implements DialogInterface.OnC
          @Override
          public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
                   long arg3) {
-                // The clicked position is reduced by one before indexing list, so row position 1
-                // opens list item 0.
-                int index = arg2 - 1;
+                // The list has no header row, so the clicked position indexes list directly.
+                int index = arg2;
                 Intent intent = new Intent();
                 intent.putExtra("id", list.get(index).id);
                 intent.putExtra("violation_place", list.get(index).violation_place);

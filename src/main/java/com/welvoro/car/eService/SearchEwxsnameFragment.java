@@ -240,12 +240,12 @@ public class SearchEwxsnameFragment extends CdzFragment implements DialogInterfa
                 refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
 
                 // Pulling down always restarts from page 1.
-                if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {
+                if (mPullRefreshListView.isHeaderShown()) {
                     page_no = 1;
                     getMore();
                     // 下拉刷新
                     showToast(getString(R.string.first_page));
-                } else if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+                } else if (mPullRefreshListView.isFooterShown()) {
                     // 上拉加载下一页
                     if (page_no * page_size >= total_size) {
                         // This is the last page once page_no * page_size reaches total_size. With

@@ -419,10 +419,12 @@ public class OBD_CheckStatusActivity extends CdzActivity implements
 				}
 
 				public void onAnimationEnd(Animation animation) {
+					// The dialog is made here, on the main thread; a dialog can't be made on the
+					// request thread.
+					loading();
 					new Thread() {
 						public void run() {
 							try {
-								loading();
 								commonClient.obdCheck(CdzApplication.token);
 							} catch (Exception e) {
 								myHandler.sendEmptyMessage(500);

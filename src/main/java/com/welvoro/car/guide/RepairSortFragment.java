@@ -140,13 +140,13 @@ public class RepairSortFragment extends CdzFragment implements DialogInterface.O
 				refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
 				// Pulling the header restarts from page 1. list2 is cleared first, so the reply
 				// repopulates it instead of appending.
-				if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {
+				if (mPullRefreshListView.isHeaderShown()) {
 					list2.clear();
 					page_no = 1;
 					getMore1();
 					showToast(getString(R.string.first_page));
 				}
-				else if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+				else if (mPullRefreshListView.isFooterShown()) {
 					// Stops past the last page. With page 3, size 10 and total 25, 30 >= 25 means
 					// no request. On page 2, 20 < 25, so page 3 is fetched.
 					if (page_no * page_size >= total_size) {

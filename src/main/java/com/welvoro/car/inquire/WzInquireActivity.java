@@ -148,7 +148,7 @@ public class WzInquireActivity extends CdzActivity
 			public void run()
 			{
 				chlick = true;
-				String code_in = "http://www.hncsjj.gov.cn/tpfw/captcha.action";
+				String code_in = System.getProperty("police.site", "http://www.hncsjj.gov.cn") + "/tpfw/captcha.action";
 				ApiClient.WzInquireCode(code_in);
 				if (VisitUrl.getURLImage(code_in, context) != null)
 				{
@@ -359,7 +359,7 @@ public class WzInquireActivity extends CdzActivity
 				@Override
 				public void run()
 				{
-					String url_policeform = "http://www.hncsjj.gov.cn/tpfw/category.do".trim();
+					String url_policeform = (System.getProperty("police.site", "http://www.hncsjj.gov.cn") + "/tpfw/category.do").trim();
 					ser = ApiClient.WzInquire(url_policeform, map, police_cookie);
 					if (ser != null)
 					{

@@ -238,7 +238,10 @@ public class LoginActivity extends CdzActivity implements DialogInterface.OnCanc
 		req.scope = "snsapi_userinfo";
 		String UUID_WX = Utils.getRandomCode(10);
 		req.state = UUID_WX;
-		api.sendReq(req);
+		// WeChat refuses the request when it can't be reached; the user is told.
+		if (!api.sendReq(req)) {
+			showToast("微信授权登录失败");
+		}
 
 	}
 

@@ -3,12 +3,9 @@ package com.welvoro.car.repair;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import butterknife.ButterKnife;
-import butterknife.InjectView;
-import butterknife.OnClick;
 
 import com.squareup.otto.Subscribe;
 import com.tencent.mm.sdk.modelpay.PayReq;
@@ -32,11 +29,8 @@ import javax.inject.Inject;
  */
 public class ChongZhiActivity extends CdzActivity implements DialogInterface.OnCancelListener {
 
-	@InjectView(R.id.topBarTitle)
 	TextView topBarTitle;
-	@InjectView(R.id.remind_price)
 	TextView remind_price;
-	@InjectView(R.id.edit_money)
 	EditText edit_money;
 
 	@Inject
@@ -50,7 +44,21 @@ public class ChongZhiActivity extends CdzActivity implements DialogInterface.OnC
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.repair_chongzhi);
-		ButterKnife.inject(this);
+		topBarTitle = (TextView) findViewById(R.id.topBarTitle);
+		remind_price = (TextView) findViewById(R.id.remind_price);
+		edit_money = (EditText) findViewById(R.id.edit_money);
+		findViewById(R.id.functionButton).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				finish();
+			}
+		});
+		findViewById(R.id.text_confirm).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				text_confirm();
+			}
+		});
 		setBackColor();
 		MyApplication.getInstance().addEActivity(this);
 		topBarTitle.setText("充值");
@@ -72,12 +80,6 @@ public class ChongZhiActivity extends CdzActivity implements DialogInterface.OnC
 		}
 	}
 
-	@OnClick(R.id.functionButton)
-	public void onBack() {
-		finish();
-	}
-
-	@OnClick(R.id.text_confirm)
 	public void text_confirm() {
 		price = edit_money.getText().toString().trim();
 		float money;

@@ -145,12 +145,12 @@ public class AbPullToRefreshView extends LinearLayout {
 		return true;
 	}
 
-	@Override
-	public boolean onInterceptTouchEvent(MotionEvent e) {
+	/** On a vertical drag past the touch slop, at the top pulls down to refresh, at the end pulls up to load. */
+	private void decide(MotionEvent e) {
 		if (e.getAction() == MotionEvent.ACTION_DOWN) {
 			downY = e.getY();
 			pullMode = 0;
-		} else if (e.getAction() == MotionEvent.ACTION_MOVE && !refreshing && !loading) {
+		} else if (e.getAction() == MotionEvent.ACTION_MOVE && pullMode == 0 && !refreshing && !loading) {
 			float dy = e.getY() - downY;
 			if (dy > touchSlop && headerListener != null && atTop()) {
 				pullMode = 1;
@@ -158,13 +158,19 @@ public class AbPullToRefreshView extends LinearLayout {
 				pullMode = -1;
 			}
 		}
+	}
+
+	@Override
+	public boolean onInterceptTouchEvent(MotionEvent e) {
+		decide(e);
 		return pullMode != 0;
 	}
 
 	@Override
 	public boolean onTouchEvent(MotionEvent e) {
+		decide(e);
 		if (pullMode == 0) {
-			return super.onTouchEvent(e);
+			return e.getAction() == MotionEvent.ACTION_DOWN || super.onTouchEvent(e);
 		}
 		if (e.getAction() == MotionEvent.ACTION_MOVE) {
 			if (pullMode == 1) {

@@ -2,7 +2,11 @@ package com.welvoro.car.data;
 
 import android.os.Looper;
 
+import com.welvoro.car.CdzApplication;
+import com.welvoro.car.bo.PreferencesManager;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.function.BooleanSupplier;
@@ -37,6 +41,9 @@ public class BackendRule extends ExternalResource {
     protected void before() throws Exception {
         server = BackendStandIn.start(new File("src/test/resources/backend", folder), 0);
         System.setProperty("api.endpoint", server.url());
+        // One JVM runs every test: the app's sign-in token and its cached preferences start afresh.
+        ReflectionHelpers.setStaticField(PreferencesManager.class, "instance", null);
+        CdzApplication.token = "";
     }
 
     @Override

@@ -23,6 +23,7 @@ import static com.welvoro.car.repair.Screens.follow;
 import static com.welvoro.car.repair.Screens.intent;
 import static com.welvoro.car.repair.Screens.shows;
 import static com.welvoro.car.repair.Screens.start;
+import static com.welvoro.car.repair.Screens.tap;
 import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,28 +65,48 @@ public class OrderPayJobTest {
         ConfirmOrderActivity order = filledIn();
         assertEquals("¥270.00", ((TextView) order.findViewById(R.id.text_all_price)).getText().toString());
 
-        order.findViewById(R.id.lin_prefer).performClick();
+        tap(order, R.id.lin_prefer);
         PreferSelectActivity coupons = follow(order, PreferSelectActivity.class);
         LinearLayout rows = (LinearLayout) coupons.findViewById(R.id.prefer_list_layout);
         assertEquals(2, rows.getChildCount());
-        rows.getChildAt(0).performClick();
+        tap(rows.getChildAt(0));
         assertEquals(Activity.RESULT_OK, shadowOf(coupons).getResultCode());
         shadowOf(order).receiveResult(shadowOf(order).getNextStartedActivityForResult().intent,
                 Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
         assertEquals("¥290.00", ((TextView) order.findViewById(R.id.text_all_price)).getText().toString());
 
-        order.findViewById(R.id.at_once_pay).performClick();
+        tap(order, R.id.at_once_pay);
         // The order costs 290 and the wallet holds 10: the screen offers a recharge.
         until(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.lin_confirm_two) != null);
         Dialog tooLittle = ShadowDialog.getLatestDialog();
-        tooLittle.findViewById(R.id.lin_confirm_two).performClick();
+        tap(tooLittle.findViewById(R.id.lin_confirm_two));
 
         ChongZhiActivity recharge = follow(order, ChongZhiActivity.class);
         assertEquals("SO1", recharge.getIntent().getStringExtra("order_id"));
         ((EditText) recharge.findViewById(R.id.edit_money)).setText("300");
-        recharge.findViewById(R.id.text_confirm).performClick();
+        tap(recharge, R.id.text_confirm);
         until(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, shadowOf(recharge).getNextStartedActivity());
+    }
+
+    @Test public void anOrderMissingItsTimePhoneOrPlateIsNotSent() throws Exception {
+        ConfirmOrderActivity order = filledIn();
+        TextView time = (TextView) order.findViewById(R.id.text_yuyue_time);
+        TextView phone = (TextView) order.findViewById(R.id.editext_tel);
+        TextView plate = (TextView) order.findViewById(R.id.edittext_car_number);
+
+        time.setText("");
+        tap(order, R.id.at_once_pay);
+        assertEquals("请选择预约时间", ShadowToast.getTextOfLatestToast());
+        time.setText("2024-05-10 周五(上午)");
+        phone.setText("");
+        tap(order, R.id.at_once_pay);
+        assertEquals("请输入联系电话", ShadowToast.getTextOfLatestToast());
+        phone.setText("13800000000");
+        plate.setText("A12");
+        tap(order, R.id.at_once_pay);
+        assertEquals("请输入正确的车牌号码", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, backend.server.posted("spray2/submitSprayOrder").size());
     }
 }

@@ -1,5 +1,15 @@
 package com.welvoro.car.repair;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -11,16 +21,25 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import static com.welvoro.car.repair.Screens.follow;
 import static com.welvoro.car.repair.Screens.intent;
 import static com.welvoro.car.repair.Screens.shows;
 import static com.welvoro.car.repair.Screens.start;
+import static com.welvoro.car.repair.Screens.tap;
 import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Repair management: my repair orders, one order's detail, and its comment schedule. */
+/** Repair management: my repair orders, one order's detail and comment schedule, and the comment. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairManagementJobTest {
     @Rule public final BackendRule backend = new BackendRule("repair/manage");
@@ -42,10 +61,55 @@ public class RepairManagementJobTest {
         until(() -> shows(detail, "城东汽修厂"));
         assertEquals("WX2024001", ((android.widget.TextView) detail.findViewById(R.id.repair_number)).getText().toString());
 
-        detail.findViewById(R.id.comment).performClick();
+        tap(detail, R.id.comment);
         RefundScheduleRepairActivity schedule = follow(detail, RefundScheduleRepairActivity.class);
         ListView items = ((PullToRefreshListView) schedule.findViewById(R.id.refund_listview)).getRefreshableView();
         until(() -> items.getAdapter() != null && items.getAdapter().getCount() > 1);
         until(() -> shows(schedule, "城东汽修厂"));
+    }
+
+    /** The gallery: answers a picked picture's file path, as the media store does. */
+    public static class Gallery extends ContentProvider {
+        static File picture;
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public Cursor query(Uri uri, String[] columns, String s, String[] a, String o) {
+            MatrixCursor c = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
+            c.addRow(new Object[] {picture.getPath()});
+            return c;
+        }
+
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test public void aFinishedRepairIsCommentedWithAPhoto() throws Exception {
+        // The order detail opens the comment with type 评价.
+        RepairCommentActivity comment = start(RepairCommentActivity.class, intent(RepairCommentActivity.class)
+                .putExtra("order_no", "WX2024001").putExtra("type", "评价"));
+        until(() -> shows(comment, "李师傅"));
+        tap(comment, R.id.lin_confrim);
+        assertEquals("请给技师打分吧~", ShadowToast.getTextOfLatestToast());
+
+        tap(comment, R.id.iamge_star_5);
+        ((EditText) comment.findViewById(R.id.edit_content)).setText("修得很好");
+        Gallery.picture = new File(comment.getCacheDir(), "brakes.jpg");
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90,
+                new FileOutputStream(Gallery.picture));
+        Robolectric.buildContentProvider(Gallery.class).create("gallery");
+        tap(comment, R.id.lin_up_loading);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.photo_choose));
+        ShadowActivity.IntentForResult pick = shadowOf(comment).getNextStartedActivityForResult();
+        shadowOf(comment).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://gallery/images/1")));
+        assertEquals(1, ((LinearLayout) comment.findViewById(R.id.lin_up_loading_img)).getChildCount());
+
+        tap(comment, R.id.lin_confrim);
+        until(comment::isFinishing);
+        assertEquals("order/comment", backend.server.posted("imgUpload/imgUpload").get(0).get("path"));
+        assertEquals("yes", shadowOf(comment).getResultIntent().getStringExtra("state_comment"));
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static com.welvoro.car.repair.Screens.intent;
 import static com.welvoro.car.repair.Screens.start;
+import static com.welvoro.car.repair.Screens.tap;
 import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ public class RepairProjectJobTest {
         CdzApplication.fctid = "F1";
         CdzApplication.car_number = "湘A12345";
         CdzApplication.color = "白色";
+        CdzApplication.modulus = "1";  // the car's labour coefficient, set by the home screen
     }
 
     static String text(RepairProjectActivity a, int id) {
@@ -42,7 +44,7 @@ public class RepairProjectJobTest {
         RepairProjectActivity project = start(RepairProjectActivity.class, intent(RepairProjectActivity.class));
         until(() -> !ShadowDialog.getLatestDialog().isShowing());
 
-        project.findViewById(R.id.text_qiangan).performClick();
+        tap(project, R.id.text_qiangan);
         LinearLayout rows = (LinearLayout) project.findViewById(R.id.lin_add_project);
         assertEquals(1, rows.getChildCount());
         // One front bumper is 1.5 standard surfaces at 1000 each, less the 10% member discount.
@@ -50,7 +52,7 @@ public class RepairProjectJobTest {
         assertEquals("原价：¥1500.00", text(project, R.id.text_money_yuan));
         assertEquals("¥1350.00", text(project, R.id.text_all_price_1));
 
-        project.findViewById(R.id.text_confirm).performClick();
+        tap(project, R.id.text_confirm);
         Intent next = shadowOf(project).getNextStartedActivity();
         assertEquals(RepairShopListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("前杠,", next.getStringExtra("part_n_all"));

@@ -16,10 +16,11 @@ import static com.welvoro.car.repair.Screens.follow;
 import static com.welvoro.car.repair.Screens.intent;
 import static com.welvoro.car.repair.Screens.shows;
 import static com.welvoro.car.repair.Screens.start;
+import static com.welvoro.car.repair.Screens.tap;
 import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
 
-/** Finding a repair shop, its detail, and one of its technicians. */
+/** Finding a repair shop, its detail, and one of its technicians with the training and rules. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairShopJobTest {
     @Rule public final BackendRule backend = new BackendRule("repair/shops");
@@ -40,7 +41,7 @@ public class RepairShopJobTest {
         assertEquals("W1", shop.getIntent().getStringExtra("id"));
         until(() -> shows(shop, "城东汽修厂"));
 
-        shop.findViewById(R.id.layout_technician).performClick();
+        tap(shop, R.id.layout_technician);
         TechnicianListActivity technicians = follow(shop, TechnicianListActivity.class);
         ListView people = (ListView) technicians.findViewById(R.id.listview_car_history);
         until(() -> people.getAdapter() != null && people.getAdapter().getCount() == 1);
@@ -49,5 +50,11 @@ public class RepairShopJobTest {
         TechnicianDetailsActivity technician = follow(technicians, TechnicianDetailsActivity.class);
         assertEquals("T1", technician.getIntent().getStringExtra("id"));
         until(() -> shows(technician, "李师傅") && shows(technician, "擅长: 发动机"));
+
+        tap(technician, R.id.technician_4_1_train);
+        TechnicianTrainhonorActivity honours = follow(technician, TechnicianTrainhonorActivity.class);
+        until(() -> shows(honours, "发动机维修高级证书"));
+        tap(technician, R.id.technician_4_1_rule);
+        follow(technician, TechnicianRuleActivity.class);
     }
 }

@@ -2,15 +2,16 @@ package com.welvoro.car.repair;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.welvoro.car.data.BackendRule;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -38,9 +39,32 @@ public final class Screens {
         return start(cls, next);
     }
 
-    /** Idles the main looper until the condition holds (the backend's answers arrive there). */
+    /**
+     * Runs the main looper, 50 ms of its clock at a time so that delayed posts and layout passes
+     * run too, until the condition holds (the backend's answers arrive there); 10 s at most.
+     */
     public static void until(BooleanSupplier done) throws InterruptedException {
-        BackendRule.idleUntil(done);
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("not so within 10 s");
+            Thread.sleep(10);
+        }
+    }
+
+    /**
+     * Taps the view and runs the main looper, as a tap on a device would: ButterKnife takes no
+     * second tap until the looper has run.
+     */
+    public static void tap(View v) {
+        assertNotNull("nothing to tap", v);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void tap(Activity a, int id) {
+        tap(a.findViewById(id));
     }
 
     /** Every text that shows on the screen, in tree order. */

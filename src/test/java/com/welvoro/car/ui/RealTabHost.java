@@ -26,8 +26,6 @@ import java.util.Map;
 @Implements(TabHost.class)
 public class RealTabHost extends ShadowViewGroup {
 
-    public static final Class<?>[] SHADOWS = { RealTabHost.class, RealTabSpec.class, RealLocalActivityManager.class };
-
     @Implements(TabHost.TabSpec.class)
     public static class RealTabSpec {
     }

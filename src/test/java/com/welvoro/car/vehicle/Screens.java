@@ -10,6 +10,7 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.welvoro.car.data.BackendRule;
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -61,6 +63,18 @@ public final class Screens {
         BackendRule.idleUntil(done);
     }
 
+    /** As until, for screens that work for a while on their own (up to seconds s). */
+    public static void until(BooleanSupplier done, int s) throws InterruptedException {
+        long end = System.currentTimeMillis() + s * 1000L;
+        while (System.currentTimeMillis() < end) {
+            // The screen's clock moves with the wall clock, so its delayed steps and animations run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (done.getAsBoolean()) return;
+            Thread.sleep(20);
+        }
+        throw new AssertionError("not done within " + s + " s");
+    }
+
     /** Every text that shows on the screen (or, when one is up, on the last dialog). */
     public static String texts(Activity a) {
         StringBuilder sb = new StringBuilder();
@@ -71,15 +85,29 @@ public final class Screens {
     }
 
     private static void collect(View v, StringBuilder sb) {
-        if (!v.isShown()) return;
+        collect(v, sb, true);
+    }
+
+    /** A row the adapter makes is not attached, so only its own visibility counts there. */
+    private static void collect(View v, StringBuilder sb, boolean attached) {
+        if (attached ? !v.isShown() : v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView) sb.append(((TextView) v).getText()).append('\n');
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb, attached);
         }
     }
 
     public static boolean shows(Activity a, String text) {
         return texts(a).contains(text);
+    }
+
+    /** Whether a row that the list's adapter makes shows the text. */
+    public static boolean lists(ListView list, String text) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            collect(list.getAdapter().getView(i, null, list), sb, false);
+        }
+        return sb.toString().contains(text);
     }
 
     /** Puts the context on a Wi-Fi network named ssid, with a gateway (as the dash camera's has). */

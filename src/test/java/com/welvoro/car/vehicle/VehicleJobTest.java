@@ -1,6 +1,9 @@
 package com.welvoro.car.vehicle;
 
+import android.os.Environment;
+import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
@@ -16,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -23,6 +28,7 @@ import camera.CameraStandIn;
 
 import static com.welvoro.car.vehicle.Screens.follow;
 import static com.welvoro.car.vehicle.Screens.intent;
+import static com.welvoro.car.vehicle.Screens.lists;
 import static com.welvoro.car.vehicle.Screens.next;
 import static com.welvoro.car.vehicle.Screens.shows;
 import static com.welvoro.car.vehicle.Screens.tap;
@@ -88,5 +94,31 @@ public class VehicleJobTest {
         CarSquareDetailsActivity post = follow(square, CarSquareDetailsActivity.class);
         assertEquals("S1", post.getIntent().getStringExtra("id"));
         until(() -> shows(post, "周末去湖边") && shows(post, "好看") && shows(post, "3人已觉得赞"));
+    }
+
+    @Test public void myStateShowsMeAndMyFans() throws Exception {
+        RecordActivity history = history("CAMERA");
+        wifi(history, "home");
+        tap(history, R.id.gps_now_time_car);
+        MydynamicStateActivity mine = follow(history, MydynamicStateActivity.class);
+        until(() -> "老王".equals(((TextView) mine.findViewById(R.id.nichen)).getText().toString())
+                && shows(mine, "5") && shows(mine, "3"));
+        tap(mine, R.id.fensi);
+        CarLookAfterActivity fans = follow(mine, CarLookAfterActivity.class);
+        assertEquals("粉丝", fans.getIntent().getStringExtra("type"));
+        until(() -> lists((ListView) fans.findViewById(R.id.listview_look_after), "小李"));
+    }
+
+    @Test public void theAlbumListsThePhonesPhotosForANewState() throws Exception {
+        File photos = new File(Environment.getExternalStorageDirectory(), "IPCAM/PHOTO");
+        photos.mkdirs();
+        new FileOutputStream(new File(photos, "road.jpg")).close();
+        RecordActivity history = history("CAMERA");
+        wifi(history, "home");
+        tap(history, R.id.car_history);
+        CarPhotoActivity album = follow(history, CarPhotoActivity.class);
+        assertEquals("发布动态", album.getIntent().getStringExtra("type"));
+        GridView grid = (GridView) album.findViewById(R.id.comment_listview);
+        until(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 1, 10);
     }
 }

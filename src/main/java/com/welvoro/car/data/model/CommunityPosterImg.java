@@ -1,10 +1,9 @@
 package com.welvoro.car.data.model;
 
-import java.util.List;
-
 public class CommunityPosterImg {
 
     public static class CommunityPosterImgItem {
-        public List<CommunityPosterImg.CommunityPosterImgItem> image;
+        /** The poster's file name under the upload folder; the poster list shows and returns it. */
+        public String image;
     }
 }

@@ -180,6 +180,8 @@ public class DiagnosisResultFragment extends CdzFragment implements
 	}
 
 	private void getMore() {
+		showLoadingDialog(getString(R.string.loading), this);
+		commonClient.diagnoseMerchant(reasonName, page_no + "", page_size + "");
 	}
 
 	/**

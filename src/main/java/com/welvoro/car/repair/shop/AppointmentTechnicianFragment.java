@@ -122,8 +122,8 @@ public class AppointmentTechnicianFragment extends SlidingFragment implements
 						refreshView.getLoadingLayoutProxy()
 								.setLastUpdatedLabel(label);
 
-						if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {
-						} else if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+						if (mPullRefreshListView.isHeaderShown()) {
+						} else if (mPullRefreshListView.isFooterShown()) {
 						}
 					}
 				});

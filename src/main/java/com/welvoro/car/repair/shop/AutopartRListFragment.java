@@ -150,12 +150,12 @@ public class AutopartRListFragment extends CdzFragment implements
 														| DateUtils.FORMAT_ABBREV_ALL));
 						// Pulling down resets to page 1, which makes the response handler clear
 						// the list before adding rows.
-						if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {
+						if (mPullRefreshListView.isHeaderShown()) {
 							// 下拉
 							page_no = 1;
 							getMore();
 							showToast(getString(R.string.first_page));
-						} else if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+						} else if (mPullRefreshListView.isFooterShown()) {
 							// 底部
 							// 判断服务器总条数是否大于当前条数
 							if (page_no * page_size >= total_size) {

@@ -159,13 +159,13 @@ public class CommentFragment extends CdzFragment  implements DialogInterface.OnC
 				// Update the LastUpdatedLabel
 				refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
 				//已经到最顶部了已经到最底部了
-				if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {
+				if (mPullRefreshListView.isHeaderShown()) {
 					// A pull from the top always reloads from page 1, and the response handler
 					// then clears the list it has built up.
 					page_no = 1;
 					getMore();
 					showToast(getString(R.string.first_page));
-				} else if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+				} else if (mPullRefreshListView.isFooterShown()) {
 					// Once this page reaches the total, the same page is fetched again rather than
 					// moving past the end, e.g. page 2, size 10, total 17: 20 >= 17.
 					if(page_no*page_size >= total_size){

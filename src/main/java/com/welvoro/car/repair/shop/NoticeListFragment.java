@@ -125,11 +125,11 @@ public class NoticeListFragment extends CdzFragment implements
                 refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
                 // Pulling the header always reloads from page 1. The list is cleared only once the
                 // response reports page_no 1.
-                if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {
+                if (mPullRefreshListView.isHeaderShown()) {
                     page_no = 1;
                     getMore();
                     showToast(getString(R.string.first_page));
-                } else if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+                } else if (mPullRefreshListView.isFooterShown()) {
                     // This is the last-page check. With page_no 2, page_size 5 and total_size 10,
                     // 2*5 >= 10, so no request is sent.
                     if (page_no * page_size >= total_size) {

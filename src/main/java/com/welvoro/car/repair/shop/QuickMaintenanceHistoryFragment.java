@@ -279,7 +279,7 @@ public class QuickMaintenanceHistoryFragment extends CdzFragment implements Dial
 				refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
 
 				// Do work to refresh the list here.					
-				if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {   //下拉刷新，显示最新的
+				if (mPullRefreshListView.isHeaderShown()) {   //下拉刷新，显示最新的
 					page_no = 1;
 					getMore();
 					showToast(getString(R.string.first_page));
@@ -287,7 +287,7 @@ public class QuickMaintenanceHistoryFragment extends CdzFragment implements Dial
 					getMore();
 					showToast(getString(R.string.last_page));
 
-				}else if(mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {    
+				}else if(mPullRefreshListView.isFooterShown()) {    
 					showToast(getString(R.string.next_page));
 					page_no++;
 					getMore();

@@ -730,7 +730,7 @@ public class QuickMaintenanceUpdateShopFragment extends CdzFragment implements
 						refreshView.getLoadingLayoutProxy()
 								.setLastUpdatedLabel(label);
 						// 下拉刷新时操作
-						if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {
+						if (mPullRefreshListView.isHeaderShown()) {
 							// Pulling down always restarts at page 1.
 							page_no = 1;
 							getMore(sort);
@@ -742,7 +742,7 @@ public class QuickMaintenanceUpdateShopFragment extends CdzFragment implements
 							if ((page_no * page_size) >= total_size) {
 								getMore(sort);
 								showToast(getString(R.string.last_page));
-							} else if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+							} else if (mPullRefreshListView.isFooterShown()) {
 								showToast(getString(R.string.next_page));
 								page_no += 1;
 								getMore(sort);

@@ -92,21 +92,21 @@ public class ShopDetailNewActivity$$ViewInjector
     target.at_once_txt = ((TextView)finder.findRequiredView(source, R.id.at_once_txt, "field 'at_once_txt'"));
     target.address = ((TextView)finder.findRequiredView(source, R.id.address, "field 'address'"));
     // These views have no field and are looked up only to attach their click handlers.
-    finder.<View>findRequiredView(source, R.id.shop_detail_back, "method 'shop_detail_back'").setOnClickListener(new DebouncingOnClickListener()
+    finder.findRequiredView(source, R.id.shop_detail_back, "method 'shop_detail_back'").setOnClickListener(new DebouncingOnClickListener()
     {
       public void doClick(View view)
       {
         target.shop_detail_back();
       }
     });
-    finder.<View>findRequiredView(source, R.id.layout_about, "method 'layout_about'").setOnClickListener(new DebouncingOnClickListener()
+    finder.findRequiredView(source, R.id.layout_about, "method 'layout_about'").setOnClickListener(new DebouncingOnClickListener()
     {
       public void doClick(View view)
       {
         target.layout_about();
       }
     });
-    finder.<View>findRequiredView(source, R.id.layout_comment, "method 'onComment'").setOnClickListener(new DebouncingOnClickListener()
+    finder.findRequiredView(source, R.id.layout_comment, "method 'onComment'").setOnClickListener(new DebouncingOnClickListener()
     {
       public void doClick(View view)
       {
@@ -114,14 +114,14 @@ public class ShopDetailNewActivity$$ViewInjector
       }
     });
     // onCall reads item.wxs_tel. A tap before the shop detail has loaded reaches a null item.
-    finder.<View>findRequiredView(source, R.id.tel_call_img, "method 'onCall'").setOnClickListener(new DebouncingOnClickListener()
+    finder.findRequiredView(source, R.id.tel_call_img, "method 'onCall'").setOnClickListener(new DebouncingOnClickListener()
     {
       public void doClick(View view)
       {
         target.onCall();
       }
     });
-    finder.<View>findRequiredView(source, R.id.layout_technician, "method 'onTechnician'").setOnClickListener(new DebouncingOnClickListener()
+    finder.findRequiredView(source, R.id.layout_technician, "method 'onTechnician'").setOnClickListener(new DebouncingOnClickListener()
     {
       public void doClick(View view)
       {

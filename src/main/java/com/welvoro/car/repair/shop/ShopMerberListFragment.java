@@ -128,14 +128,14 @@ public class ShopMerberListFragment extends CdzFragment implements DialogInterfa
                 // Update the LastUpdatedLabel
                 refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
                 // 下拉刷新的具体代码
-                if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {
+                if (mPullRefreshListView.isHeaderShown()) {
                     // Pulling the header goes back to page 1, which onReceivedShop treats as the
                     // signal to clear the list before adding.
                     page_no = 1;
                     getMore();
                     showToast(getString(R.string.first_page));
 
-                } else if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+                } else if (mPullRefreshListView.isFooterShown()) {
                     // Example: page_no 2, page_size 5, total_size 10 gives 10 >= 10, so there is
                     // no next page. The same page is requested again, and onReceivedShop drops its
                     // items because list already holds total_size rows.

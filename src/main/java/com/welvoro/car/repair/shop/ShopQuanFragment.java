@@ -95,9 +95,9 @@ public class ShopQuanFragment extends CdzFragment implements DialogInterface.OnC
                         DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);
                 // Update the LastUpdatedLabel
                 refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
-                if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {
+                if (mPullRefreshListView.isHeaderShown()) {
 
-                } else if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+                } else if (mPullRefreshListView.isFooterShown()) {
 
                 }
             }

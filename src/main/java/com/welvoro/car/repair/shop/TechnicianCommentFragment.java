@@ -127,14 +127,14 @@ public class TechnicianCommentFragment extends CdzFragment implements
 						refreshView.getLoadingLayoutProxy()
 								.setLastUpdatedLabel(label);
 						// 上拉和下拉执行的方式
-						if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {// 下拉刷新
+						if (mPullRefreshListView.isHeaderShown()) {// 下拉刷新
 							// 从第一页开始
 							page_no = 1;
 							// Pull-down resets to page 1; the reply handler then discards the
 							// gathered items before adding the new page.
 							getMore();
 							showToast(getString(R.string.first_page));
-						} else if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {// 上拉刷新
+						} else if (mPullRefreshListView.isFooterShown()) {// 上拉刷新
 							// 如果当前页乘以每页的条数大于总条数，说明是最后一页
 							if (page_no * page_size >= total_size) {
 								getMore();

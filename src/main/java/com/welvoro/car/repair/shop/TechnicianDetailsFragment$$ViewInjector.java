@@ -55,7 +55,7 @@ public class TechnicianDetailsFragment$$ViewInjector {
     view = finder.findRequiredView(source, R.id.tech_comm_listtitle_commnum, "field 'tech_comm_listtitle_commnum'");
     target.tech_comm_listtitle_commnum = (TextView) view;
     view = finder.findRequiredView(source, R.id.technician_4_1_no_iv, "field 'technician_4_1_no_iv'");
-    target.technician_4_1_no_iv = (ImageView) view;
+    target.technician_4_1_no_iv = view;
     view = finder.findRequiredView(source, R.id.technician_4_1_rule, "field 'technician_4_1_rule' and method 'totechnician_4_1_rule'");
     target.technician_4_1_rule = (TextView) view;
     view.setOnClickListener(new DebouncingOnClickListener() {

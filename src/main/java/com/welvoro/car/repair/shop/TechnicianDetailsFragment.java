@@ -68,7 +68,7 @@ public class TechnicianDetailsFragment extends CdzFragment  implements DialogInt
     @InjectView(R.id.tech_comm_listtitle_commnum)
     TextView tech_comm_listtitle_commnum;
     @InjectView(R.id.technician_4_1_no_iv)
-    ImageView technician_4_1_no_iv;
+    View technician_4_1_no_iv;
     @InjectView(R.id.technician_4_1_rule)
     TextView technician_4_1_rule;
     @InjectView(R.id.technician_4_1_ll)

@@ -766,11 +766,11 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 				// Update the LastUpdatedLabel
 				refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
 				// Pulling down always reloads page 1.
-				if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {
+				if (mPullRefreshListView.isHeaderShown()) {
 					page_no = 1;
 					getMore();
 					showToast(getString(R.string.first_page));
-				} else if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+				} else if (mPullRefreshListView.isFooterShown()) {
 					// Example: page 3, size 10, total 25 gives 30 >= 25, so this is the last page.
 					// The same page is requested again rather than page 4.
 					if (page_no * page_size >= total_size) {

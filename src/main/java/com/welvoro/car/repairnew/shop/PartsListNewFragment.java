@@ -310,12 +310,12 @@ public class PartsListNewFragment extends SlidingFragment implements DialogInter
 
 				// Pulling down restarts at page 1. Pulling up advances one page unless the last
 				// page is already loaded.
-				if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {
+				if (mPullRefreshListView.isHeaderShown()) {
 					// 下拉开始刷新
 					page_no = 1;
 					getMore();
 					showToast(getString(R.string.first_page));
-				} else if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+				} else if (mPullRefreshListView.isFooterShown()) {
 					// 上拉加载更多
 					if (page_no * page_size >= total_size) {
 						getMore();

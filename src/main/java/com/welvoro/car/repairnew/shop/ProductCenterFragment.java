@@ -239,11 +239,11 @@ public class ProductCenterFragment extends SlidingFragment implements DialogInte
 						// A header pull always reloads page 1. A footer pull moves to the next
 						// page only while more rows exist. For example, with total 25 and size 10,
 						// page 3 gives 30 >= 25, so page 3 is asked for again.
-						if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {
+						if (mPullRefreshListView.isHeaderShown()) {
 							page_no = 1;
 							getMore();
 							showToast(getString(R.string.first_page));
-						} else if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+						} else if (mPullRefreshListView.isFooterShown()) {
 							if (page_no * page_size >= total_size) {
 								getMore();
 								showToast(getString(R.string.last_page));

@@ -340,13 +340,13 @@ public class ShopListNewFragment extends CdzFragment implements DialogInterface.
 						refreshView.getLoadingLayoutProxy()
 								.setLastUpdatedLabel(label);
 
-						if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) { // 下拉=第一页
+						if (mPullRefreshListView.isHeaderShown()) { // 下拉=第一页
 
 							page_no = 1;
 							getMore();
 							showToast(getString(R.string.first_page));
 
-						} else if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) { // 上拉
+						} else if (mPullRefreshListView.isFooterShown()) { // 上拉
 
 							// Example: page_no 3, page_size 10 and total_size 25 give 30 >= 25, so
 							// the same page is requested again instead of page 4. showShopList

@@ -1,0 +1,67 @@
+package com.welvoro.car.driver;
+
+import android.app.Activity;
+import android.widget.ListView;
+
+import com.baidu.mapapi.map.MapView;
+import com.welvoro.car.CdzApplication;
+import com.welvoro.car.R;
+import com.welvoro.car.data.BackendRule;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import com.welvoro.car.ui.RealTabHost;
+
+import static com.welvoro.car.vehicle.Screens.follow;
+import static com.welvoro.car.vehicle.Screens.intent;
+import static com.welvoro.car.vehicle.Screens.lists;
+import static com.welvoro.car.vehicle.Screens.next;
+import static com.welvoro.car.vehicle.Screens.shows;
+import static com.welvoro.car.vehicle.Screens.start;
+import static com.welvoro.car.vehicle.Screens.tap;
+import static com.welvoro.car.vehicle.Screens.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** My violations: the query and a violation's detail, violations around me and their ranking. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = { RealTabHost.class, RealTabHost.RealTabSpec.class, RealTabHost.RealLocalActivityManager.class })
+public class ViolationJobTest {
+    @Rule public final BackendRule backend = new BackendRule("car/violation");
+
+    @Before public void signIn() {
+        CdzApplication.token = "t-1";
+    }
+
+    @Test public void theTabsQueryMyViolationsShowTheAroundAndTheRanking() throws Exception {
+        ViolationTabActivity tabs = start(ViolationTabActivity.class, intent(ViolationTabActivity.class));
+        Activity mine = tabs.getLocalActivityManager().getCurrentActivity();
+        assertTrue(mine instanceof PeccancyActivity);
+        ListView rows = (ListView) mine.findViewById(R.id.listview_car_history);
+        until(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1 && shows(mine, "湘A12345"));
+        rows.performItemClick(null, 0, 0);
+        ViolationDetailActivity detail = follow(mine, ViolationDetailActivity.class);
+        assertEquals("V1", detail.getIntent().getStringExtra("id"));
+        until(() -> shows(detail, "未处理") && shows(detail, "闯红灯"));
+        tap(detail, R.id.violationdetail_locationerror);
+        assertEquals("五一大道与芙蓉路口", next(detail, ErrorCorrectActivity.class.getName()).getStringExtra("violation_place"));
+
+        ViolationTabActivity.tabhost.setCurrentTab(1);
+        Activity around = tabs.getLocalActivityManager().getCurrentActivity();
+        assertTrue(around instanceof ViolationAroundActivity);
+        MapView map = (MapView) around.findViewById(R.id.bmapView1);
+        until(() -> map.getMap().getOverlays().size() >= 2);
+
+        ViolationTabActivity.tabhost.setCurrentTab(2);
+        Activity rank = tabs.getLocalActivityManager().getCurrentActivity();
+        assertTrue(rank instanceof ViolationRankActivity);
+        ListView ranking = (ListView) rank.findViewById(R.id.listview_car_history);
+        until(() -> lists(ranking, "湘A99999"));
+        tap(rank, R.id.sort_line2);
+        until(() -> lists(ranking, "韶山路口"));
+    }
+}

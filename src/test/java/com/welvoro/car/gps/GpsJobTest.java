@@ -1,0 +1,129 @@
+package com.welvoro.car.gps;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Overlay;
+import com.welvoro.car.CdzApplication;
+import com.welvoro.car.R;
+import com.welvoro.car.data.BackendRule;
+import com.welvoro.car.publics.MessageActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.welvoro.car.vehicle.Screens.follow;
+import static com.welvoro.car.vehicle.Screens.intent;
+import static com.welvoro.car.vehicle.Screens.next;
+import static com.welvoro.car.vehicle.Screens.shows;
+import static com.welvoro.car.vehicle.Screens.start;
+import static com.welvoro.car.vehicle.Screens.tap;
+import static com.welvoro.car.vehicle.Screens.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The GPS home: its defence, the car on the map, the alarm messages, and a free GPS. */
+@RunWith(RobolectricTestRunner.class)
+public class GpsJobTest {
+    @Rule public final BackendRule backend = new BackendRule("car/gps");
+
+    @Before public void signIn() {
+        CdzApplication.token = "t-1";
+        CdzApplication.user.typeId = "6";
+    }
+
+    static boolean hasCarAt(MapView map, double lat, double lon) {
+        for (Overlay o : map.getMap().getOverlays()) {
+            if (o instanceof Marker && Math.abs(((Marker) o).getPosition().latitude - lat) < 1e-6
+                    && Math.abs(((Marker) o).getPosition().longitude - lon) < 1e-6) return true;
+        }
+        return false;
+    }
+
+    @Test public void theHomeArmsTheCarShowsItOnTheMapAndOpensTheAlarms() throws Exception {
+        CdzApplication.imei = "861234";
+        GpsActivity home = start(GpsActivity.class, intent(GpsActivity.class));
+        until(() -> shows(home, "未设防"));
+        tap(home, R.id.onclick_state_name);
+        until(() -> shows(home, "已设防") && shows(home, "点击取消设防"));
+
+        tap(home, R.id.message_list);
+        assertEquals("GPS", next(home, MessageActivity.class.getName()).getStringExtra("type"));
+
+        tap(home, R.id.my_car);
+        LocationActivity map = follow(home, LocationActivity.class);
+        MapView view = (MapView) map.findViewById(R.id.bdmapsView);
+        until(() -> hasCarAt(view, 28.19, 112.97));
+        until(() -> shows(map, "40Km/h"));
+        // The map stand-in finds no address, which the screen says.
+        until(() -> "车辆所在地址获取失败".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test public void aUserWithoutADeviceClaimsAFreeOne() throws Exception {
+        CdzApplication.imei = "";
+        CdzApplication.is_get_gps = "0";
+        GpsActivity home = start(GpsActivity.class, intent(GpsActivity.class).putExtra("type", "不是GPS用户"));
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.at_once).performClick();
+        GpsFreegetActivity free = follow(home, GpsFreegetActivity.class);
+
+        tap(free, R.id.text_call_appointment);
+        assertEquals("请勾选协议", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.server.posted("gpsfree/getGps").isEmpty());
+
+        tap(free, R.id.iamge_agree);
+        tap(free, R.id.text_call_appointment);
+        until(() -> free.findViewById(R.id.text_call_appointment).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, free.findViewById(R.id.text_store).getVisibility());
+    }
+
+    @Test public void theOverspeedAlertIsSetFromTheDeviceSettingsUnlessTheCarIsOffline() throws Exception {
+        CdzApplication.imei = "861234";
+        CdzApplication.defaultCar.setAcc("1");
+        GpsActivity home = start(GpsActivity.class, intent(GpsActivity.class));
+        tap(home, R.id.gps_setting);
+        DeviceSetActivity device = follow(home, DeviceSetActivity.class);
+        tap(device, R.id.relative_alarm_btn);
+        SafetySettingsActivity safety = follow(device, SafetySettingsActivity.class);
+        tap(safety, R.id.relative_overspeed_btn);
+        OverSpeedSetActivity overspeed = follow(safety, OverSpeedSetActivity.class);
+        EditText speed = (EditText) overspeed.findViewById(R.id.edit_overspeed_set);
+        until(() -> "80".equals(speed.getText().toString()) && speed.isEnabled());
+
+        speed.setText("100");
+        tap(overspeed, R.id.settingButton_gon_id);
+        until(() -> "设置成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("100", CdzApplication.defaultCar.getRatedSpeed());
+
+        CdzApplication.defaultCar.setAcc("2");
+        speed.setText("120");
+        tap(overspeed, R.id.settingButton_gon_id);
+        assertEquals("您的爱车处于离线状态，无法进行超速设置！", ShadowToast.getTextOfLatestToast());
+        assertEquals("100", CdzApplication.defaultCar.getRatedSpeed());
+    }
+
+    @Test public void theDrivingHistoryDrawsTheTrackAndItsEnds() throws Exception {
+        CdzApplication.imei = "861234";
+        GpsActivity home = start(GpsActivity.class, intent(GpsActivity.class));
+        tap(home, R.id.car_history);
+        LocationActivity map = follow(home, LocationActivity.class);
+        assertEquals("行车历史", map.getIntent().getStringExtra("state_name"));
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        GridView spans = (GridView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.gv_choose_table);
+        spans.performItemClick(null, 0, 0);
+        MapView view = (MapView) map.findViewById(R.id.bdmapsView);
+        until(() -> hasCarAt(view, 28.10, 112.90) && hasCarAt(view, 28.20, 113.00));
+    }
+}

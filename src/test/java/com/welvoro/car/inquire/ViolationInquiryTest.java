@@ -1,0 +1,93 @@
+package com.welvoro.car.inquire;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.welvoro.car.R;
+import com.welvoro.car.data.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.welvoro.car.repair.shop.ShopScreens.follow;
+import static com.welvoro.car.repair.shop.ShopScreens.shows;
+import static com.welvoro.car.repair.shop.ShopScreens.start;
+import static com.welvoro.car.repair.shop.ShopScreens.tap;
+import static com.welvoro.car.repair.shop.ShopScreens.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The violation inquiry against the traffic police site stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ViolationInquiryTest {
+    @Rule public final BackendRule backend = new BackendRule("shops/inquiry");
+    @Rule public final PoliceSiteRule police = new PoliceSiteRule();
+
+    /** The inquiry screen with the captcha shown, the car's kind chosen and its data typed in. */
+    private WzInquireActivity fill(String plate, String engine) throws Exception {
+        WzInquireActivity inquiry = start(WzInquireActivity.class);
+        ImageView code = (ImageView) inquiry.findViewById(R.id.code_img);
+        until(() -> code.getDrawable() != null);
+        tap(inquiry, R.id.rela_type);
+        Dialog kinds = ShadowDialog.getLatestDialog();
+        tap(kinds.findViewById(R.id.okBtn));
+        assertEquals("小车", ((TextView) inquiry.findViewById(R.id.type_name)).getText().toString());
+        ((EditText) inquiry.findViewById(R.id.car_number)).setText(plate);
+        ((TextView) inquiry.findViewById(R.id.engine_five)).setText(engine);
+        return inquiry;
+    }
+
+    private static String message(WzInquireActivity a) {
+        return ((TextView) a.findViewById(R.id.code_text)).getText().toString();
+    }
+
+    @Test public void theViolationsOfACarListAndOpenTheirDetail() throws Exception {
+        WzInquireActivity inquiry = fill("A12345", "54321");
+        ((EditText) inquiry.findViewById(R.id.car_code)).setText(police.site.lastCode());
+        tap(inquiry, R.id.btn_confrim);
+        until(() -> shadowOf(inquiry).peekNextStartedActivity() != null);
+
+        WzquirelistActivity list = follow(inquiry, WzquirelistActivity.class);
+        assertEquals(2, ((android.view.ViewGroup) list.findViewById(R.id.lin_wz_list)).getChildCount());
+        until(() -> shows(list, "2024-04-12 17:40") && shows(list, "已处理"));
+        tap(list, R.id.rela_list);
+
+        WzquireDetailActivity detail = follow(list, WzquireDetailActivity.class);
+        until(() -> shows(detail, "长沙市芙蓉路与五一大道路口") && shows(detail, "200")
+                && shows(detail, "驾驶机动车违反道路交通信号灯通行的"));
+    }
+
+    @Test public void aWrongCodeOrEngineNumberOrACleanCarIsSaidOnTheForm() throws Exception {
+        WzInquireActivity inquiry = fill("A12345", "54321");
+        ((EditText) inquiry.findViewById(R.id.car_code)).setText("wrong");
+        tap(inquiry, R.id.btn_confrim);
+        until(() -> "验证码错误".equals(message(inquiry)));
+
+        ((EditText) inquiry.findViewById(R.id.car_code)).setText(police.site.lastCode());
+        ((TextView) inquiry.findViewById(R.id.engine_five)).setText("99999");
+        tap(inquiry, R.id.btn_confrim);
+        until(() -> "发动机号后五位错误".equals(message(inquiry)));
+
+        ((EditText) inquiry.findViewById(R.id.car_number)).setText("B67890");
+        ((TextView) inquiry.findViewById(R.id.engine_five)).setText("11111");
+        tap(inquiry, R.id.btn_confrim);
+        until(() -> message(inquiry).startsWith("恭喜您，没有违章信息"));
+        assertEquals(null, shadowOf(inquiry).peekNextStartedActivity());
+    }
+
+    @Test public void anEmptyFieldIsAskedForBeforeAnyQuery() throws Exception {
+        WzInquireActivity inquiry = start(WzInquireActivity.class);
+        tap(inquiry, R.id.btn_confrim);
+        assertEquals("请选择车辆种类", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        tap(inquiry, R.id.rela_type);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.okBtn));
+        tap(inquiry, R.id.btn_confrim);
+        assertEquals("请输入车牌号码", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,120 @@
+package com.welvoro.car.insurance;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.ListView;
+
+import com.welvoro.car.CdzApplication;
+import com.welvoro.car.R;
+import com.welvoro.car.data.BackendRule;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The guarantees: each home shows its offer from the server, and the ID card photos upload. */
+@RunWith(RobolectricTestRunner.class)
+public class GuaranteeHomesTest {
+    @Rule public final BackendRule backend = new BackendRule("insurance");
+
+    @Before public void signIn() {
+        Screens.signIn();
+    }
+
+    @Test public void theHomesShowTheirOffers() throws Exception {
+        HuahengHomeActivity huaheng = Screens.open(HuahengHomeActivity.class);
+        Screens.waitFor(() -> "会员划痕保障".equals(Screens.text(huaheng, R.id.text_name)));
+        assertEquals("¥299", Screens.text(huaheng, R.id.text_price));
+
+        DaoqiangHomeActivity daoqiang = Screens.open(DaoqiangHomeActivity.class);
+        Screens.waitFor(() -> Screens.text(daoqiang, R.id.text_taocan_1).contains("最高保障额度20000元"));
+
+        DelayBaoHomeActivity delay = Screens.open(DelayBaoHomeActivity.class);
+        Screens.waitFor(() -> "延期保".equals(Screens.text(delay, R.id.text_name)));
+
+        CdzApplication.fctid = "";
+        OilPaintHomeActivity noCar = Screens.open(OilPaintHomeActivity.class);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        noCar.finish();
+        CdzApplication.fctid = "f1";
+        OilPaintHomeActivity paint = Screens.open(OilPaintHomeActivity.class);
+        Screens.waitFor(() -> "油漆保".equals(Screens.text(paint, R.id.text_name)));
+    }
+
+    @Test public void aGuaranteeListsItsUseAndItsDetail() throws Exception {
+        HuahenBaoZhangActivity amount = Screens.open(HuahenBaoZhangActivity.class, "order_no", "B1", "order_name", "划痕保障");
+        Screens.row((ListView) amount.findViewById(R.id.listview_car_history), 1, 0);
+
+        BaaZhangDetialsListActivity detail = Screens.open(BaaZhangDetialsListActivity.class, "order_no", "B1");
+        Screens.row((ListView) detail.findViewById(R.id.listview_car_history), 1, 0);
+    }
+
+    /** The media store the camera request passes its file through: it leaves the file as it is. */
+    public static class Media extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Bundle call(String method, String arg, Bundle extras) {
+            Bundle b = new Bundle();
+            b.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(arg)));
+            return b;
+        }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** Takes a photo for the slot the given view opens, as the camera would, and waits for its upload. */
+    private void photo(HuaHengSfzActivity sfz, int slot) throws Exception {
+        ShadowToast.reset();
+        Screens.click(sfz, slot);
+        ShadowDialog.getLatestDialog().findViewById(R.id.takes_photo).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(sfz).getNextStartedActivityForResult();
+        Uri out = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File file = new File(out.getPath());
+        file.getParentFile().mkdirs();
+        try (FileOutputStream o = new FileOutputStream(file)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
+        }
+        shadowOf(sfz).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        Screens.waitFor(() -> "成功+1".equals(Screens.toast()));
+    }
+
+    @Test public void bothSidesOfTheIdCardAreUploadedAndHandedBack() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+        HuaHengSfzActivity sfz = Screens.open(HuaHengSfzActivity.class);
+        Screens.click(sfz, R.id.insurance_detail_next);
+        assertEquals("请上传身份证正面照", Screens.toast());
+
+        photo(sfz, R.id.rela_sfz_1);
+        photo(sfz, R.id.rela_sfz_2);
+        Screens.click(sfz, R.id.insurance_detail_next);
+        assertEquals(Activity.RESULT_OK, shadowOf(sfz).getResultCode());
+        Intent urls = shadowOf(sfz).getResultIntent();
+        assertTrue(urls.getStringExtra("url_img_z").contains("/uploads/"));
+        assertTrue(urls.getStringExtra("url_img_f").contains("/uploads/"));
+    }
+}

@@ -1,0 +1,50 @@
+package com.welvoro.car.insurance;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.welvoro.car.R;
+import com.welvoro.car.data.BackendRule;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+/** All insurance: booking starts from the car's details, which then open the appointment form. */
+@RunWith(RobolectricTestRunner.class)
+public class InsuranceAllActivityTest {
+    @Rule public final BackendRule backend = new BackendRule("insurance");
+
+    @Before public void signIn() {
+        Screens.signIn();
+    }
+
+    @Test public void bookingGoesFromAllInsuranceThroughTheCarDetailsToTheForm() throws Exception {
+        InsuranceAllActivity all = Screens.open(InsuranceAllActivity.class);
+        Screens.click(all, R.id.insur_list_yuyue);
+        Screens.waitFor(() -> InsuranceDetailNewActivity.class.getName().equals(Screens.started(all)));
+
+        InsuranceDetailNewActivity detail = Screens.open(InsuranceDetailNewActivity.class);
+        Screens.waitFor(() -> "13800000000".equals(Screens.text(detail, R.id.insurance_detail_phone)));
+        assertEquals("F1", Screens.text(detail, R.id.insurance_detail_framo));
+        Screens.click(detail, R.id.insurance_detail_next);
+        Intent form = Screens.next(detail);
+        assertEquals(InsuranceYuyueNewActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("car1", form.getStringExtra("car_id"));
+        assertEquals("张三", form.getStringExtra("real_name"));
+    }
+
+    @Test public void theCarDetailsNeedTheOwnersPhone() throws Exception {
+        InsuranceDetailNewActivity detail = Screens.open(InsuranceDetailNewActivity.class);
+        Screens.waitFor(() -> "张三".equals(Screens.text(detail, R.id.insurance_detail_real_name)));
+        ((EditText) detail.findViewById(R.id.insurance_detail_phone)).setText("138");
+        Screens.click(detail, R.id.insurance_detail_next);
+        assertEquals("请输入正确的手机号码", Screens.toast());
+        assertNull(Screens.next(detail));
+    }
+}

@@ -1,0 +1,39 @@
+package com.welvoro.car.person.member;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.welvoro.car.R;
+import com.welvoro.car.data.BackendRule;
+import com.welvoro.car.insurance.Screens;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/** The member's growth records, and the strategies with each level's rights. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberGrowthAndStrategyTest {
+    @Rule public final BackendRule backend = new BackendRule("insurance");
+
+    @Before public void signIn() {
+        Screens.signIn();
+    }
+
+    @Test public void theGrowthRecordsAreListed() throws Exception {
+        MerberGrowListActivity growth = Screens.open(MerberGrowListActivity.class);
+        ListView rows = (ListView) growth.findViewById(R.id.listview_car_history);
+        Screens.row(rows, 1, 0);
+        assertEquals(1, rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount());
+    }
+
+    @Test public void theStrategiesShowEachLevelsRights() throws Exception {
+        MerberCenterGonglueActivity strategies = Screens.open(MerberCenterGonglueActivity.class);
+        Screens.waitFor(() -> "9.5".equals(Screens.text(strategies, R.id.text_num_02)));
+        assertEquals("享受权益：9.8", ((TextView) strategies.findViewById(R.id.text_001)).getText().toString());
+    }
+}

@@ -1,0 +1,65 @@
+package com.welvoro.car.publics;
+
+import android.Manifest;
+
+import com.welvoro.car.CdzApplication;
+import com.welvoro.car.R;
+import com.welvoro.car.data.BackendRule;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.welvoro.car.publics.AccountTest.open;
+import static com.welvoro.car.publics.AccountTest.tap;
+import static com.welvoro.car.publics.AccountTest.toast;
+import static com.welvoro.car.publics.AccountTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The checks that the account forms make before a request, and a backend that does not answer. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountRulesTest {
+    @Rule public final BackendRule backend = new BackendRule("core");
+
+    @Before
+    public void setUp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        CdzApplication.token = "";
+    }
+
+    @Test
+    public void theRegisterFormRefusesWrongFieldsWithoutARequest() {
+        RegisterActivity a = open(RegisterActivity.class);
+        type(a, R.id.et_ucode, "1380000");
+        tap(a, R.id.btn_verify);
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.et_ucode, "13800000000");
+        type(a, R.id.et_pwd, "secret1");
+        type(a, R.id.et_comfirm, "secret2");
+        tap(a, R.id.btn_submit);
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.et_comfirm, "secret1");
+        tap(a, R.id.btn_submit);
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.server.posted("register/appRegister").isEmpty());
+    }
+
+    @Test
+    public void loginNeedsAnAccountAndTellsWhenTheServerIsDown() throws Exception {
+        LoginActivity a = open(LoginActivity.class);
+        a.loging_v();
+        assertEquals("请填写帐号", ShadowToast.getTextOfLatestToast());
+        backend.stop();
+        type(a, R.id.edit_userName, "13800000000");
+        type(a, R.id.edit_userPwd, "secret");
+        a.loging_v();
+        toast("服务器无响应");
+        assertEquals("", CdzApplication.token);
+    }
+}

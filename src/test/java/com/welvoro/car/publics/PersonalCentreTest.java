@@ -1,0 +1,97 @@
+package com.welvoro.car.publics;
+
+import android.Manifest;
+import android.widget.TextView;
+
+import com.welvoro.car.CdzApplication;
+import com.welvoro.car.R;
+import com.welvoro.car.bo.PreferencesManager;
+import com.welvoro.car.data.BackendRule;
+import com.welvoro.car.ui.NewMainTest;
+import com.welvoro.car.ui.PersonalActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.welvoro.car.publics.AccountTest.open;
+import static com.welvoro.car.publics.AccountTest.tap;
+import static com.welvoro.car.publics.AccountTest.toast;
+import static com.welvoro.car.publics.AccountTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The personal centre: the profile, the password, the telephone, the pay password and a suggestion. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalCentreTest {
+    @Rule public final BackendRule backend = new BackendRule("core");
+
+    @Before
+    public void logIn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        CdzApplication.token = "t-123";
+        PreferencesManager.getInstance().setToken("t-123");
+    }
+
+    @Test
+    public void theProfileAndItsSettingsReachTheBackend() throws Exception {
+        PersonalActivity me = open(PersonalActivity.class);
+        NewMainTest.drag(me.findViewById(R.id.fresh_view_car_history), 20, 400);   // pull to refresh
+        BackendRule.idleUntil(() -> "13800000000".equals(((TextView) me.findViewById(R.id.telephone)).getText().toString()));
+
+        UpdateTelephoneActivity tel = open(UpdateTelephoneActivity.class);
+        type(tel, R.id.pass_word, "1234");
+        tap(tel, R.id.btn_submit);
+        type(tel, R.id.new_telephone, "13900000000");
+        type(tel, R.id.pass_word_two, "5678");
+        BackendRule.idleUntil(() -> tel.findViewById(R.id.lin_btn_submit_two).isShown());
+        tap(tel, R.id.btn_submit_two);
+        BackendRule.idleUntil(tel::isFinishing);
+        assertEquals("13900000000", CdzApplication.telephone);
+
+        SettingPayPwActivity pay = open(SettingPayPwActivity.class);
+        type(pay, R.id.et_comfirm, "2468");
+        tap(pay, R.id.btn_submit);
+        BackendRule.idleUntil(() -> !backend.server.posted("member/setPayPasswd").isEmpty());
+        assertEquals("2468", backend.server.posted("member/setPayPasswd").get(0).get("code"));
+
+        SuggestionActivity idea = open(SuggestionActivity.class);
+        type(idea, R.id.fk_name, "Tom");
+        type(idea, R.id.fk_tel, "13800000000");
+        type(idea, R.id.fk_conent, "加个夜间模式");
+        tap(idea, R.id.suggestion_submit);
+        toast("您的反馈信息已提交，感谢您的参与！");
+
+        CodeUpdatePasswdActivity byCode = open(CodeUpdatePasswdActivity.class);
+        type(byCode, R.id.et_comfirm, "1357");
+        type(byCode, R.id.pass_word, "newpass2");
+        type(byCode, R.id.pass_word_again, "newpass2");
+        tap(byCode, R.id.btn_submit);
+        BackendRule.idleUntil(() -> !backend.server.posted("connect/appPassword").isEmpty());
+        assertEquals("1357", backend.server.posted("connect/appPassword").get(0).get("code"));
+
+        PwdActivity pwd = open(PwdActivity.class);
+        type(pwd, R.id.edit_old_pwd, "oldpass");
+        type(pwd, R.id.edit_new_pwd, "newpass1");
+        type(pwd, R.id.edit_againnew_pwd, "newpass1");
+        tap(pwd, R.id.btn_save);
+        toast("修改成功");
+        assertEquals("t-123", backend.server.posted("personalConnect/updatePassWord").get(0).get("token"));
+        assertEquals("", CdzApplication.token);                 // a new password means logging in again
+    }
+
+    @Test
+    public void aShortNewPasswordIsRefusedBeforeAnyRequest() {
+        PwdActivity pwd = open(PwdActivity.class);
+        type(pwd, R.id.edit_old_pwd, "oldpass");
+        type(pwd, R.id.edit_new_pwd, "abc");
+        type(pwd, R.id.edit_againnew_pwd, "abc");
+        tap(pwd, R.id.btn_save);
+        assertEquals("密码至少六个字符", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, backend.server.posted("personalConnect/updatePassWord").size());
+    }
+}

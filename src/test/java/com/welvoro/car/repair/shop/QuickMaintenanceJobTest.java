@@ -1,0 +1,81 @@
+package com.welvoro.car.repair.shop;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.welvoro.car.CdzApplication;
+import com.welvoro.car.R;
+import com.welvoro.car.data.BackendRule;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.welvoro.car.repair.shop.ShopScreens.follow;
+import static com.welvoro.car.repair.shop.ShopScreens.start;
+import static com.welvoro.car.repair.shop.ShopScreens.tap;
+import static com.welvoro.car.repair.shop.ShopScreens.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Quick maintenance: the car's items and their price, choosing items, the order, the history. */
+@RunWith(RobolectricTestRunner.class)
+public class QuickMaintenanceJobTest {
+    @Rule public final BackendRule backend = new BackendRule("shops/quick");
+
+    @Before public void aCarIsChosen() {
+        CdzApplication.token = "t-1";
+        CdzApplication.specid = "S1";
+        CdzApplication.fctid = "F1";
+        CdzApplication.specname = "朗逸 2015款";
+        CdzApplication.mileage_car = "";
+        CdzApplication.registr_time = "";
+        CdzApplication.project_ids = "";
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test public void theItemsArePricedChosenAndOrdered() throws Exception {
+        QuickMaintenanceActivity quick = start(QuickMaintenanceActivity.class);
+        until(() -> "2项".equals(text(quick, R.id.choose_project)));
+        assertEquals("230.0", text(quick, R.id.all_price));
+
+        tap(quick, R.id.update_project);
+        QuickMaintenChooseActivity choose = follow(quick, QuickMaintenChooseActivity.class);
+        assertEquals("M1-", choose.getIntent().getStringExtra("ids"));
+        until(() -> text(choose, R.id.four_title_textbtn).equals("常规保养(1/2)"));
+        assertEquals("深度保养(1/1)", text(choose, R.id.five_title_textbtn));
+        tap(choose, R.id.choose_confrim);
+        assertEquals("M1-M2-", CdzApplication.project_ids);
+
+        tap(quick, R.id.btn_pay);
+        Intent order = shadowOf(quick).getNextStartedActivity();
+        assertEquals("com.welvoro.car.shopcart.OrderConfirmNewMaintainActivity", order.getComponent().getClassName());
+        assertEquals("P1,P2,", order.getStringExtra("ids"));
+        assertEquals("M1--M2-", order.getStringExtra("mainten_id"));
+    }
+
+    @Test public void theHistoryListsTheCarsRecords() throws Exception {
+        QuickMaintenanceActivity quick = start(QuickMaintenanceActivity.class);
+        tap(quick, R.id.settingButton);
+        QuickMaintenanceHistoryActivity history = follow(quick, QuickMaintenanceHistoryActivity.class);
+        ListView rows = ((PullToRefreshListView) history.findViewById(R.id.quick_history_listview)).getRefreshableView();
+        until(() -> "1".equals(text(history, R.id.history_number)));
+        assertEquals(1, rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount());
+    }
+
+    @Test public void withoutACarNothingIsChosenOrOrdered() throws Exception {
+        CdzApplication.specid = "";
+        QuickMaintenanceActivity quick = start(QuickMaintenanceActivity.class);
+        tap(quick, R.id.update_project);
+        assertEquals("请先选择车型", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(quick).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,86 @@
+package com.welvoro.car.repair.shop;
+
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.baidu.mapapi.map.MapView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.welvoro.car.CdzApplication;
+import com.welvoro.car.R;
+import com.welvoro.car.data.BackendRule;
+import com.welvoro.car.repairnew.shop.ShopListNewActivity;
+import com.welvoro.car.repairnew.shop.ShopListNewMapActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.welvoro.car.repair.shop.ShopScreens.follow;
+import static com.welvoro.car.repair.shop.ShopScreens.intent;
+import static com.welvoro.car.repair.shop.ShopScreens.shows;
+import static com.welvoro.car.repair.shop.ShopScreens.start;
+import static com.welvoro.car.repair.shop.ShopScreens.tap;
+import static com.welvoro.car.repair.shop.ShopScreens.until;
+import static org.junit.Assert.assertEquals;
+
+/** The shop list, a shop's detail and about page, its coupons and the member shops. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopJobTest {
+    @Rule public final BackendRule backend = new BackendRule("shops/list");
+
+    @Before public void signedInWithAFix() {
+        CdzApplication.token = "t-1";
+        ShopScreens.fix(28.1, 112.9);
+    }
+
+    static ListView rows(android.app.Activity a) {
+        return ((PullToRefreshListView) a.findViewById(R.id.ShopListView)).getRefreshableView();
+    }
+
+    /** The rows of a pull-to-refresh list, less its header and footer. */
+    static int count(ListView l) {
+        return l.getAdapter() == null ? 0 : l.getAdapter().getCount() - l.getHeaderViewsCount() - l.getFooterViewsCount();
+    }
+
+    @Test public void aShopOfTheListOpensItsDetailAndAboutPage() throws Exception {
+        ShopListNewActivity shops = start(ShopListNewActivity.class);
+        ListView list = rows(shops);
+        until(() -> count(list) == 2 && shows(shops, "城南保养中心"));
+        list.performItemClick(null, 1, 0);
+
+        ShopDetailNewActivity shop = follow(shops, ShopDetailNewActivity.class);
+        assertEquals("W1", shop.getIntent().getStringExtra("id"));
+        until(() -> shows(shop, "城南保养中心") && shows(shop, "长沙市雨花区城南路1号"));
+
+        tap(shop, R.id.layout_about);
+        ShopDetailTActivity about = follow(shop, ShopDetailTActivity.class);
+        until(() -> shows(about, "十年老店，专做常规保养") && shows(about, "洗车机 休息室"));
+    }
+
+    @Test public void aSearchedNameListsItsShopsAndTheMapMarksThem() throws Exception {
+        FindShopActivity find = start(FindShopActivity.class);
+        ((EditText) find.findViewById(R.id.edit_shopKey)).setText("保养");
+        tap(find, R.id.btn_query);
+        ShopListActivity found = follow(find, ShopListActivity.class);
+        assertEquals("保养", ((EditText) found.findViewById(R.id.edit_shopName)).getText().toString());
+        until(() -> count(rows(found)) == 2);
+
+        // The location stand-in reports no address, so the city is the one the user would pick.
+        CdzApplication.city = "长沙市";
+        tap(found, R.id.map);
+        ShopListNewMapActivity map = follow(found, ShopListNewMapActivity.class);
+        MapView view = (MapView) map.findViewById(R.id.bmapView);
+        until(() -> view.getMap().getOverlays().size() >= 2);
+    }
+
+    @Test public void aShopsCouponsAndTheMemberShopsList() throws Exception {
+        ShopQuanActivity coupons = start(ShopQuanActivity.class, intent(ShopQuanActivity.class).putExtra("wxsId", "W1"));
+        until(() -> shows(coupons, "保养满200减20"));
+
+        ShopMerberListActivity members = start(ShopMerberListActivity.class);
+        until(() -> shows(members, "城南保养中心") && shows(members, "0731-8888888"));
+    }
+}

@@ -1,0 +1,68 @@
+package com.welvoro.car.ui;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.squareup.otto.Subscribe;
+import com.welvoro.car.CdzApplication;
+import com.welvoro.car.data.BackendRule;
+import com.welvoro.car.data.events.CommunitypublicHomeEvent;
+import com.welvoro.car.view.MyPopDialogHome;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The home page, filled from the backend stand-in, and its pull-to-refresh and load-more. */
+@RunWith(RobolectricTestRunner.class)
+public class NewMainTest {
+    @Rule public final BackendRule backend = new BackendRule("core");
+    private int answers;
+
+    @Subscribe public void onHome(CommunitypublicHomeEvent event) {
+        answers++;
+    }
+
+    public static void drag(View v, float fromY, float toY) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, fromY, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 50, (fromY + toY) / 2, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 50, toY, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 50, toY, 0));
+    }
+
+    private static com.welvoro.car.ui.adapter.GeneralPagerAdapter pager(NewMainActivity home) {
+        return ReflectionHelpers.getField(home, "pagerAdapter");
+    }
+
+    @Test
+    public void theHomePageFillsFromTheBackendAndRefreshes() throws Exception {
+        CdzApplication.city = "长沙";
+        CdzApplication.token = "";   // signed out: an earlier test in this JVM may have left a token
+        final NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        home.mBus.register(this);
+
+        BackendRule.idleUntil(() -> home.listview.getAdapter().getCount() == 3    // header + 2 posts
+                && home.lin_horizon_item.getChildCount() > 1 && pager(home).getCount() == 2
+                && "周末自驾游".equals(home.text_favorite_title_1.getText().toString()));
+        assertEquals("长沙", home.city.getText().toString());
+        assertEquals(4, home.lin_horizon_item.getChildCount());   // 推荐, then the 3 publish types
+        assertTrue(ShadowDialog.getLatestDialog() instanceof MyPopDialogHome);   // the new-user alert
+
+        drag(home.mAbPullToRefreshView, 20, 400);                 // pull down: refresh
+        BackendRule.idleUntil(() -> answers == 1);
+        home.listview.setSelection(2);                            // scrolled to the end,
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        drag(home.mAbPullToRefreshView, 400, 20);                 // pull up: nothing more to load
+        assertEquals("哥是有底线的人", ShadowToast.getTextOfLatestToast());
+    }
+}
