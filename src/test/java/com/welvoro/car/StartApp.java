@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,7 +96,7 @@ public class StartApp {
     private void settle(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) next = shadowOf(top()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
@@ -157,15 +158,27 @@ public class StartApp {
 
     private void report(String s) throws Exception {
         step++;
+        View page = top().getWindow().getDecorView();
         StringBuilder out = new StringBuilder();
-        texts(root(), out);
+        texts(page, out);
         System.out.println("STEP " + step + " [" + s + "] activity: " + top().getClass().getName());
         System.out.println("  texts:" + out);
+        View dialog = root() == page ? null : root();
+        if (dialog != null) {
+            StringBuilder d = new StringBuilder();
+            texts(dialog, d);
+            System.out.println("  dialog:" + d);
+        }
         if (ShadowToast.getTextOfLatestToast() != null) System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
-        View r = root();
-        int w = Math.max(r.getWidth(), 1), h = Math.max(r.getHeight(), 1);
+        int w = Math.max(page.getWidth(), 1), h = Math.max(page.getHeight(), 1);
         Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        r.draw(new Canvas(b));
+        Canvas c = new Canvas(b);
+        page.draw(c);
+        if (dialog != null) {
+            c.drawARGB(0x80, 0, 0, 0);
+            c.translate((w - dialog.getWidth()) / 2f, (h - dialog.getHeight()) / 2f);
+            dialog.draw(c);
+        }
         File dir = new File(System.getProperty("run.dir", "target/run"));
         dir.mkdirs();
         File f = new File(dir, "step-" + step + ".png");

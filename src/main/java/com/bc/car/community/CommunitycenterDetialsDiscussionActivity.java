@@ -19,6 +19,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.welvoro.car.R;
+import com.welvoro.car.data.ApiModule;
 import com.welvoro.car.data.CommonClient;
 import com.welvoro.car.data.events.CommunityHostEvent;
 import com.welvoro.car.publics.LoginActivity;
@@ -46,7 +47,7 @@ public class CommunitycenterDetialsDiscussionActivity extends CdzActivity implem
 	 */
 	public static ArrayList<String> listfile = new ArrayList<String>();
 
-	String url = "http://203.0.113.10:8080/imgUpload/uploads/";
+	String url = ApiModule.local("http://203.0.113.10:8080/imgUpload/uploads/");
 	String[] strimg = new String[] {
 			url+"1.jpg",url+"2.jpg",url+"3.jpg",
 			url+"4.jpg",url+"5.jpg",url+"6.jpg",

@@ -225,7 +225,7 @@ public class RepairInspectFragment extends CdzFragment implements DialogInterfac
 	
 	@OnClick(R.id.btn_next)
 	public void next() {
-		// "No": starts DiagnosisActivity with the stored step data, then finishes this activity
+		// "No": starts ReturnDiagnosisActivity with the stored step data, then finishes this activity
 		// and calls MyApplication exit.
 		if(mark == 0) {
 			Intent intent = new Intent();
@@ -248,7 +248,7 @@ public class RepairInspectFragment extends CdzFragment implements DialogInterfac
 			intent.putExtra("fiveName", fiveName);
 			intent.putExtra("fiveType", fiveType);
 			intent.putExtra("fiveValue", fiveValue);
-			intent.setClass(getActivity(), DiagnosisActivity.class);
+			intent.setClass(getActivity(), ReturnDiagnosisActivity.class);
 			startActivity(intent);
 			getActivity().finish();
 			MyApplication.getInstance().exit();

@@ -233,13 +233,13 @@ public class ManageDeliveryAddressFragment extends CdzFragment implements Dialog
                 String label = DateUtils.formatDateTime(getActivity(), System.currentTimeMillis(), 
                         DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);
                 refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);  
-                if (mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_START) {
+                if (mPullRefreshListView.isHeaderShown()) {
                 	page_no = 1;
                 	page_size = 10;
                 	total_size = 0;
 					getMore();
                 	showToast(getString(R.string.first_page)); 
-                } else if(mPullRefreshListView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END) {
+                } else if(mPullRefreshListView.isFooterShown()) {
                 	int page = page_no;
                 	// Example: page 2, size 10, total 18 gives 20 >= 18, so this is the last page.
                 	// The data is reloaded without advancing.

@@ -467,14 +467,14 @@ public class ShopCartFragment extends CdzFragment implements DialogInterface.OnC
 
 						// Pull-down restarts paging from page 1 and clears select-all before
 						// refetching.
-						if (mPullRefreshListView.getCurrentMode() == Mode.PULL_FROM_START) {// 下拉刷新数据
+						if (mPullRefreshListView.isHeaderShown()) {// 下拉刷新数据
 							page_no=1;
 							page_size=10;
 							total_size=0;
 							AllChoose();
 							getMore();
 							showToast(getString(R.string.first_page));
-						} else if (mPullRefreshListView.getCurrentMode() == Mode.PULL_FROM_END) {// 上拉加载更多数据
+						} else if (mPullRefreshListView.isFooterShown()) {// 上拉加载更多数据
 							AllChoose();
 							// Last page when page_no × page_size reaches total_size. For example,
 							// page 2 × 10 ≥ 18 refetches without advancing.

@@ -153,10 +153,10 @@ public class SendStateFragment extends CdzFragment implements
 		if (type_s != null && type_s.equals("图片")) {
 			// Only "图片" uploads the cached image file. Every other type_s, null included, shows
 			// the play icon and uploads the cached video file as the cover instead.
-			text = new File("/data/data/com.welvoro.car/cache/img.jpg");
+			text = new File(getActivity().getCacheDir(), "img.jpg");
 		} else {
 			play.setVisibility(View.VISIBLE);
-			text = new File("/data/data/com.welvoro.car/cache/video");
+			text = new File(getActivity().getCacheDir(), "video");
 		}
 
 		// Created on the main thread, so handleMessage runs where Picasso may bind into the

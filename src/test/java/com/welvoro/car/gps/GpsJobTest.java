@@ -3,14 +3,18 @@ package com.welvoro.car.gps;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
 import com.welvoro.car.publics.MessageActivity;
+import com.welvoro.car.repair.autoparts.GpsAutopartsActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -23,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.welvoro.car.vehicle.Screens.follow;
 import static com.welvoro.car.vehicle.Screens.intent;
+import static com.welvoro.car.vehicle.Screens.lists;
 import static com.welvoro.car.vehicle.Screens.next;
 import static com.welvoro.car.vehicle.Screens.shows;
 import static com.welvoro.car.vehicle.Screens.start;
@@ -125,5 +130,27 @@ public class GpsJobTest {
         spans.performItemClick(null, 0, 0);
         MapView view = (MapView) map.findViewById(R.id.bdmapsView);
         until(() -> hasCarAt(view, 28.10, 112.90) && hasCarAt(view, 28.20, 113.00));
+    }
+
+    @Test public void theSafetySettingsShowTheGeofenceFromTheServer() throws Exception {
+        CdzApplication.imei = "861234";
+        GpsActivity home = start(GpsActivity.class, intent(GpsActivity.class));
+        tap(home, R.id.gps_setting);
+        DeviceSetActivity device = follow(home, DeviceSetActivity.class);
+        tap(device, R.id.relative_alarm_btn);
+        SafetySettingsActivity safety = follow(device, SafetySettingsActivity.class);
+        TextView fence = (TextView) safety.findViewById(R.id.text_setdefences_set);
+        until(() -> safety.getString(R.string.lable_yet_open).equals(fence.getText().toString()));
+        assertEquals("1", CdzApplication.defaultCar.getElectronicFence());
+    }
+
+    @Test public void theGpsProductOpensItsComments() throws Exception {
+        GpsAutopartsActivity product = start(GpsAutopartsActivity.class,
+                intent(GpsAutopartsActivity.class).putExtra("id", "G1"));
+        tap(product, R.id.relati_comment);
+        GpsCommentActivity comments = follow(product, GpsCommentActivity.class);
+        assertEquals("G1", comments.getIntent().getStringExtra("product_id"));
+        ListView list = ((PullToRefreshListView) comments.findViewById(R.id.comment_listview)).getRefreshableView();
+        until(() -> lists(list, "定位很准") && lists(list, "李四"));
     }
 }

@@ -31,6 +31,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,7 +88,7 @@ public class GuaranteeHomesTest {
     }
 
     /** Takes a photo for the slot the given view opens, as the camera would, and waits for its upload. */
-    private void photo(HuaHengSfzActivity sfz, int slot) throws Exception {
+    private void photo(Activity sfz, int slot) throws Exception {
         ShadowToast.reset();
         Screens.click(sfz, slot);
         ShadowDialog.getLatestDialog().findViewById(R.id.takes_photo).performClick();
@@ -116,5 +117,50 @@ public class GuaranteeHomesTest {
         Intent urls = shadowOf(sfz).getResultIntent();
         assertTrue(urls.getStringExtra("url_img_z").contains("/uploads/"));
         assertTrue(urls.getStringExtra("url_img_f").contains("/uploads/"));
+    }
+
+    @Test public void theSixCarFacesAreUploadedAndReachTheGuaranteeForm() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+        // The scratch guarantee's home opens the form so; its car photos row then shows.
+        InsuranceDetailNewActivity detail = Screens.open(InsuranceDetailNewActivity.class, "type", "划痕保障", "tao_type", "1");
+        InsuranceDetailNewFragment form = Screens.fragment(detail);
+        assertTrue(Screens.shown(detail, R.id.lin_sfz_car_img));
+        Screens.click(detail, R.id.rela_car_six_face);
+        ShadowActivity.IntentForResult open = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(HuaHengSixFaceActivity.class.getName(), open.intent.getComponent().getClassName());
+
+        HuaHengSixFaceActivity six = Screens.open(HuaHengSixFaceActivity.class);
+        int[] slots = {R.id.rela_car_1, R.id.rela_car_2, R.id.rela_car_3, R.id.rela_car_4, R.id.rela_car_5, R.id.rela_car_6};
+        Screens.click(six, R.id.insurance_detail_next);
+        assertEquals("请拍摄车身左前方照片", Screens.toast());
+        for (int slot : slots) photo(six, slot);
+        Screens.click(six, R.id.insurance_detail_next);
+        assertEquals(Activity.RESULT_OK, shadowOf(six).getResultCode());
+        shadowOf(detail).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(six).getResultIntent());
+        assertTrue(form.image_01.contains("/uploads/"));
+        assertTrue(form.image_06.contains("/uploads/"));
+    }
+
+    @Test public void theScratchGuaranteeTakesAllTheCarOrFiveFaces() throws Exception {
+        HuahengHomeActivity home = Screens.open(HuahengHomeActivity.class);
+        Screens.click(home, R.id.layout_project);
+        ShadowActivity.IntentForResult open = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(RepairProjectHuahenActivity.class.getName(), open.intent.getComponent().getClassName());
+
+        CdzApplication.modulus = "1";
+        RepairProjectHuahenActivity pick = Screens.open(RepairProjectHuahenActivity.class);
+        Screens.waitFor(() -> "返回成功".equals(pick.reason));
+        Screens.click(pick, R.id.text_confirm);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(pick).getResultIntent());
+        Screens.click(pick, R.id.lin_all_car);
+        assertEquals("¥899", Screens.text(pick, R.id.text_hua_price));
+        Screens.click(pick, R.id.text_confirm);
+        Intent chosen = shadowOf(pick).getResultIntent();
+        assertEquals("全车保障", chosen.getStringExtra("project_name"));
+        assertEquals("1", chosen.getStringExtra("cheding"));
+        shadowOf(home).receiveResult(open.intent, Activity.RESULT_OK, chosen);
+        assertEquals("全车保障", Screens.text(home, R.id.text_choose));
     }
 }

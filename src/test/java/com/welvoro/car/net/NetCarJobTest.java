@@ -1,5 +1,11 @@
 package com.welvoro.car.net;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +18,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import java.util.List;
 import java.util.Map;
@@ -25,6 +37,7 @@ import static com.welvoro.car.vehicle.Screens.tap;
 import static com.welvoro.car.vehicle.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Managing a ride-hailing car and its driver: status, car information, training, penalties, joining. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +48,7 @@ public class NetCarJobTest {
         CdzApplication.token = "t-1";
     }
 
-    @Test public void theCarsStatusOpensItsInformationWhichIsSaved() throws Exception {
+    @Test public void theCarsStatusOpensItsInformationWhosePhotoIsUploadedAndSaved() throws Exception {
         WCarManageActivity manage = start(WCarManageActivity.class, intent(WCarManageActivity.class));
         until(() -> shows(manage, "可营运") && shows(manage, "资料已审核通过"));
         assertEquals(View.VISIBLE, manage.findViewById(R.id.rela_w_chufa_history).getVisibility());
@@ -45,10 +58,14 @@ public class NetCarJobTest {
         until(() -> "张三".equals(((TextView) info.findViewById(R.id.real_name)).getText().toString()));
         assertEquals("湘A12345", ((TextView) info.findViewById(R.id.car_number)).getText().toString());
 
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        pickPhoto(info, R.id.dirver_face);
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
         tap(info, R.id.confrim);
         until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         List<Map<String, Object>> saved = backend.server.posted("netcar/updateCarInfo");
         assertEquals("t-1", saved.get(0).get("token"));
+        assertTrue(((String) saved.get(0).get("driving_permits_img")).startsWith(backend.server.url() + "/uploads/"));
         assertTrue(info.isFinishing());
     }
 
@@ -89,5 +106,64 @@ public class NetCarJobTest {
         // No status came, so the submit button only says what is missing.
         tap(manage, R.id.lin_confrim);
         assertEquals("请根据上面的提示，完善相关信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test public void theCarsUpdatesAccessPlatformAndInsuranceHistory() throws Exception {
+        WCarManageActivity manage = start(WCarManageActivity.class, intent(WCarManageActivity.class));
+        until(() -> shows(manage, "可营运"));
+        tap(manage, R.id.lin_confrim_two);
+        WcarUpdateActivity updates = follow(manage, WcarUpdateActivity.class);
+        until(() -> shows(updates, "车辆颜色变更") && shows(updates, "认证中"));
+
+        tap(manage, R.id.rela_w_jie);
+        WaccessPlatformActivity platform = follow(manage, WaccessPlatformActivity.class);
+        tap(platform, R.id.lin_didi);
+        assertEquals("滴滴", ShadowToast.getTextOfLatestToast());
+
+        tap(manage, R.id.rela_w_bao);
+        WcarBaoHistoryActivity insurance = follow(manage, WcarBaoHistoryActivity.class);
+        until(() -> "P001".equals(((TextView) insurance.findViewById(R.id.bao_dan_number)).getText().toString()));
+        tap(insurance, R.id.confrim);
+        until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> saved = backend.server.posted("netcar/updateInsuranceInfo").get(0);
+        assertEquals("人保", saved.get("b_company"));
+        assertEquals("20", saved.get("third_insure_price"));
+        assertEquals("http://127.0.0.1:1/c.jpg,http://127.0.0.1:1/b.jpg", saved.get("policy_img"));
+    }
+
+    /** Picks a photo from the gallery and crops it, through the screen's own steps. */
+    static void pickPhoto(Activity a, int view) throws Exception {
+        tap(a, view);
+        ShadowDialog.getLatestDialog().findViewById(R.id.photo_choose).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        File picked = new File(Environment.getExternalStorageDirectory(), "picked.jpg");
+        jpeg(picked);
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
+        jpeg(new File(((Uri) crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+        shadowOf(a).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+    }
+
+    static void jpeg(File file) throws Exception {
+        try (FileOutputStream f = new FileOutputStream(file)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, f);
+        }
+    }
+
+    @Test public void theDriversLicencePhotoIsUploadedBeforeTheInformationIsSaved() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        WdirverManageActivity manage = start(WdirverManageActivity.class, intent(WdirverManageActivity.class));
+        tap(manage, R.id.rela_w_dirver);
+        WdirverInfomationActivity info = follow(manage, WdirverInfomationActivity.class);
+        until(() -> "张三".equals(((TextView) info.findViewById(R.id.driver_name)).getText().toString()));
+        tap(info, R.id.confrim);
+        assertEquals("请上传驾驶证照片", ShadowToast.getTextOfLatestToast());
+
+        pickPhoto(info, R.id.dirver_face_one);
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        tap(info, R.id.confrim);
+        until(() -> !backend.server.posted("netcar/updatePersonalInfo").isEmpty());
+        String licence = (String) backend.server.posted("netcar/updatePersonalInfo").get(0).get("driver_license_img");
+        assertTrue(licence, licence.startsWith(backend.server.url() + "/uploads/"));
     }
 }

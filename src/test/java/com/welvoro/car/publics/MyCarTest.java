@@ -2,7 +2,15 @@ package com.welvoro.car.publics;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,8 +28,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import static com.welvoro.car.publics.AccountTest.open;
 import static com.welvoro.car.publics.AccountTest.tap;
@@ -99,5 +112,62 @@ public class MyCarTest {
         assertFalse(StringUtil.CheckNumber("湘A12345"));
         assertTrue(StringUtil.CheckNumber("A12345"));
         assertTrue(StringUtil.CheckNumber("湘A123"));
+    }
+
+    /** The media store the camera request passes its file through: it leaves the file as it is. */
+    public static class Media extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Bundle call(String method, String arg, Bundle extras) {
+            Bundle b = new Bundle();
+            b.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(arg)));
+            return b;
+        }
+        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void aCarErrorIsReportedWithItsLicencePhoto() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+        MyCarActivity car = open(MyCarActivity.class);
+        tap(car, R.id.lin_change_car);
+        Intent next = shadowOf(car).getNextStartedActivity();
+        assertEquals(MyCarErrorActivity.class.getName(), next.getComponent().getClassName());
+        MyCarErrorActivity error = Robolectric.buildActivity(MyCarErrorActivity.class, next).setup().get();
+
+        tap(error, R.id.lin_brand_id);
+        ShadowActivity.IntentForResult brand = shadowOf(error).getNextStartedActivityForResult();
+        CdzApplication.specname = "秦 2020款";
+        shadowOf(error).receiveResult(brand.intent, Activity.RESULT_OK, new Intent());
+        type(error, R.id.update_mile, "12000");
+        type(error, R.id.update_time, "2020-01-01");
+        type(error, R.id.update_number, "A12345");
+        type(error, R.id.update_code, "LSVAB2180E2123456");
+        type(error, R.id.update_fadong, "E123");
+        type(error, R.id.update_color_car, "白色");
+        type(error, R.id.update_baoxian_time, "2027-01-01");
+        type(error, R.id.update_year_time, "2027-06-01");
+        tap(error, R.id.btn_login);
+        assertEquals("请输入正确的车牌号码", ShadowToast.getTextOfLatestToast());
+        type(error, R.id.update_number, "A123456");
+        tap(error, R.id.btn_login);
+        assertEquals("请上传行驶证正面照", ShadowToast.getTextOfLatestToast());
+
+        tap(error, R.id.lin_icon);
+        ShadowDialog.getLatestDialog().findViewById(R.id.takes_photo).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(error).getNextStartedActivityForResult();
+        File photo = new File(((Uri) camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(error).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        tap(error, R.id.btn_login);
+        BackendRule.idleUntil(error::isFinishing);
+        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
     }
 }

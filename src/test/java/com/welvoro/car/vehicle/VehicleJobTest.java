@@ -1,6 +1,14 @@
 package com.welvoro.car.vehicle;
 
+import android.graphics.Bitmap;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Environment;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,13 +26,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import camera.CameraStandIn;
+import com.tortetec.util.Util;
 
 import static com.welvoro.car.vehicle.Screens.follow;
 import static com.welvoro.car.vehicle.Screens.intent;
@@ -109,10 +121,12 @@ public class VehicleJobTest {
         until(() -> lists((ListView) fans.findViewById(R.id.listview_look_after), "小李"));
     }
 
-    @Test public void theAlbumListsThePhonesPhotosForANewState() throws Exception {
+    @Test public void theAlbumsPhotoIsSentAsANewState() throws Exception {
         File photos = new File(Environment.getExternalStorageDirectory(), "IPCAM/PHOTO");
         photos.mkdirs();
-        new FileOutputStream(new File(photos, "road.jpg")).close();
+        try (FileOutputStream f = new FileOutputStream(new File(photos, "road.jpg"))) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, f);
+        }
         RecordActivity history = history("CAMERA");
         wifi(history, "home");
         tap(history, R.id.car_history);
@@ -120,5 +134,89 @@ public class VehicleJobTest {
         assertEquals("发布动态", album.getIntent().getStringExtra("type"));
         GridView grid = (GridView) album.findViewById(R.id.comment_listview);
         until(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 1, 10);
+
+        // The photo checked is sent as a new state: its picture is uploaded first, then the post.
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.box).performClick();
+        tap(album, R.id.confrim_send);
+        SendStateActivity state = follow(album, SendStateActivity.class);
+        SendStateFragment form = (SendStateFragment) state.getFragmentManager().findFragmentById(R.id.container);
+        until(() -> form.img_state.startsWith(backend.server.url() + "/uploads/"));
+        ((EditText) state.findViewById(R.id.fk_conent)).setText("雨后的湘江");
+        tap(state, R.id.send);
+        assertEquals("请选择话题", ShadowToast.getTextOfLatestToast());
+        tap(state, R.id.fengjing);
+        tap(state, R.id.send);
+        until(() -> state.isFinishing());
+        next(state, CarSquareActivity.class.getName());
+    }
+
+    /** The phone's media store, holding the one video the test puts there. */
+    public static class Videos extends ContentProvider {
+        static String path;
+
+        @Override public boolean onCreate() {
+            return true;
+        }
+
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(columns);
+            c.addRow(new Object[]{path, 1700000000L});
+            return c;
+        }
+
+        @Override public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override public int delete(Uri uri, String where, String[] args) {
+            return 0;
+        }
+
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Opens the album's videos, checks the one there (of the length given) and sends it as a state. */
+    private SendStateActivity sendVideo(int seconds) throws Exception {
+        File video = new File(Util.local_movie_path, "trip.mp4");
+        video.getParentFile().mkdirs();
+        Files.write(video.toPath(), new byte[2048]);
+        Videos.path = video.getPath();
+        Robolectric.setupContentProvider(Videos.class, "media");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, seconds + "000");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "20");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "20");
+        // The thumbnail is the frame at half the video's length (in microseconds).
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), seconds * 500000L, Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888));
+        RecordActivity history = history("CAMERA");
+        wifi(history, "home");
+        tap(history, R.id.car_history);
+        CarPhotoActivity album = follow(history, CarPhotoActivity.class);
+        tap(album, R.id.video_list);
+        GridView grid = (GridView) album.findViewById(R.id.main_gridVideo);
+        until(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 1, 10);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.box).performClick();
+        tap(album, R.id.confrim_send);
+        return follow(album, SendStateActivity.class);
+    }
+
+    @Test public void aShortVideoIsUploadedAndPostedALongOneGoesToTheClipEditor() throws Exception {
+        SendStateActivity state = sendVideo(10);
+        SendStateFragment form = (SendStateFragment) state.getFragmentManager().findFragmentById(R.id.container);
+        until(() -> form.img_state.startsWith(backend.server.url() + "/uploads/"));
+        ((EditText) state.findViewById(R.id.fk_conent)).setText("高速上");
+        tap(state, R.id.daunzi);
+        tap(state, R.id.send);
+        until(() -> state.isFinishing(), 10);
+        assertTrue(form.video_url.startsWith(backend.server.url() + "/uploads/"));
+        next(state, CarSquareActivity.class.getName());
+
+        SendStateActivity longer = sendVideo(20);
+        next(longer, "com.solnenia.sffmpegandroidtranscoder.MainActivity");
     }
 }

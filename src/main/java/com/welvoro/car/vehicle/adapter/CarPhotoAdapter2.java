@@ -165,7 +165,7 @@ public class CarPhotoAdapter2 extends BaseAdapter {
 
 	@SuppressLint("SdCardPath")
 	public void saveBitmapFile(Bitmap bitmap) {
-		String path = "/data/data/com.welvoro.car/cache/img.jpg";
+		String path = ctx.getCacheDir() + "/img.jpg";
 		File file = new File(path);
 		if (file.exists()) {
 			file.delete();

@@ -216,7 +216,7 @@ public class VideoGridViewAdapter extends BaseAdapter {
     @SuppressLint("SdCardPath")
     public void saveBitmapFile(Bitmap bitmap) {
         // The fixed name has no extension, and each save replaces the previous one.
-        String path = "/data/data/com.welvoro.car/cache/video";
+        String path = context.getCacheDir() + "/video";
         File file = new File(path);
         if (file.exists()) {
             file.delete();

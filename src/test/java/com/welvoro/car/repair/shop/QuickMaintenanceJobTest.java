@@ -13,14 +13,18 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.welvoro.car.repair.shop.ShopScreens.follow;
+import static com.welvoro.car.repair.shop.ShopScreens.shows;
 import static com.welvoro.car.repair.shop.ShopScreens.start;
 import static com.welvoro.car.repair.shop.ShopScreens.tap;
 import static com.welvoro.car.repair.shop.ShopScreens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Quick maintenance: the car's items and their price, choosing items, the order, the history. */
@@ -60,6 +64,24 @@ public class QuickMaintenanceJobTest {
         assertEquals("com.welvoro.car.shopcart.OrderConfirmNewMaintainActivity", order.getComponent().getClassName());
         assertEquals("P1,P2,", order.getStringExtra("ids"));
         assertEquals("M1--M2-", order.getStringExtra("mainten_id"));
+    }
+
+    @Test public void aProductIsChangedForAnotherAndRepriced() throws Exception {
+        ActivityController<QuickMaintenanceActivity> c = Robolectric.buildActivity(QuickMaintenanceActivity.class).setup();
+        QuickMaintenanceActivity quick = c.get();
+        until(() -> "230.0".equals(text(quick, R.id.all_price)));
+        tap(quick, R.id.quick_maintenance_refresh);
+        QuickMaintenanceUpdateShopActivity change = follow(quick, QuickMaintenanceUpdateShopActivity.class);
+        assertEquals("机油", change.getIntent().getStringExtra("autopart_info"));
+        assertEquals("4", change.getIntent().getStringExtra("number"));
+        ListView rows = ((PullToRefreshListView) change.findViewById(R.id.quick_shop_listview)).getRefreshableView();
+        until(() -> shows(change, "长效全合成机油"));
+        rows.performItemClick(null, 2, 0);
+        assertTrue(change.isFinishing());
+
+        c.pause().resume();
+        until(() -> "210.0".equals(text(quick, R.id.all_price)));
+        assertTrue(shows(quick, "长效全合成机油"));
     }
 
     @Test public void theHistoryListsTheCarsRecords() throws Exception {

@@ -1,0 +1,42 @@
+package com.welvoro.car.guide;
+
+import android.widget.ListView;
+
+import com.welvoro.car.R;
+import com.welvoro.car.data.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.welvoro.car.repair.shop.ShopScreens.follow;
+import static com.welvoro.car.repair.shop.ShopScreens.intent;
+import static com.welvoro.car.repair.shop.ShopScreens.shows;
+import static com.welvoro.car.repair.shop.ShopScreens.start;
+import static com.welvoro.car.repair.shop.ShopScreens.tap;
+import static com.welvoro.car.repair.shop.ShopScreens.until;
+import static org.junit.Assert.assertEquals;
+
+/** An inspection answered "no" returns to the diagnosis at the step it came from, with the choices made. */
+@RunWith(RobolectricTestRunner.class)
+public class ReturnDiagnosisJobTest {
+    @Rule public final BackendRule backend = new BackendRule("shops/returning");
+
+    @Test public void aFaultRuledOutReturnsToTheNextFaults() throws Exception {
+        RepairInspectActivity inspect = start(RepairInspectActivity.class, intent(RepairInspectActivity.class)
+                .putExtra("relateId", "I1").putExtra("name", "火花塞积碳").putExtra("reasonName", "怠速抖动")
+                .putExtra("id", "D1").putExtra("step", 3).putExtra("type", "3")
+                .putExtra("firstName", "发动机").putExtra("secondName", "怠速抖动"));
+        until(() -> shows(inspect, "火花塞电极是否积碳？"));
+        tap(inspect, R.id.select_no_line);
+        tap(inspect, R.id.btn_next);
+
+        ReturnDiagnosisActivity back = follow(inspect, ReturnDiagnosisActivity.class);
+        assertEquals(3, back.getIntent().getIntExtra("tag", 0));
+        assertEquals("怠速抖动", back.getIntent().getStringExtra("secondName"));
+        ListView faults = (ListView) back.findViewById(R.id.list_diagnosis);
+        until(() -> faults.getAdapter().getCount() == 2);
+        until(() -> shows(back, "点火线圈老化") && shows(back, "喷油嘴堵塞"));
+    }
+}

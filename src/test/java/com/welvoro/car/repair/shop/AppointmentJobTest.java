@@ -1,0 +1,131 @@
+package com.welvoro.car.repair.shop;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.welvoro.car.CdzApplication;
+import com.welvoro.car.R;
+import com.welvoro.car.data.BackendRule;
+import com.welvoro.car.data.model.Login;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import static com.welvoro.car.repair.shop.ShopScreens.follow;
+import static com.welvoro.car.repair.shop.ShopScreens.intent;
+import static com.welvoro.car.repair.shop.ShopScreens.shows;
+import static com.welvoro.car.repair.shop.ShopScreens.start;
+import static com.welvoro.car.repair.shop.ShopScreens.tap;
+import static com.welvoro.car.repair.shop.ShopScreens.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Booking from a shop's page: upkeep items, repair items by fault, the form with its technician, its confirmation. */
+@RunWith(RobolectricTestRunner.class)
+public class AppointmentJobTest {
+    @Rule public final BackendRule backend = new BackendRule("shops/appoint");
+
+    @Before public void signedInWithACar() {
+        CdzApplication.token = "t-1";
+        CdzApplication.reasonName = "";
+        CdzApplication.fctid = "F1";
+        CdzApplication.specid = "S1";
+        CdzApplication.carInfo = new Login.CarListItem();
+        CdzApplication.carInfo.car_number = "湘A12345";
+        CdzApplication.carInfo.brand_img = backend.server.url() + "/uploads/brand.png";
+        CdzApplication.brandicon = CdzApplication.carInfo.brand_img;
+    }
+
+    private static void pick(Activity a, int row) throws Exception {
+        ListView menu = (ListView) a.findViewById(R.id.list_diagnosis);
+        until(() -> menu.getAdapter().getCount() == 2);
+        menu.performItemClick(null, row, row);
+        tap(a, R.id.btn_filter_reset);
+    }
+
+    private ActivityController<AppointmentServiceActivity> services() throws Exception {
+        ShopDetailActivity shop = start(ShopDetailActivity.class, intent(ShopDetailActivity.class).putExtra("id", "W3"));
+        until(() -> shows(shop, "0731-5555555"));
+        tap(shop, R.id.appointment_value);
+        Intent next = shadowOf(shop).getNextStartedActivity();
+        assertEquals(AppointmentServiceActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(AppointmentServiceActivity.class, next).setup();
+    }
+
+    @Test public void aRepairChosenByItsFaultIsBookedAndConfirmed() throws Exception {
+        ActivityController<AppointmentServiceActivity> c = services();
+        AppointmentServiceActivity services = c.get();
+        assertEquals("河西快修", services.getIntent().getStringExtra("wxsName"));
+        tap(services, R.id.maintenancevalue);
+        c.pause();
+        AppointmentServiceItemsActivity upkeep = follow(services, AppointmentServiceItemsActivity.class);
+        ListView items = (ListView) upkeep.findViewById(R.id.main_grid_layout);
+        until(() -> items.getAdapter() != null && items.getAdapter().getCount() == 2);
+        items.performItemClick(null, 0, 0);
+        assertEquals("1", ((TextView) upkeep.findViewById(R.id.number)).getText().toString());
+        tap(upkeep, R.id.settingButton);
+        until(upkeep::isFinishing);
+        shadowOf(services).receiveResult(upkeep.getIntent(), Activity.RESULT_OK, new Intent());
+        c.resume();
+        assertEquals(1, ((ViewGroup) services.findViewById(R.id.layout_listview1)).getChildCount());
+
+        tap(services, R.id.repair);
+        c.pause();
+        AppointmentRepairActivity repair = follow(services, AppointmentRepairActivity.class);
+        tap(repair, R.id.fault_phenomenon);
+        pick(repair, 0);
+        assertTrue(shows(repair, "发动机"));
+        tap(repair, R.id.fault_structure);
+        pick(repair, 0);
+        tap(repair, R.id.btn_query);
+        until(repair::isFinishing);
+        shadowOf(services).receiveResult(repair.getIntent(), Activity.RESULT_OK, new Intent());
+        c.resume();
+        assertEquals(1, ((ViewGroup) services.findViewById(R.id.layout_listview2)).getChildCount());
+        assertTrue(shows(services, "更换点火线圈"));
+
+        tap(services, R.id.btn_query);
+        AppointmentActivity form = follow(services, AppointmentActivity.class);
+        assertEquals("保养-维修", form.getIntent().getStringExtra("project"));
+        assertTrue(shows(form, "60元/小时"));
+        tap(form, R.id.technicianlist);
+        ListView technicians = ((PullToRefreshListView) form.findViewById(R.id.ShopListView)).getRefreshableView();
+        until(() -> shows(form, "李师傅"));
+        technicians.performItemClick(null, 1, 0);
+        assertEquals("李师傅", ((TextView) form.findViewById(R.id.technician)).getText().toString());
+        ((TextView) form.findViewById(R.id.person)).setText("王先生");
+        ((TextView) form.findViewById(R.id.tel)).setText("13800138000");
+        ((TextView) form.findViewById(R.id.time)).setText("2026-12-20 09:30");
+        tap(form, R.id.btn_query);
+        until(() -> shadowOf(form).peekNextStartedActivity() != null);
+        assertEquals("com.welvoro.car.repair.RepairmanagementActivity", shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        Map<String, Object> sent = backend.server.posted("shop/confirmAppoint").get(0);
+        assertEquals("W3", sent.get("wxsId"));
+        assertEquals("更换机油-更换点火线圈", sent.get("item"));
+        assertEquals("2026-12-20 09:30", sent.get("time"));
+        assertEquals("T5", sent.get("technicianId"));
+    }
+
+    @Test public void nothingGoesOnWithoutAnItemOrAFault() throws Exception {
+        AppointmentServiceActivity services = services().get();
+        tap(services, R.id.btn_query);
+        assertEquals("请先选择服务项目,再进行下一步操作。", ShadowToast.getTextOfLatestToast());
+        tap(services, R.id.repair);
+        AppointmentRepairActivity repair = follow(services, AppointmentRepairActivity.class);
+        tap(repair, R.id.btn_query);
+        assertEquals("请先选择服务项目", ShadowToast.getTextOfLatestToast());
+    }
+}
