@@ -1,6 +1,7 @@
 package com.welvoro.car;
 
 import android.app.Activity;
+import android.app.ActivityGroup;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -99,15 +100,22 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) next = shadowOf(top()).getNextStartedActivity();
+            if (next == null && top() instanceof ActivityGroup) {
+                Activity tab = ((ActivityGroup) top()).getLocalActivityManager().getCurrentActivity();
+                if (tab != null) next = shadowOf(tab).getNextStartedActivity();
+            }
             if (next != null && next.getComponent() != null) {
                 Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
                 top().onWindowFocusChanged(false);
                 stack.add(Robolectric.buildActivity(cls, next).setup());
             }
-            while (stack.size() > 1 && top().isFinishing()) {
-                stack.remove(stack.size() - 1).pause().stop().destroy();
-                stack.get(stack.size() - 1).restart().resume();
+            boolean topGone = false;
+            for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
+                if (!stack.get(i).get().isFinishing()) continue;
+                topGone |= i == stack.size() - 1;
+                stack.remove(i).pause().stop().destroy();
             }
+            if (topGone) stack.get(stack.size() - 1).restart().resume();
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
@@ -125,9 +133,22 @@ public class StartApp {
 
     private View find(String key) {
         int id = top().getResources().getIdentifier(key, "id", top().getPackageName());
-        View v = id != 0 ? root().findViewById(id) : null;
-        if (v == null && id != 0) v = top().getWindow().getDecorView().findViewById(id);
+        View v = id != 0 ? findId(root(), id) : null;
         return v != null ? v : findText(root(), key);
+    }
+
+    /** Like findViewById, but it also looks into the windows of tab activities, and only at views that show. */
+    private View findId(View v, int id) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = findId(g.getChildAt(i), id);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     private View findText(View v, String text) {

@@ -45,6 +45,7 @@ public class RealTabHost extends ShadowViewGroup {
                 Activity parent = ReflectionHelpers.getField(real, "mParent");
                 c.create();
                 ReflectionHelpers.setField(Activity.class, c.get(), "mParent", parent);
+                org.robolectric.Shadows.shadowOf(c.get()).setParent(parent);   // Robolectric answers getParent() from its shadow
                 c.start().postCreate(null).resume();
                 activity = c.get();
                 started.put(id, activity);
