@@ -13,21 +13,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Starts the community screens as the app starts them and follows the screens they open. */
-final class Screens {
+/** Starts screens as the app starts them and follows the screens they open (community and cart tests). */
+public final class Screens {
     private Screens() {
     }
 
-    static Intent intent(Class<? extends Activity> cls) {
+    public static Intent intent(Class<? extends Activity> cls) {
         return new Intent(RuntimeEnvironment.getApplication(), cls);
     }
 
-    static <T extends Activity> T start(Class<T> cls, Intent intent) {
+    public static <T extends Activity> T start(Class<T> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     /** The screen {@code from} opened last, checked to be {@code cls}, started. */
-    static <T extends Activity> T follow(Activity from, Class<T> cls) {
+    public static <T extends Activity> T follow(Activity from, Class<T> cls) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen was opened", next);
         assertEquals(cls.getName(), next.getComponent().getClassName());
@@ -35,12 +35,12 @@ final class Screens {
     }
 
     /** A tap: the click, then the main looper runs what it posted. */
-    static void tap(View v) {
+    public static void tap(View v) {
         v.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    static String texts(View v) {
+    public static String texts(View v) {
         StringBuilder sb = new StringBuilder();
         collect(v, sb);
         return sb.toString();
@@ -54,7 +54,7 @@ final class Screens {
         }
     }
 
-    static boolean shows(Activity a, String text) {
+    public static boolean shows(Activity a, String text) {
         return texts(a.getWindow().getDecorView()).contains(text);
     }
 }
