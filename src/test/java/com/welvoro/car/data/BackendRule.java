@@ -41,7 +41,7 @@ public class BackendRule extends ExternalResource {
     protected void before() throws Exception {
         server = BackendStandIn.start(new File("src/test/resources/backend", folder), 0);
         System.setProperty("api.endpoint", server.url());
-        // One JVM runs every test: the app's sign-in token and its cached preferences start afresh.
+        // The tests of one class share a JVM: the sign-in token and the cached preferences start afresh.
         ReflectionHelpers.setStaticField(PreferencesManager.class, "instance", null);
         CdzApplication.token = "";
     }

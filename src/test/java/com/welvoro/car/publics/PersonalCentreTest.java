@@ -73,6 +73,7 @@ public class PersonalCentreTest {
         tap(byCode, R.id.btn_submit);
         BackendRule.idleUntil(() -> !backend.server.posted("connect/appPassword").isEmpty());
         assertEquals("1357", backend.server.posted("connect/appPassword").get(0).get("code"));
+        BackendRule.idleUntil(byCode::isFinishing);   // its answer is handled before the next screen opens
 
         PwdActivity pwd = open(PwdActivity.class);
         type(pwd, R.id.edit_old_pwd, "oldpass");

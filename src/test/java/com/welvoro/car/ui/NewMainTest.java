@@ -47,7 +47,6 @@ public class NewMainTest {
     @Test
     public void theHomePageFillsFromTheBackendAndRefreshes() throws Exception {
         CdzApplication.city = "长沙";
-        CdzApplication.token = "";   // signed out: an earlier test in this JVM may have left a token
         final NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
         home.mBus.register(this);
 
