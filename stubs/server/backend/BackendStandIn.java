@@ -45,7 +45,8 @@ public class BackendStandIn {
             "insurance/confirmPay", "insurance/payOrder", "connect/appAlipay", "sorder/confirmPay",
             "sorder/payOrder", "paint/payNow", "paint/payOrder", "scratch1/payNow", "scratch2/payNow",
             "spray/payOrder", "scratch/payProtectionOrder", "member/rechargeMoney2",
-            "activity/rewardRecharge", "personalConnect/appNotify"));
+            "activity/rewardRecharge", "personalConnect/appNotify", "connect/wexinAlipay",
+            "eserver/ReadyPayMengt", "repair/ensurePayorder"));
 
     private final File dataDir;
     private final File uploadDir;

@@ -22,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Runs the camera stand-in (stubs/server/camera/CameraStandIn.java) on a temporary folder for one
- * test, points the "camera.url" and "maker.url" settings at it, and gives the phone a Wi-Fi
+ * test, points the "camera.url" setting at it, and gives the phone a Wi-Fi
  * gateway, as joining the camera's network would (each context has its own WifiManager: open()
  * gives the screen's one the gateway too). file(path, bytes) puts a file on its SD card.
  */
@@ -35,7 +35,6 @@ public class CameraRule extends ExternalResource {
         folder.create();
         camera = CameraStandIn.start(folder.getRoot(), 0);
         System.setProperty("camera.url", camera.url());
-        System.setProperty("maker.url", camera.url());
         joinWifi(RuntimeEnvironment.getApplication());
     }
 
@@ -56,7 +55,6 @@ public class CameraRule extends ExternalResource {
     protected void after() {
         camera.stop();
         System.clearProperty("camera.url");
-        System.clearProperty("maker.url");
         folder.delete();
     }
 

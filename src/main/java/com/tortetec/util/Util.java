@@ -2,14 +2,16 @@ package com.tortetec.util;
 
 import android.os.Environment;
 
+import com.veldanix.utils.CommonUtils;
+
 import java.io.File;
 import java.util.regex.Pattern;
 
-/** The local folders of the camera's files, and a name test. */
+/** The local folders of the camera's files (downloads and photos as CommonUtils saves them), and a name test. */
 public class Util {
 	private static final String ROOT = Environment.getExternalStorageDirectory().getPath() + "/DVRDemo";
-	public static final String local_movie_path = ROOT + "/movie";
-	public static final String local_photo_path = ROOT + "/photo";
+	public static final String local_movie_path = CommonUtils.getDownVideoPath();
+	public static final String local_photo_path = CommonUtils.getPhotoPath();
 	public static final String local_thumbnail_path = ROOT + "/thumbnail";
 
 	/** Creates the local folders that are missing. */

@@ -1,13 +1,11 @@
 package com.veldanix.mictachograph;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.veldanix.CameraRule;
 import com.veldanix.mictachograph.set.CameraNetworkConfigActivity;
 import com.veldanix.mictachograph.set.SetIndexActivity;
 import com.welvoro.car.R;
-import com.welvoro.car.ui.GoodsActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,14 +20,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Settings: the camera's clock, its Wi-Fi, and the user guide from the makers' server. */
+/** Settings: the camera's clock and its Wi-Fi. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraSettingsTest {
     @Rule
     public final CameraRule cam = new CameraRule();
 
     @Test
-    public void settingsSyncTimeOpenNetworkConfigAndGuide() throws Exception {
+    public void settingsSyncTimeAndOpenNetworkConfig() throws Exception {
         SetIndexActivity set = cam.open(SetIndexActivity.class, null);
 
         set.findViewById(R.id.tv_updateInfo).performClick();
@@ -37,11 +35,6 @@ public class CameraSettingsTest {
 
         set.findViewById(R.id.tv_link).performClick();
         assertEquals(CameraNetworkConfigActivity.class.getName(), started(set).getComponent().getClassName());
-
-        set.findViewById(R.id.tv_out).performClick();
-        Intent guide = started(set);
-        assertEquals(GoodsActivity.class.getName(), guide.getComponent().getClassName());
-        assertTrue(guide.getStringExtra("url").startsWith(cam.camera.url() + "/micrecord/mmpguide"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.veldanix.CameraRule;
+import com.veldanix.mictachograph.set.SetIndexActivity;
 import com.veldanix.mictachograph.video.VideoIndexActivity;
 import com.welvoro.car.R;
 
@@ -19,6 +20,7 @@ import java.time.Duration;
 
 import static com.veldanix.CameraTesting.idleUntil;
 import static com.veldanix.CameraTesting.lastToast;
+import static com.veldanix.CameraTesting.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,6 +57,13 @@ public class LiveViewTest {
 
         live.findViewById(R.id.img_flash0_1).performClick();
         assertEquals(View.VISIBLE, live.findViewById(R.id.ll_sez21).getVisibility());
+
+        // Turned upright, the page shows its footer, whose settings button opens the settings.
+        assertEquals(View.GONE, live.findViewById(R.id.ll_bottom).getVisibility());
+        live.onConfigurationChanged(live.getResources().getConfiguration());
+        assertEquals(View.VISIBLE, live.findViewById(R.id.ll_bottom).getVisibility());
+        live.findViewById(R.id.img_flash0).performClick();
+        assertEquals(SetIndexActivity.class.getName(), started(live).getComponent().getClassName());
     }
 
     @Test

@@ -501,6 +501,8 @@ public abstract class BaseVideoActivity extends BaseActivity implements
 	}
 
 	private void controlHeaderFooter(int headvalue, int footvalue) {
+		ll_head.setVisibility(headvalue);
+		ll_footer.setVisibility(footvalue);
 	}
 
 	private final Handler eventHandler = new VideoPlayerEventHandler(this);

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.welvoro.car.BaseActivity;
 import com.welvoro.car.IHeader;
 import com.welvoro.car.R;
-import com.welvoro.car.ui.GoodsActivity;
 import com.lidroid.xutils.view.annotation.ContentView;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
@@ -35,7 +34,7 @@ public class SetIndexActivity extends BaseActivity implements IHeader {
 		header.setHeaderInfo(true, false, 2131296521, getStrInfo(R.string.set));
 	}
 
-	@OnClick({ R.id.tv_link, R.id.tv_updateInfo, R.id.tv_out })
+	@OnClick({ R.id.tv_link, R.id.tv_updateInfo })
 	public void onClick(View v) {
 		int id = v.getId();
 		switch (id) {
@@ -44,9 +43,6 @@ public class SetIndexActivity extends BaseActivity implements IHeader {
 			break;
 		case R.id.tv_updateInfo:
 			timeSync();
-			break;
-		case R.id.tv_out:
-			jumpInfo();
 			break;
 		default:
 			break;
@@ -66,9 +62,8 @@ public class SetIndexActivity extends BaseActivity implements IHeader {
 		}
 	}
 
-	/** 准备说明页面的参数; the makers' server is the "maker.url" setting. */
+	/** 准备说明页面的参数 */
 	private void jumpInfo() {
-		String server = System.getProperty("maker.url", "http://203.0.113.10:8000");
 		Bundle b = new Bundle();
 		Locale locale = getResources().getConfiguration().locale;
 
@@ -77,16 +72,15 @@ public class SetIndexActivity extends BaseActivity implements IHeader {
 		if (locale.getLanguage().endsWith("zh")) {
 			String country = locale.getCountry().toLowerCase();
 			if ("hk".equals(country) || "tw".equals(country)) {// 繁体
-				b.putString("url", server + "/micrecord/mmpguide_tw.htm");
+				b.putString("url", "http://203.0.113.10:8000/micrecord/mmpguide_tw.htm");
 			} else {
-				b.putString("url", server + "/micrecord/mmpguide.htm");
+				b.putString("url", "http://203.0.113.10:8000/micrecord/mmpguide.htm");
 			}
 
 		} else {
-			b.putString("url", server + "/micrecord/mmpguide_en.htm");
+			b.putString("url", "http://203.0.113.10:8000/micrecord/mmpguide_en.htm");
 		}
 		b.putString("title", getStrInfo(R.string.micachograph_magic));
-		jumpActivity(b, GoodsActivity.class);
 	}
 
 	@Override

@@ -369,7 +369,6 @@ public class ConfirmOrderActivity extends CdzActivity implements
 		// Must run before getAppointInfo, which reads the wxs_* fields filled here.
 		getValue(); // 获取传递过来的值
 		getAppointInfo();
-		loadingPerferssss(); // 首单判断和优惠券
 	}
  	
  	/**

@@ -880,12 +880,12 @@ public class PersonalActivity extends CdzActivity implements DialogInterface.OnC
 		}
 	}
 	/**
-	 * type "0" opens the follow list and "1" the fans list, matching the 关注 and 粉丝 branches in
+	 * type "1" opens the follow list and "0" the fans list, matching the 关注 and 粉丝 branches in
 	 * onTabActivityResult.
 	 */
 	public void AttentionOrFans(){
 		Intent intent=new Intent();
-	    intent.putExtra("type", "0");
+	    intent.putExtra("type", "1");
 	    intent.setClass(this, CommunityAttentionOrFansActivity.class);
 	    startActivity(intent);
 	}
@@ -901,7 +901,7 @@ public class PersonalActivity extends CdzActivity implements DialogInterface.OnC
 	}
 	public void Fans(){
 		Intent intent=new Intent();
-	    intent.putExtra("type", "1");
+	    intent.putExtra("type", "0");
 	    intent.setClass(this, CommunityAttentionOrFansActivity.class);
 	    startActivity(intent);
 	}

@@ -75,9 +75,9 @@ public class UiUtils {
 		return format(date, FULL);
 	}
 
-	/** Parses yyyy-MM-dd HH:mm:ss; a text that doesn't parse gives now. */
+	/** Parses yyyy-MM-dd HH:mm, as formatString2 writes; a text that doesn't parse gives now. */
 	public static Date parseDate2(String text) {
-		return parse(text, FULL);
+		return parse(text, MINUTE);
 	}
 
 	/** Parses yyyy-MM-dd HH:mm:ss; a text that doesn't parse gives now. */
@@ -100,7 +100,7 @@ public class UiUtils {
 		if (StringUtil.isNull(time)) {
 			return "";
 		}
-		long minutes = (System.currentTimeMillis() - parseDate2(time).getTime()) / 60000;
+		long minutes = (System.currentTimeMillis() - parseDate5(time).getTime()) / 60000;
 		if (minutes < 1) {
 			return "刚刚";
 		} else if (minutes < 60) {

@@ -1,10 +1,8 @@
 package com.welvoro.car.repair;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.welvoro.car.CdzApplication;
@@ -28,7 +26,7 @@ import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Confirming a repair order, choosing its coupon, and recharging the wallet to pay it. */
+/** Confirming a repair order at the offer's price, and recharging the wallet to pay it. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPayJobTest {
     @Rule public final BackendRule backend = new BackendRule("repair/order");
@@ -39,21 +37,21 @@ public class OrderPayJobTest {
         CdzApplication.account_price = "10";
     }
 
-    /** The order as the member-price screen hands it on: one panel, 300 before coupons. */
+    /** The order as the member-price screen hands it on: one panel, 300 less its coupon of 30. */
     static Intent order() {
         return intent(ConfirmOrderActivity.class)
                 .putExtra("wxs_id", "W1").putExtra("wxs_name", "城东汽修厂").putExtra("wxs_star", "4.5")
                 .putExtra("wxs_volume", "20").putExtra("wxs_address", "长沙市芙蓉路1号")
                 .putExtra("project_num", "1").putExtra("member_yh", "0").putExtra("serve_fee", "300.00")
-                .putExtra("price_all", "300.00").putExtra("discount", "0").putExtra("chajia", "0")
+                .putExtra("price_all", "270.00").putExtra("prefer_id", "C2").putExtra("discount", "0").putExtra("chajia", "0")
                 .putExtra("text_bioa_str", "1个标准面").putExtra("qiangang", "前杠")
                 .putExtra("brand", "B1").putExtra("speci", "S1").putExtra("type_two", "");
     }
 
     static ConfirmOrderActivity filledIn() throws InterruptedException {
         ConfirmOrderActivity order = start(ConfirmOrderActivity.class, order());
-        TextView coupon = (TextView) order.findViewById(R.id.text_prefer_content);
-        until(() -> "满300减30".contentEquals(coupon.getText()));
+        // The loading dialog closes when the booking slots have come.
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
         // What the booking-time picker writes.
         ((TextView) order.findViewById(R.id.text_yuyue_time)).setText("2024-05-10 周五(上午)");
         ((TextView) order.findViewById(R.id.editext_tel)).setText("13800000000");
@@ -61,22 +59,13 @@ public class OrderPayJobTest {
         return order;
     }
 
-    @Test public void aCouponIsChosenAndTheRechargeForTheOrderIsLeftUnpaid() throws Exception {
+    @Test public void theOfferPriceStandsAndTheRechargeForTheOrderIsLeftUnpaid() throws Exception {
         ConfirmOrderActivity order = filledIn();
+        // The coupon was taken off on the offer screen, once.
         assertEquals("¥270.00", ((TextView) order.findViewById(R.id.text_all_price)).getText().toString());
 
-        tap(order, R.id.lin_prefer);
-        PreferSelectActivity coupons = follow(order, PreferSelectActivity.class);
-        LinearLayout rows = (LinearLayout) coupons.findViewById(R.id.prefer_list_layout);
-        assertEquals(2, rows.getChildCount());
-        tap(rows.getChildAt(0));
-        assertEquals(Activity.RESULT_OK, shadowOf(coupons).getResultCode());
-        shadowOf(order).receiveResult(shadowOf(order).getNextStartedActivityForResult().intent,
-                Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
-        assertEquals("¥290.00", ((TextView) order.findViewById(R.id.text_all_price)).getText().toString());
-
         tap(order, R.id.at_once_pay);
-        // The order costs 290 and the wallet holds 10: the screen offers a recharge.
+        // The order costs 270 and the wallet holds 10: the screen offers a recharge.
         until(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.lin_confirm_two) != null);
         Dialog tooLittle = ShadowDialog.getLatestDialog();
