@@ -3,8 +3,10 @@ package com.veldanix.mictachograph;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
 
+import com.tortetec.example.LocalFileActivity;
 import com.veldanix.CameraRule;
 import com.veldanix.adapter.RemoteItemHolder;
 import com.veldanix.mictachograph.baseVideoInfo.dingxin.model.FileNode;
@@ -71,6 +73,10 @@ public class SdCardRecordingsTest {
         File local = new File(CommonUtils.getDownVideoPath(), "FILE0010.MOV");
         assertEquals(3010, local.length());
         assertEquals(local.getPath(), first.getFilePath());
+        // 本地视频 lists the download.
+        LocalFileActivity mine = Robolectric.buildActivity(LocalFileActivity.class,
+                new Intent(list, LocalFileActivity.class).putExtra("type", "本地视频")).setup().get();
+        assertEquals(1, ((GridView) mine.findViewById(R.id.custom_list)).getAdapter().getCount());
 
         row(list, 0).ll_view.performClick();
         Intent play = started(list);

@@ -70,6 +70,8 @@ public class GpsJobTest {
         MapView view = (MapView) map.findViewById(R.id.bdmapsView);
         until(() -> hasCarAt(view, 28.19, 112.97));
         until(() -> shows(map, "40Km/h"));
+        // The fix of 2026-03-01 09:00:00 is days old.
+        until(() -> shows(map, "天前"));
         // The map stand-in finds no address, which the screen says.
         until(() -> "车辆所在地址获取失败".equals(ShadowToast.getTextOfLatestToast()));
     }
