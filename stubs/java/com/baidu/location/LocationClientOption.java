@@ -1,17 +1,13 @@
-// Stand-in for the Baidu location SDK's options; LocationClient reads the GPS choice, the rest is kept only.
+// Stand-in for the Baidu location SDK's options; LocationClient reads the GPS choice, the rest is ignored.
 package com.baidu.location;
 
 public class LocationClientOption {
     private boolean openGps;
-    private int scanSpan;
-    private String coorType = "gcj02";
 
     public void setOpenGps(boolean openGps) { this.openGps = openGps; }
     public boolean isOpenGps() { return openGps; }
-    public void setScanSpan(int scanSpan) { this.scanSpan = scanSpan; }
-    public int getScanSpan() { return scanSpan; }
-    public void setCoorType(String coorType) { this.coorType = coorType; }
-    public String getCoorType() { return coorType; }
+    public void setScanSpan(int scanSpan) { }
+    public void setCoorType(String coorType) { }
     public void setPriority(int priority) { }
     public void setAddrType(String addrType) { }
     public void disableCache(boolean disable) { }

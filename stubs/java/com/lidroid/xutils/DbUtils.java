@@ -1,4 +1,5 @@
-// Stand-in for xUtils 2's DbUtils: only its DaoConfig (database name and version) is used by the app.
+// Stand-in for xUtils 2's DbUtils: the app only configures its DaoConfig (database name and version),
+// which no database here reads.
 package com.lidroid.xutils;
 
 import android.content.Context;
@@ -6,32 +7,13 @@ import android.content.Context;
 public class DbUtils {
 
     public static class DaoConfig {
-        private final Context context;
-        private String dbName = "xUtils.db";
-        private int dbVersion = 1;
-
         public DaoConfig(Context context) {
-            this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        }
-
-        public Context getContext() {
-            return context;
-        }
-
-        public String getDbName() {
-            return dbName;
         }
 
         public void setDbName(String dbName) {
-            this.dbName = dbName;
-        }
-
-        public int getDbVersion() {
-            return dbVersion;
         }
 
         public void setDbVersion(int dbVersion) {
-            this.dbVersion = dbVersion;
         }
     }
 }

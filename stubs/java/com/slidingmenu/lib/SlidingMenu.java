@@ -23,11 +23,6 @@ public class SlidingMenu extends FrameLayout {
     private final FrameLayout secondaryMenu;
     private int mode = LEFT;
     private int behindOffset;
-    private int touchModeAbove = TOUCHMODE_MARGIN;
-    private float fadeDegree;
-    private boolean fadeEnabled;
-    private float behindScrollScale;
-    private int shadowDrawable;
 
     public SlidingMenu(Context context) {
         super(context);
@@ -101,23 +96,18 @@ public class SlidingMenu extends FrameLayout {
     }
 
     public void setTouchModeAbove(int mode) {
-        touchModeAbove = mode;
     }
 
     public void setFadeDegree(float degree) {
-        fadeDegree = degree;
     }
 
     public void setFadeEnabled(boolean enabled) {
-        fadeEnabled = enabled;
     }
 
     public void setBehindScrollScale(float scale) {
-        behindScrollScale = scale;
     }
 
     public void setShadowDrawable(int resId) {
-        shadowDrawable = resId;
     }
 
     public void showSecondaryMenu(boolean animate) {

@@ -10,10 +10,9 @@ import com.tencent.connect.auth.QQToken;
 
 public class Tencent {
     static final UiError REFUSED = new UiError(-1, "QQ sign-in is not available", null);
-    private final QQToken token;
+    private final QQToken token = new QQToken();
 
     private Tencent(String appId) {
-        token = new QQToken(appId);
     }
 
     public static Tencent createInstance(String appId, Context context) {
@@ -35,11 +34,9 @@ public class Tencent {
     }
 
     public void setOpenId(String openId) {
-        token.setOpenId(openId);
     }
 
     public void setAccessToken(String accessToken, String expiresIn) {
-        token.setAccessToken(accessToken);
     }
 
     public QQToken getQQToken() {

@@ -1,5 +1,5 @@
-// Stand-in for the old libVLC API's player. There is no native decoder here: it keeps the media URL,
-// the surface and the play state, and reports through EventHandler that playback cannot start. With
+// Stand-in for the old libVLC API's player. There is no native decoder here: it keeps the media URL
+// and the play state, and reports through EventHandler that playback cannot start. With
 // nothing decoded, no snapshot or recording can be made.
 package org.videolan.libvlc;
 
@@ -10,7 +10,6 @@ import android.view.Surface;
 public class LibVLC {
     private static LibVLC instance;
     private String mrl;
-    private Surface surface;
     private boolean playing;
 
     LibVLC() {
@@ -30,21 +29,15 @@ public class LibVLC {
     }
 
     public void attachSurface(Surface surface, IVideoPlayer player) {
-        this.surface = surface;
     }
 
     public void detachSurface() {
-        surface = null;
     }
 
     public void playMRL(String mrl) {
         this.mrl = mrl;
         playing = false;
         EventHandler.getInstance().callback(EventHandler.MediaPlayerEncounteredError, new Bundle());
-    }
-
-    public String getMrl() {
-        return mrl;
     }
 
     public boolean isPlaying() {

@@ -1,18 +1,9 @@
-// Stand-in for the old libVLC app's WeakHandler: a Handler that holds its owner weakly.
+// Stand-in for the old libVLC app's WeakHandler: a Handler made for an owner, which it does not keep.
 package org.videolan.vlc;
 
 import android.os.Handler;
 
-import java.lang.ref.WeakReference;
-
 public abstract class WeakHandler<T> extends Handler {
-    private final WeakReference<T> owner;
-
     public WeakHandler(T owner) {
-        this.owner = new WeakReference<T>(owner);
-    }
-
-    public T getOwner() {
-        return owner.get();
     }
 }

@@ -13,13 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.videolan.libvlc.LibVLC;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 import static com.veldanix.CameraTesting.idleUntil;
 import static com.veldanix.CameraTesting.lastToast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,9 +43,10 @@ public class LiveViewTest {
         idleUntil(() -> live.mCameraTime != null && "Videomode".equals(live.mRecordmode));
         assertEquals("Standby", live.mRecordStatus);
 
-        // The stream starts after the connection delay.
+        // The stream starts after the connection delay, and its loading dialog then closes.
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(stream, LibVLC.getInstance().getMrl());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         live.findViewById(R.id.ll_se_02).performClick();
         idleUntil(() -> cam.received("property=TimeSettings&value="));

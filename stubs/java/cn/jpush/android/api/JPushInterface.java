@@ -18,13 +18,10 @@ public class JPushInterface {
     public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
     public static final String EXTRA_CONNECTION_CHANGE = "cn.jpush.android.CONNECTION_CHANGE";
 
-    private static boolean debugMode;
-
     private JPushInterface() {
     }
 
     public static void setDebugMode(boolean debug) {
-        debugMode = debug;
     }
 
     public static void init(Context context) {

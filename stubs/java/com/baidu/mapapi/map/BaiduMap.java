@@ -1,5 +1,5 @@
-// Stand-in for the Baidu map SDK's BaiduMap: no map tiles are drawn here. It keeps the overlays,
-// the map status and the user's position in memory, shows an info window's view over its MapView,
+// Stand-in for the Baidu map SDK's BaiduMap: no map tiles are drawn here. It keeps the overlays
+// and the map status in memory, shows an info window's view over its MapView,
 // and answers a snapshot with what the MapView draws.
 package com.baidu.mapapi.map;
 
@@ -41,13 +41,7 @@ public class BaiduMap {
     final List<Overlay> overlays = new ArrayList<Overlay>();
     private final MapView mapView;
     private MapStatus status = new MapStatus(new LatLng(39.915, 116.404), 12f);
-    private boolean myLocationEnabled;
-    private MyLocationData myLocationData;
-    private MyLocationConfiguration myLocationConfiguration;
     private View infoWindowView;
-    private OnMapClickListener mapClickListener;
-    private OnMarkerClickListener markerClickListener;
-    private OnMapStatusChangeListener statusChangeListener;
 
     BaiduMap(MapView mapView) {
         this.mapView = mapView;
@@ -58,11 +52,6 @@ public class BaiduMap {
         o.map = this;
         overlays.add(o);
         return o;
-    }
-
-    /** The overlays now on the map, in the order they were added. */
-    public List<Overlay> getOverlays() {
-        return new ArrayList<Overlay>(overlays);
     }
 
     public void clear() {
@@ -94,23 +83,12 @@ public class BaiduMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void setMyLocationData(MyLocationData data) {
-        myLocationData = data;
-    }
-
-    public MyLocationData getLocationData() {
-        return myLocationData;
     }
 
     public void setMyLocationConfigeration(MyLocationConfiguration configuration) {
-        myLocationConfiguration = configuration;
     }
 
     public void showInfoWindow(final InfoWindow window) {
@@ -144,15 +122,12 @@ public class BaiduMap {
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
-        mapClickListener = listener;
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        markerClickListener = listener;
     }
 
     public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {
-        statusChangeListener = listener;
     }
 
     public void snapshot(SnapshotReadyCallback callback) {

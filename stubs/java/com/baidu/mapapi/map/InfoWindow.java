@@ -12,8 +12,6 @@ public class InfoWindow {
 
     final View view;
     final BitmapDescriptor bitmap;
-    final LatLng position;
-    final int yOffset;
     final OnInfoWindowClickListener listener;
 
     public InfoWindow(View view, LatLng position, int yOffset) {
@@ -27,8 +25,6 @@ public class InfoWindow {
     private InfoWindow(View view, BitmapDescriptor bitmap, LatLng position, int yOffset, OnInfoWindowClickListener listener) {
         this.view = view;
         this.bitmap = bitmap;
-        this.position = position;
-        this.yOffset = yOffset;
         this.listener = listener;
     }
 }

@@ -6,7 +6,6 @@ import com.baidu.mapapi.model.LatLng;
 public class Marker extends Overlay {
     LatLng position;
     BitmapDescriptor icon;
-    float rotate;
 
     public LatLng getPosition() {
         return position;
@@ -16,12 +15,7 @@ public class Marker extends Overlay {
         this.position = position;
     }
 
-    public float getRotate() {
-        return rotate;
-    }
-
     public void setRotate(float rotate) {
-        this.rotate = rotate;
     }
 
     public BitmapDescriptor getIcon() {

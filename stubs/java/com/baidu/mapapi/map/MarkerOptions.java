@@ -6,8 +6,6 @@ import com.baidu.mapapi.model.LatLng;
 public class MarkerOptions extends OverlayOptions {
     private LatLng position;
     private BitmapDescriptor icon;
-    private int zIndex;
-    private float rotate;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -20,7 +18,6 @@ public class MarkerOptions extends OverlayOptions {
     }
 
     public MarkerOptions zIndex(int zIndex) {
-        this.zIndex = zIndex;
         return this;
     }
 
@@ -37,7 +34,6 @@ public class MarkerOptions extends OverlayOptions {
     }
 
     public MarkerOptions rotate(float rotate) {
-        this.rotate = rotate;
         return this;
     }
 
@@ -49,8 +45,6 @@ public class MarkerOptions extends OverlayOptions {
         Marker m = new Marker();
         m.position = position;
         m.icon = icon;
-        m.zIndex = zIndex;
-        m.rotate = rotate;
         return m;
     }
 }

@@ -3,16 +3,11 @@ package com.baidu.mapapi.map;
 
 public abstract class Overlay {
     BaiduMap map;
-    int zIndex;
 
     public void remove() {
         if (map != null) {
             map.overlays.remove(this);
             map = null;
         }
-    }
-
-    public int getZIndex() {
-        return zIndex;
     }
 }

@@ -13,11 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.bc.car.community.Screens.follow;
-import static com.bc.car.community.Screens.intent;
-import static com.bc.car.community.Screens.shows;
-import static com.bc.car.community.Screens.start;
-import static com.bc.car.community.Screens.tap;
+import static com.welvoro.car.repair.Screens.follow;
+import static com.welvoro.car.repair.Screens.intent;
+import static com.welvoro.car.repair.Screens.shows;
+import static com.welvoro.car.repair.Screens.start;
+import static com.welvoro.car.repair.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -50,8 +50,10 @@ public class CommunityFriendsTest {
     @Test public void aFanIsFollowedBack() throws Exception {
         CommunityAttentionOrFansActivity fans = start(CommunityAttentionOrFansActivity.class,
                 intent(CommunityAttentionOrFansActivity.class).putExtra("type", "0"));
-        BackendRule.idleUntil(() -> shows(fans, "+ 关注"));
+        BackendRule.idleUntil(() -> shows(fans, "老王") && shows(fans, "+ 关注"));
+        backend.record();
         tap(fans.findViewById(R.id.text_atttention));
         BackendRule.idleUntil(() -> "已关注".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.asked().contains("/center/focusUser?token=t-1&publish_user_id=U2"));
     }
 }

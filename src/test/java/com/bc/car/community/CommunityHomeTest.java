@@ -13,12 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.bc.car.community.Screens.follow;
-import static com.bc.car.community.Screens.intent;
-import static com.bc.car.community.Screens.shows;
-import static com.bc.car.community.Screens.start;
-import static com.bc.car.community.Screens.tap;
+import static com.welvoro.car.repair.Screens.follow;
+import static com.welvoro.car.repair.Screens.intent;
+import static com.welvoro.car.repair.Screens.shows;
+import static com.welvoro.car.repair.Screens.start;
+import static com.welvoro.car.repair.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The community tab, a member's host page and my activity centre. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,8 +44,10 @@ public class CommunityHomeTest {
                 .putExtra("publish_user_id", "U1").putExtra("type", "个人中心"));
         BackendRule.idleUntil(() -> shows(host, "爱车如命"));
         TextView follow = (TextView) host.findViewById(R.id.text_atttention);
+        backend.record();
         tap(follow);
         BackendRule.idleUntil(() -> "已关注".contentEquals(follow.getText()));
+        assertTrue(backend.asked().contains("/center/focusUser?token=t-1&publish_user_id=U1"));
     }
 
     @Test public void theCentreOpensTheManagementOfMyActivity() throws Exception {

@@ -15,12 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.bc.car.community.Screens.follow;
-import static com.bc.car.community.Screens.intent;
-import static com.bc.car.community.Screens.shows;
-import static com.bc.car.community.Screens.start;
-import static com.bc.car.community.Screens.tap;
-import static com.bc.car.community.Screens.texts;
+import static com.welvoro.car.repair.Screens.follow;
+import static com.welvoro.car.repair.Screens.intent;
+import static com.welvoro.car.repair.Screens.shows;
+import static com.welvoro.car.repair.Screens.start;
+import static com.welvoro.car.repair.Screens.tap;
+import static com.welvoro.car.repair.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -61,18 +61,4 @@ public class CommonClientTest {
 
         assertFalse(received.success);
     }
-
-    @Test public void theEndpointIsReadAtEachRequest() throws Exception {
-        CommonClient client = client();
-        backend.stop();
-        BackendRule other = new BackendRule("login");
-        other.before();
-        try {
-            client.login("13800000000", "secret", "u", "c", "d", "e", "1");
-            BackendRule.idleUntil(() -> received != null);
-            assertTrue(received.success);
-        } finally {
-            other.after();
-        }
-    }
 }

@@ -12,9 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.welvoro.car.repair.shop.ShopScreens.shows;
-import static com.welvoro.car.repair.shop.ShopScreens.start;
-import static com.welvoro.car.repair.shop.ShopScreens.until;
+import static com.welvoro.car.repair.Screens.open;
+import static com.welvoro.car.repair.Screens.shows;
+import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
 
 /** Fault diagnosis: a phenomenon of the car leads to its possible faults. */
@@ -25,7 +25,7 @@ public class DiagnosisJobTest {
     private DiagnosisActivity phenomena(String car) throws Exception {
         CdzApplication.fct = car;
         CdzApplication.specid = car;
-        DiagnosisActivity diagnosis = start(DiagnosisActivity.class);
+        DiagnosisActivity diagnosis = open(DiagnosisActivity.class);
         ListView first = (ListView) diagnosis.findViewById(R.id.list_diagnosis1);
         until(() -> first.getAdapter().getCount() == 2);
         first.performItemClick(null, 0, 0);

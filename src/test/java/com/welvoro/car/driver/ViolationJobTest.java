@@ -16,14 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import com.welvoro.car.ui.RealTabHost;
 
-import static com.welvoro.car.vehicle.Screens.follow;
-import static com.welvoro.car.vehicle.Screens.intent;
-import static com.welvoro.car.vehicle.Screens.lists;
-import static com.welvoro.car.vehicle.Screens.next;
-import static com.welvoro.car.vehicle.Screens.shows;
-import static com.welvoro.car.vehicle.Screens.start;
-import static com.welvoro.car.vehicle.Screens.tap;
-import static com.welvoro.car.vehicle.Screens.until;
+import static com.welvoro.car.repair.Screens.follow;
+import static com.welvoro.car.repair.Screens.intent;
+import static com.welvoro.car.repair.Screens.lists;
+import static com.welvoro.car.repair.Screens.next;
+import static com.welvoro.car.repair.Screens.shows;
+import static com.welvoro.car.repair.Screens.start;
+import static com.welvoro.car.repair.Screens.tap;
+import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -54,7 +54,9 @@ public class ViolationJobTest {
         Activity around = tabs.getLocalActivityManager().getCurrentActivity();
         assertTrue(around instanceof ViolationAroundActivity);
         MapView map = (MapView) around.findViewById(R.id.bmapView1);
-        until(() -> map.getMap().getOverlays().size() >= 2);
+        // The map comes to rest on the last of the places that the server gave.
+        until(() -> Math.abs(map.getMap().getMapStatus().target.latitude - 28.17) < 1e-6
+                && Math.abs(map.getMap().getMapStatus().target.longitude - 112.99) < 1e-6);
 
         ViolationTabActivity.tabhost.setCurrentTab(2);
         Activity rank = tabs.getLocalActivityManager().getCurrentActivity();

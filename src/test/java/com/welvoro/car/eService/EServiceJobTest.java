@@ -10,7 +10,7 @@ import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
 import com.welvoro.car.eService.lun.AbWheelView;
-import com.welvoro.car.repair.shop.ShopScreens;
+import com.welvoro.car.repair.Screens;
 import com.welvoro.car.repairnew.shop.ShopListNewActivity;
 
 import org.junit.Before;
@@ -23,12 +23,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-import static com.welvoro.car.repair.shop.ShopScreens.follow;
-import static com.welvoro.car.repair.shop.ShopScreens.intent;
-import static com.welvoro.car.repair.shop.ShopScreens.shows;
-import static com.welvoro.car.repair.shop.ShopScreens.start;
-import static com.welvoro.car.repair.shop.ShopScreens.tap;
-import static com.welvoro.car.repair.shop.ShopScreens.until;
+import static com.welvoro.car.repair.Screens.follow;
+import static com.welvoro.car.repair.Screens.intent;
+import static com.welvoro.car.repair.Screens.open;
+import static com.welvoro.car.repair.Screens.shows;
+import static com.welvoro.car.repair.Screens.start;
+import static com.welvoro.car.repair.Screens.tap;
+import static com.welvoro.car.repair.Screens.text;
+import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,16 +42,12 @@ public class EServiceJobTest {
 
     @Before public void signedInWithAFix() {
         CdzApplication.token = "t-1";
-        ShopScreens.fix(28.1, 112.9);
+        Screens.fix(28.1, 112.9);
     }
 
     private AgreeErepairActivity agree() {
         return start(AgreeErepairActivity.class, intent(AgreeErepairActivity.class)
                 .putExtra("type", "普通").putExtra("type_e", "e代修").putExtra("price", "80").putExtra("price_two", "120"));
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test public void anERepairIsAgreedWithItsProjectShopAndTime() throws Exception {
@@ -109,7 +107,7 @@ public class EServiceJobTest {
         EsevcePriceActivity price = follow(agree, EsevcePriceActivity.class);
         assertTrue(shows(price, "价格说明"));
 
-        SearchWxsnameActivity search = start(SearchWxsnameActivity.class);
+        SearchWxsnameActivity search = open(SearchWxsnameActivity.class);
         ListView rows = ((PullToRefreshListView) search.findViewById(R.id.ShopListView)).getRefreshableView();
         until(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 2);
         rows.performItemClick(null, 1, 0);

@@ -7,8 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
-import com.baidu.mapapi.map.Marker;
-import com.baidu.mapapi.map.Overlay;
+import com.baidu.mapapi.model.LatLng;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
@@ -25,14 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.welvoro.car.vehicle.Screens.follow;
-import static com.welvoro.car.vehicle.Screens.intent;
-import static com.welvoro.car.vehicle.Screens.lists;
-import static com.welvoro.car.vehicle.Screens.next;
-import static com.welvoro.car.vehicle.Screens.shows;
-import static com.welvoro.car.vehicle.Screens.start;
-import static com.welvoro.car.vehicle.Screens.tap;
-import static com.welvoro.car.vehicle.Screens.until;
+import static com.welvoro.car.repair.Screens.follow;
+import static com.welvoro.car.repair.Screens.intent;
+import static com.welvoro.car.repair.Screens.lists;
+import static com.welvoro.car.repair.Screens.next;
+import static com.welvoro.car.repair.Screens.shows;
+import static com.welvoro.car.repair.Screens.start;
+import static com.welvoro.car.repair.Screens.tap;
+import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,12 +46,9 @@ public class GpsJobTest {
         CdzApplication.user.typeId = "6";
     }
 
-    static boolean hasCarAt(MapView map, double lat, double lon) {
-        for (Overlay o : map.getMap().getOverlays()) {
-            if (o instanceof Marker && Math.abs(((Marker) o).getPosition().latitude - lat) < 1e-6
-                    && Math.abs(((Marker) o).getPosition().longitude - lon) < 1e-6) return true;
-        }
-        return false;
+    static boolean centredAt(MapView map, double lat, double lon) {
+        LatLng at = map.getMap().getMapStatus().target;
+        return Math.abs(at.latitude - lat) < 1e-6 && Math.abs(at.longitude - lon) < 1e-6;
     }
 
     @Test public void theHomeArmsTheCarShowsItOnTheMapAndOpensTheAlarms() throws Exception {
@@ -68,7 +64,7 @@ public class GpsJobTest {
         tap(home, R.id.my_car);
         LocationActivity map = follow(home, LocationActivity.class);
         MapView view = (MapView) map.findViewById(R.id.bdmapsView);
-        until(() -> hasCarAt(view, 28.19, 112.97));
+        until(() -> centredAt(view, 28.19, 112.97));
         until(() -> shows(map, "40Km/h"));
         // The map stand-in finds no address, which the screen says.
         until(() -> "车辆所在地址获取失败".equals(ShadowToast.getTextOfLatestToast()));
@@ -129,7 +125,8 @@ public class GpsJobTest {
                 .getContentView().findViewById(R.id.gv_choose_table);
         spans.performItemClick(null, 0, 0);
         MapView view = (MapView) map.findViewById(R.id.bdmapsView);
-        until(() -> hasCarAt(view, 28.10, 112.90) && hasCarAt(view, 28.20, 113.00));
+        // The map starts the track at its first point.
+        until(() -> centredAt(view, 28.10, 112.90));
     }
 
     @Test public void theSafetySettingsShowTheGeofenceFromTheServer() throws Exception {

@@ -2,7 +2,6 @@ package com.welvoro.car.gps;
 
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
@@ -18,12 +17,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-import static com.welvoro.car.vehicle.Screens.follow;
-import static com.welvoro.car.vehicle.Screens.intent;
-import static com.welvoro.car.vehicle.Screens.lists;
-import static com.welvoro.car.vehicle.Screens.start;
-import static com.welvoro.car.vehicle.Screens.tap;
-import static com.welvoro.car.vehicle.Screens.until;
+import static com.welvoro.car.repair.Screens.follow;
+import static com.welvoro.car.repair.Screens.intent;
+import static com.welvoro.car.repair.Screens.lists;
+import static com.welvoro.car.repair.Screens.start;
+import static com.welvoro.car.repair.Screens.tap;
+import static com.welvoro.car.repair.Screens.text;
+import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
 
 /** The OBD self-check: it runs through the eight systems, lists the faults, and their details. */
@@ -38,10 +38,6 @@ public class ObdJobTest {
         // The day's check count outlives a test (the database helper is kept), so it starts at 0.
         CarDao.getInstance().getCarCheckNum("861234");
         CarDao.getInstance().resetCheckNum("861234", 0, "" + System.currentTimeMillis());
-    }
-
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test public void theSelfCheckFindsTheFaultAndShowsItsDetails() throws Exception {

@@ -1,8 +1,6 @@
 package com.welvoro.car.guide;
 
-import android.app.Activity;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.welvoro.car.R;
@@ -14,26 +12,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.welvoro.car.repair.shop.ShopScreens.follow;
-import static com.welvoro.car.repair.shop.ShopScreens.intent;
-import static com.welvoro.car.repair.shop.ShopScreens.shows;
-import static com.welvoro.car.repair.shop.ShopScreens.start;
-import static com.welvoro.car.repair.shop.ShopScreens.tap;
-import static com.welvoro.car.repair.shop.ShopScreens.until;
+import static com.welvoro.car.repair.Screens.follow;
+import static com.welvoro.car.repair.Screens.intent;
+import static com.welvoro.car.repair.Screens.open;
+import static com.welvoro.car.repair.Screens.shows;
+import static com.welvoro.car.repair.Screens.start;
+import static com.welvoro.car.repair.Screens.tap;
+import static com.welvoro.car.repair.Screens.text;
+import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The repair guides by sort, and a repair inspection with its price and guide. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideJobTest {
     @Rule public final BackendRule backend = new BackendRule("shops/guides");
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test public void aSortsGuideOpensWithItsStepsPartsAndTools() throws Exception {
-        GuideTypeActivity types = start(GuideTypeActivity.class);
+        GuideTypeActivity types = open(GuideTypeActivity.class);
         tap(types, R.id.guide_type2);
         RepairSortActivity sort = follow(types, RepairSortActivity.class);
         assertEquals("发动机", sort.getIntent().getStringExtra("name"));

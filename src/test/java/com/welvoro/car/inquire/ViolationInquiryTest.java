@@ -12,14 +12,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.welvoro.car.repair.shop.ShopScreens.follow;
-import static com.welvoro.car.repair.shop.ShopScreens.shows;
-import static com.welvoro.car.repair.shop.ShopScreens.start;
-import static com.welvoro.car.repair.shop.ShopScreens.tap;
-import static com.welvoro.car.repair.shop.ShopScreens.until;
+import static com.welvoro.car.repair.Screens.follow;
+import static com.welvoro.car.repair.Screens.open;
+import static com.welvoro.car.repair.Screens.shows;
+import static com.welvoro.car.repair.Screens.tap;
+import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +30,7 @@ public class ViolationInquiryTest {
 
     /** The inquiry screen with the captcha shown, the car's kind chosen and its data typed in. */
     private WzInquireActivity fill(String plate, String engine) throws Exception {
-        WzInquireActivity inquiry = start(WzInquireActivity.class);
+        WzInquireActivity inquiry = open(WzInquireActivity.class);
         ImageView code = (ImageView) inquiry.findViewById(R.id.code_img);
         until(() -> code.getDrawable() != null);
         tap(inquiry, R.id.rela_type);
@@ -82,7 +81,7 @@ public class ViolationInquiryTest {
     }
 
     @Test public void anEmptyFieldIsAskedForBeforeAnyQuery() throws Exception {
-        WzInquireActivity inquiry = start(WzInquireActivity.class);
+        WzInquireActivity inquiry = open(WzInquireActivity.class);
         tap(inquiry, R.id.btn_confrim);
         assertEquals("请选择车辆种类", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         tap(inquiry, R.id.rela_type);

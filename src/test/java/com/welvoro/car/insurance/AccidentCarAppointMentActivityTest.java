@@ -3,6 +3,7 @@ package com.welvoro.car.insurance;
 import android.widget.EditText;
 
 import com.welvoro.car.R;
+import com.welvoro.car.repair.Screens;
 import com.welvoro.car.data.BackendRule;
 
 import org.junit.Before;
@@ -24,23 +25,23 @@ public class AccidentCarAppointMentActivityTest {
     @Before public void open() throws Exception {
         Screens.signIn();
         screen = Screens.open(AccidentCarAppointMentActivity.class);
-        Screens.waitFor(() -> "长沙修理厂".equals(Screens.text(screen, R.id.text_yuyue_time)));
+        Screens.until(() -> "长沙修理厂".equals(Screens.text(screen, R.id.text_yuyue_time)));
     }
 
     @Test public void theFilledAppointmentIsBooked() throws Exception {
         assertEquals("张三", Screens.text(screen, R.id.editext_name));
-        Screens.click(screen, R.id.at_once_pay);
-        Screens.waitFor(() -> screen.isFinishing());
+        Screens.tap(screen, R.id.at_once_pay);
+        Screens.until(() -> screen.isFinishing());
         assertEquals("预约成功，请等待商家通知...", Screens.toast());
     }
 
     @Test public void aWrongPhoneNumberIsRefused() {
         ((EditText) screen.findViewById(R.id.editext_tel)).setText("1380000");
-        Screens.click(screen, R.id.at_once_pay);
+        Screens.tap(screen, R.id.at_once_pay);
         assertEquals("请填写正确的手机号", Screens.toast());
         assertFalse(screen.isFinishing());
         ((EditText) screen.findViewById(R.id.editext_name)).setText("");
-        Screens.click(screen, R.id.at_once_pay);
+        Screens.tap(screen, R.id.at_once_pay);
         assertEquals("请填写真实姓名", Screens.toast());
     }
 }

@@ -10,10 +10,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.ListView;
 
 import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
+import com.welvoro.car.repair.Screens;
 import com.welvoro.car.data.BackendRule;
 
 import org.junit.Before;
@@ -46,14 +48,14 @@ public class GuaranteeHomesTest {
 
     @Test public void theHomesShowTheirOffers() throws Exception {
         HuahengHomeActivity huaheng = Screens.open(HuahengHomeActivity.class);
-        Screens.waitFor(() -> "会员划痕保障".equals(Screens.text(huaheng, R.id.text_name)));
+        Screens.until(() -> "会员划痕保障".equals(Screens.text(huaheng, R.id.text_name)));
         assertEquals("¥299", Screens.text(huaheng, R.id.text_price));
 
         DaoqiangHomeActivity daoqiang = Screens.open(DaoqiangHomeActivity.class);
-        Screens.waitFor(() -> Screens.text(daoqiang, R.id.text_taocan_1).contains("最高保障额度20000元"));
+        Screens.until(() -> Screens.text(daoqiang, R.id.text_taocan_1).contains("最高保障额度20000元"));
 
         DelayBaoHomeActivity delay = Screens.open(DelayBaoHomeActivity.class);
-        Screens.waitFor(() -> "延期保".equals(Screens.text(delay, R.id.text_name)));
+        Screens.until(() -> "延期保".equals(Screens.text(delay, R.id.text_name)));
 
         CdzApplication.fctid = "";
         OilPaintHomeActivity noCar = Screens.open(OilPaintHomeActivity.class);
@@ -61,15 +63,18 @@ public class GuaranteeHomesTest {
         noCar.finish();
         CdzApplication.fctid = "f1";
         OilPaintHomeActivity paint = Screens.open(OilPaintHomeActivity.class);
-        Screens.waitFor(() -> "油漆保".equals(Screens.text(paint, R.id.text_name)));
+        Screens.until(() -> "油漆保".equals(Screens.text(paint, R.id.text_name)));
     }
 
     @Test public void aGuaranteeListsItsUseAndItsDetail() throws Exception {
         HuahenBaoZhangActivity amount = Screens.open(HuahenBaoZhangActivity.class, "order_no", "B1", "order_name", "划痕保障");
-        Screens.row((ListView) amount.findViewById(R.id.listview_car_history), 1, 0);
+        ListView use = (ListView) amount.findViewById(R.id.listview_car_history);
+        assertEquals("R1\n2030-03-01\n¥1200\n", Screens.texts(Screens.row(use, 1, 0)));
+        assertTrue(Screens.lists(use, "2030-01-01至2030-12-31"));
 
         BaaZhangDetialsListActivity detail = Screens.open(BaaZhangDetialsListActivity.class, "order_no", "B1");
-        Screens.row((ListView) detail.findViewById(R.id.listview_car_history), 1, 0);
+        View row = Screens.row((ListView) detail.findViewById(R.id.listview_car_history), 1, 0);
+        assertEquals("R1\n2030-03-01\n¥1200\n", Screens.texts(row));
     }
 
     /** The media store the camera request passes its file through: it leaves the file as it is. */
@@ -90,7 +95,7 @@ public class GuaranteeHomesTest {
     /** Takes a photo for the slot the given view opens, as the camera would, and waits for its upload. */
     private void photo(Activity sfz, int slot) throws Exception {
         ShadowToast.reset();
-        Screens.click(sfz, slot);
+        Screens.tap(sfz, slot);
         ShadowDialog.getLatestDialog().findViewById(R.id.takes_photo).performClick();
         ShadowActivity.IntentForResult camera = shadowOf(sfz).getNextStartedActivityForResult();
         Uri out = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -100,19 +105,19 @@ public class GuaranteeHomesTest {
             Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
         }
         shadowOf(sfz).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        Screens.waitFor(() -> "成功+1".equals(Screens.toast()));
+        Screens.until(() -> "成功+1".equals(Screens.toast()));
     }
 
     @Test public void bothSidesOfTheIdCardAreUploadedAndHandedBack() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
         HuaHengSfzActivity sfz = Screens.open(HuaHengSfzActivity.class);
-        Screens.click(sfz, R.id.insurance_detail_next);
+        Screens.tap(sfz, R.id.insurance_detail_next);
         assertEquals("请上传身份证正面照", Screens.toast());
 
         photo(sfz, R.id.rela_sfz_1);
         photo(sfz, R.id.rela_sfz_2);
-        Screens.click(sfz, R.id.insurance_detail_next);
+        Screens.tap(sfz, R.id.insurance_detail_next);
         assertEquals(Activity.RESULT_OK, shadowOf(sfz).getResultCode());
         Intent urls = shadowOf(sfz).getResultIntent();
         assertTrue(urls.getStringExtra("url_img_z").contains("/uploads/"));
@@ -126,16 +131,16 @@ public class GuaranteeHomesTest {
         InsuranceDetailNewActivity detail = Screens.open(InsuranceDetailNewActivity.class, "type", "划痕保障", "tao_type", "1");
         InsuranceDetailNewFragment form = Screens.fragment(detail);
         assertTrue(Screens.shown(detail, R.id.lin_sfz_car_img));
-        Screens.click(detail, R.id.rela_car_six_face);
+        Screens.tap(detail, R.id.rela_car_six_face);
         ShadowActivity.IntentForResult open = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(HuaHengSixFaceActivity.class.getName(), open.intent.getComponent().getClassName());
 
         HuaHengSixFaceActivity six = Screens.open(HuaHengSixFaceActivity.class);
         int[] slots = {R.id.rela_car_1, R.id.rela_car_2, R.id.rela_car_3, R.id.rela_car_4, R.id.rela_car_5, R.id.rela_car_6};
-        Screens.click(six, R.id.insurance_detail_next);
+        Screens.tap(six, R.id.insurance_detail_next);
         assertEquals("请拍摄车身左前方照片", Screens.toast());
         for (int slot : slots) photo(six, slot);
-        Screens.click(six, R.id.insurance_detail_next);
+        Screens.tap(six, R.id.insurance_detail_next);
         assertEquals(Activity.RESULT_OK, shadowOf(six).getResultCode());
         shadowOf(detail).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(six).getResultIntent());
         assertTrue(form.image_01.contains("/uploads/"));
@@ -144,19 +149,19 @@ public class GuaranteeHomesTest {
 
     @Test public void theScratchGuaranteeTakesAllTheCarOrFiveFaces() throws Exception {
         HuahengHomeActivity home = Screens.open(HuahengHomeActivity.class);
-        Screens.click(home, R.id.layout_project);
+        Screens.tap(home, R.id.layout_project);
         ShadowActivity.IntentForResult open = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(RepairProjectHuahenActivity.class.getName(), open.intent.getComponent().getClassName());
 
         CdzApplication.modulus = "1";
         RepairProjectHuahenActivity pick = Screens.open(RepairProjectHuahenActivity.class);
-        Screens.waitFor(() -> "返回成功".equals(pick.reason));
-        Screens.click(pick, R.id.text_confirm);
+        Screens.until(() -> "返回成功".equals(pick.reason));
+        Screens.tap(pick, R.id.text_confirm);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(pick).getResultIntent());
-        Screens.click(pick, R.id.lin_all_car);
+        Screens.tap(pick, R.id.lin_all_car);
         assertEquals("¥899", Screens.text(pick, R.id.text_hua_price));
-        Screens.click(pick, R.id.text_confirm);
+        Screens.tap(pick, R.id.text_confirm);
         Intent chosen = shadowOf(pick).getResultIntent();
         assertEquals("全车保障", chosen.getStringExtra("project_name"));
         assertEquals("1", chosen.getStringExtra("cheding"));

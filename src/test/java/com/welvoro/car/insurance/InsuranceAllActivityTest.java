@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.welvoro.car.R;
+import com.welvoro.car.repair.Screens;
 import com.welvoro.car.data.BackendRule;
 
 import org.junit.Before;
@@ -26,13 +27,13 @@ public class InsuranceAllActivityTest {
 
     @Test public void bookingGoesFromAllInsuranceThroughTheCarDetailsToTheForm() throws Exception {
         InsuranceAllActivity all = Screens.open(InsuranceAllActivity.class);
-        Screens.click(all, R.id.insur_list_yuyue);
-        Screens.waitFor(() -> InsuranceDetailNewActivity.class.getName().equals(Screens.started(all)));
+        Screens.tap(all, R.id.insur_list_yuyue);
+        Screens.until(() -> InsuranceDetailNewActivity.class.getName().equals(Screens.started(all)));
 
         InsuranceDetailNewActivity detail = Screens.open(InsuranceDetailNewActivity.class);
-        Screens.waitFor(() -> "13800000000".equals(Screens.text(detail, R.id.insurance_detail_phone)));
+        Screens.until(() -> "13800000000".equals(Screens.text(detail, R.id.insurance_detail_phone)));
         assertEquals("F1", Screens.text(detail, R.id.insurance_detail_framo));
-        Screens.click(detail, R.id.insurance_detail_next);
+        Screens.tap(detail, R.id.insurance_detail_next);
         Intent form = Screens.next(detail);
         assertEquals(InsuranceYuyueNewActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("car1", form.getStringExtra("car_id"));
@@ -41,9 +42,9 @@ public class InsuranceAllActivityTest {
 
     @Test public void theCarDetailsNeedTheOwnersPhone() throws Exception {
         InsuranceDetailNewActivity detail = Screens.open(InsuranceDetailNewActivity.class);
-        Screens.waitFor(() -> "张三".equals(Screens.text(detail, R.id.insurance_detail_real_name)));
+        Screens.until(() -> "张三".equals(Screens.text(detail, R.id.insurance_detail_real_name)));
         ((EditText) detail.findViewById(R.id.insurance_detail_phone)).setText("138");
-        Screens.click(detail, R.id.insurance_detail_next);
+        Screens.tap(detail, R.id.insurance_detail_next);
         assertEquals("请输入正确的手机号码", Screens.toast());
         assertNull(Screens.next(detail));
     }

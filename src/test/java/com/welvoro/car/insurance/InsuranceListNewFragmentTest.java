@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.welvoro.car.R;
+import com.welvoro.car.repair.Screens;
 import com.welvoro.car.data.BackendRule;
 
 import org.junit.Before;
@@ -26,7 +27,7 @@ public class InsuranceListNewFragmentTest {
     @Test public void aBookedInsuranceOpensItsDetailToPay() throws Exception {
         InsuranceListNewActivity list = Screens.open(InsuranceListNewActivity.class);
         ListView rows = (ListView) list.findViewById(R.id.listview_car_history);
-        Screens.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+        Screens.until(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
 
         rows.performItemClick(rows, 0, 0);
         Intent detail = Screens.next(list);
@@ -37,7 +38,7 @@ public class InsuranceListNewFragmentTest {
 
     @Test public void theDetailShowsTheBoughtInsurance() throws Exception {
         InsuranceMyDetailNewActivity detail = Screens.open(InsuranceMyDetailNewActivity.class, "pid", "p1");
-        Screens.waitFor(() -> "购买成功".equals(Screens.text(detail, R.id.insurance_mydetaial_head_state1)));
+        Screens.until(() -> "购买成功".equals(Screens.text(detail, R.id.insurance_mydetaial_head_state1)));
         assertEquals("保单已生效", Screens.text(detail, R.id.insurance_mydetaial_head_state2));
         assertEquals("J1", Screens.text(detail, R.id.insurance_mydetailnew_jqx_number));
     }

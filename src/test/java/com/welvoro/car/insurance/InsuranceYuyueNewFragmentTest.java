@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.welvoro.car.R;
+import com.welvoro.car.repair.Screens;
 import com.welvoro.car.data.BackendRule;
 
 import org.junit.Before;
@@ -33,18 +34,18 @@ public class InsuranceYuyueNewFragmentTest {
         Screens.signIn();
         activity = Screens.open(InsuranceYuyueNewActivity.class, "car_id", "c1", "real_name", "张三", "tel", "13800000000");
         form = Screens.fragment(activity);
-        Screens.waitFor(() -> !form.companies.isEmpty());
+        Screens.until(() -> !form.companies.isEmpty());
     }
 
     private void pick(int id, int item) {
-        Screens.click(activity, id);
+        Screens.tap(activity, id);
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
     }
 
     private void fillAllButIdCard() {
         pick(R.id.insurance_yuyue_bao, 1);
         pick(R.id.insurance_yuyue_jiaoqiang, 0);
-        Screens.click(activity, R.id.insurance_yuyue_time3);
+        Screens.tap(activity, R.id.insurance_yuyue_time3);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2030, 0, 1);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -55,28 +56,28 @@ public class InsuranceYuyueNewFragmentTest {
         fillAllButIdCard();
         assertEquals("平安", Screens.text(activity, R.id.insurance_yuyue_bao));
         assertEquals("2030-12-31", Screens.text(activity, R.id.insurance_yuyue_time4));
-        Screens.click(activity, R.id.lin_take_zm);
+        Screens.tap(activity, R.id.lin_take_zm);
         assertEquals(HuaHengSfzActivity.class.getName(), Screens.started(activity));
         form.onActivityResult(InsuranceYuyueNewFragment.REQUEST_SFZ, -1,
                 new Intent().putExtra("url_img_z", "/uploads/z.jpg").putExtra("url_img_f", "/uploads/f.jpg"));
 
-        Screens.click(activity, R.id.insurance_yuyue_submit);
-        Screens.waitFor(() -> "预约成功".equals(Screens.toast()));
+        Screens.tap(activity, R.id.insurance_yuyue_submit);
+        Screens.until(() -> "预约成功".equals(Screens.toast()));
         assertEquals(InsuranceListNewActivity.class.getName(), Screens.started(activity));
     }
 
     @Test public void withoutTheIdCardNothingIsBooked() {
         fillAllButIdCard();
-        Screens.click(activity, R.id.insurance_yuyue_submit);
+        Screens.tap(activity, R.id.insurance_yuyue_submit);
         assertEquals("请上传身份证正反面照片", Screens.toast());
         assertNull(Screens.started(activity));
     }
 
     @Test public void withoutACompanyOrACoverNothingIsBooked() {
-        Screens.click(activity, R.id.insurance_yuyue_submit);
+        Screens.tap(activity, R.id.insurance_yuyue_submit);
         assertEquals("请选择保险公司", Screens.toast());
         pick(R.id.insurance_yuyue_bao, 0);
-        Screens.click(activity, R.id.insurance_yuyue_submit);
+        Screens.tap(activity, R.id.insurance_yuyue_submit);
         assertEquals("请选择投保险种", Screens.toast());
     }
 }

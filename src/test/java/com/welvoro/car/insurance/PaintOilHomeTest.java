@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
+import com.welvoro.car.repair.Screens;
 import com.welvoro.car.data.BackendRule;
 import com.welvoro.car.repair.PaintOilRepairProjectActivity;
 
@@ -23,14 +24,14 @@ public class PaintOilHomeTest {
         Screens.signIn();
         CdzApplication.fctid = "f1";
         OilPaintHomeActivity offer = Screens.open(OilPaintHomeActivity.class);
-        Screens.waitFor(() -> offer.isFinishing());
+        Screens.until(() -> offer.isFinishing());
         assertEquals(PaintOilHomeActivity.class.getName(), Screens.started(offer));
 
         PaintOilHomeActivity home = Screens.open(PaintOilHomeActivity.class);
-        Screens.click(home, R.id.rela_001);
+        Screens.tap(home, R.id.rela_001);
         assertEquals(PaintOilRepairProjectActivity.class.getName(), Screens.started(home));
-        Screens.click(home, R.id.rela_002);
-        Screens.waitFor(() -> (next = Screens.next(home)) != null);
+        Screens.tap(home, R.id.rela_002);
+        Screens.until(() -> (next = Screens.next(home)) != null);
         assertEquals(AccidentCarAppointMentActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("type"));
     }

@@ -29,12 +29,12 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Map;
 
-import static com.welvoro.car.vehicle.Screens.follow;
-import static com.welvoro.car.vehicle.Screens.intent;
-import static com.welvoro.car.vehicle.Screens.shows;
-import static com.welvoro.car.vehicle.Screens.start;
-import static com.welvoro.car.vehicle.Screens.tap;
-import static com.welvoro.car.vehicle.Screens.until;
+import static com.welvoro.car.repair.Screens.follow;
+import static com.welvoro.car.repair.Screens.intent;
+import static com.welvoro.car.repair.Screens.shows;
+import static com.welvoro.car.repair.Screens.start;
+import static com.welvoro.car.repair.Screens.tap;
+import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

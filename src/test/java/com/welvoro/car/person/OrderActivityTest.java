@@ -5,7 +5,7 @@ import android.widget.ListView;
 
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
-import com.welvoro.car.insurance.Screens;
+import com.welvoro.car.repair.Screens;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -35,7 +35,7 @@ public class OrderActivityTest {
 
         OrderDetailsActivity detail = Screens.open(OrderDetailsActivity.class, "id", "CM1", "type", "快捷保养",
                 "is_comment", "0", "pay_price", "100");
-        Screens.waitFor(() -> "CM1".equals(Screens.text(detail, R.id.text_order_no)));
+        Screens.until(() -> "CM1".equals(Screens.text(detail, R.id.text_order_no)));
         assertEquals("待付款", Screens.text(detail, R.id.repair_state));
         assertEquals("大众", Screens.text(detail, R.id.text_brand));
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
-import com.welvoro.car.insurance.Screens;
+import com.welvoro.car.repair.Screens;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -37,14 +37,14 @@ public class ErepairListFragmentTest {
         assertEquals(ConfirmErepairCarActivity.class.getName(), open.getComponent().getClassName());
 
         ConfirmErepairCarActivity confirming = Screens.open(ConfirmErepairCarActivity.class, "id", open.getStringExtra("id"));
-        Screens.waitFor(() -> !backend.server.posted("eserver/ensureTakeCar").isEmpty());
+        Screens.until(() -> !backend.server.posted("eserver/ensureTakeCar").isEmpty());
         assertEquals("e1", backend.server.posted("eserver/ensureTakeCar").get(0).get("id_str"));
-        Screens.waitFor(() -> ErepairListActivity.class.getName().equals(Screens.started(confirming)));
+        Screens.until(() -> ErepairListActivity.class.getName().equals(Screens.started(confirming)));
     }
 
     @Test public void theReturnOfTheCarIsConfirmed() throws Exception {
         ConfirmErepairReturnCarActivity confirming = Screens.open(ConfirmErepairReturnCarActivity.class, "id", "e1");
-        Screens.waitFor(() -> ErepairListActivity.class.getName().equals(Screens.started(confirming)));
+        Screens.until(() -> ErepairListActivity.class.getName().equals(Screens.started(confirming)));
         assertEquals("e1", backend.server.posted("eserver/ensureGetCar").get(0).get("id_str"));
     }
 }

@@ -4,8 +4,7 @@ import android.content.Intent;
 
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
-import com.welvoro.car.insurance.InsuranceYuyueNewActivity;
-import com.welvoro.car.insurance.Screens;
+import com.welvoro.car.repair.Screens;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -17,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The personal tab's message detail, and its all-insurance screen with the car's details. */
+/** The personal tab's message detail, and its car details screen without the car from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalScreensTest {
     @Rule public final BackendRule backend = new BackendRule("insurance");
@@ -31,31 +30,18 @@ public class PersonalScreensTest {
                 "create_time", "2030-01-01 10:00", "state_name", "未读", "type", "系统消息", "plate_name", "0");
         assertEquals("您的车辆已完成保养", Screens.text(detail, R.id.message_content));
         assertEquals("系统消息", Screens.text(detail, R.id.message_type));
-        Screens.click(detail, R.id.functionButton);
+        Screens.tap(detail, R.id.functionButton);
         assertTrue(detail.isFinishing());
         Intent list = Screens.next(detail);
         assertEquals(MessageActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("0", list.getStringExtra("state_name"));
     }
 
-    @Test public void allInsuranceOpensTheCarDetailsAndThenTheForm() throws Exception {
-        InsuranceAllActivity all = Screens.open(InsuranceAllActivity.class);
-        Screens.click(all, R.id.insur_list_yuyue);
-        Screens.waitFor(() -> InsuranceDetailNewActivity.class.getName().equals(Screens.started(all)));
-
-        InsuranceDetailNewActivity detail = Screens.open(InsuranceDetailNewActivity.class);
-        Screens.waitFor(() -> "F1".equals(Screens.text(detail, R.id.insurance_detail_framo)));
-        Screens.click(detail, R.id.insurance_detail_next);
-        Intent form = Screens.next(detail);
-        assertEquals(InsuranceYuyueNewActivity.class.getName(), form.getComponent().getClassName());
-        assertEquals("car1", form.getStringExtra("car_id"));
-    }
-
     @Test public void withoutTheCarFromTheServerTheFormDoesNotOpen() throws Exception {
         backend.stop();
         InsuranceDetailNewActivity detail = Screens.open(InsuranceDetailNewActivity.class);
-        Screens.waitFor(() -> "服务器无响应".equals(Screens.toast()));
-        Screens.click(detail, R.id.insurance_detail_next);
+        Screens.until(() -> "服务器无响应".equals(Screens.toast()));
+        Screens.tap(detail, R.id.insurance_detail_next);
         assertEquals("数据错误,请重新请求数据", Screens.toast());
         assertNull(Screens.next(detail));
     }

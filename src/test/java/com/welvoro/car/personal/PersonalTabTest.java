@@ -2,7 +2,7 @@ package com.welvoro.car.personal;
 
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
-import com.welvoro.car.insurance.Screens;
+import com.welvoro.car.repair.Screens;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,15 +19,15 @@ public class PersonalTabTest {
     @Test public void theTabOpensInsuranceServicesOrdersMembersAndCoupons() {
         Screens.signIn();
         PersonalActivity tab = Screens.open(PersonalActivity.class);
-        Screens.click(tab, R.id.relative_insurance_btn);
+        Screens.tap(tab, R.id.relative_insurance_btn);
         assertEquals(InsuranceAllActivity.class.getName(), Screens.started(tab));
-        Screens.click(tab, R.id.relative_erepair_btn);
+        Screens.tap(tab, R.id.relative_erepair_btn);
         assertEquals(ErepairListActivity.class.getName(), Screens.started(tab));
-        Screens.click(tab, R.id.relative_allorder_btn);
+        Screens.tap(tab, R.id.relative_allorder_btn);
         assertEquals(OrderActivity.class.getName(), Screens.started(tab));
-        Screens.click(tab, R.id.rela_member_center);
+        Screens.tap(tab, R.id.rela_member_center);
         assertEquals(com.welvoro.car.personal.member.MerberCenterActivity.class.getName(), Screens.started(tab));
-        Screens.click(tab, R.id.relative_prefer_btn);
+        Screens.tap(tab, R.id.relative_prefer_btn);
         assertEquals(PreferActivity.class.getName(), Screens.started(tab));
     }
 }

@@ -1,9 +1,7 @@
 package com.welvoro.car.publics;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
-import android.widget.TextView;
 
 import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
@@ -14,13 +12,15 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.welvoro.car.repair.Screens.open;
+import static com.welvoro.car.repair.Screens.tap;
+import static com.welvoro.car.repair.Screens.toast;
+import static com.welvoro.car.repair.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,25 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     @Rule public final BackendRule backend = new BackendRule("core");
-
-    static <T extends Activity> T open(Class<T> cls) {
-        T a = Robolectric.buildActivity(cls).setup().get();
-        ShadowLooper.idleMainLooper();
-        return a;
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static void toast(String text) throws InterruptedException {
-        BackendRule.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
 
     @Before
     public void setUp() {

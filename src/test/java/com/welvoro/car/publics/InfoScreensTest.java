@@ -2,7 +2,6 @@ package com.welvoro.car.publics;
 
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
@@ -18,9 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.welvoro.car.publics.AccountTest.open;
-import static com.welvoro.car.publics.AccountTest.tap;
-import static com.welvoro.car.publics.AccountTest.toast;
+import static com.welvoro.car.repair.Screens.open;
+import static com.welvoro.car.repair.Screens.tap;
+import static com.welvoro.car.repair.Screens.text;
+import static com.welvoro.car.repair.Screens.toast;
 import static com.welvoro.car.publics.MyCarTest.pick;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,10 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class InfoScreensTest {
     @Rule public final BackendRule backend = new BackendRule("core");
-
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void aMessageOpensItsDetail() throws Exception {

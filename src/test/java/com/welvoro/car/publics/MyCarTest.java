@@ -36,9 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import static com.welvoro.car.publics.AccountTest.open;
-import static com.welvoro.car.publics.AccountTest.tap;
-import static com.welvoro.car.publics.AccountTest.type;
+import static com.welvoro.car.repair.Screens.open;
+import static com.welvoro.car.repair.Screens.tap;
+import static com.welvoro.car.repair.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -18,10 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.welvoro.car.publics.AccountTest.open;
-import static com.welvoro.car.publics.AccountTest.tap;
-import static com.welvoro.car.publics.AccountTest.toast;
-import static com.welvoro.car.publics.AccountTest.type;
+import static com.welvoro.car.repair.Screens.open;
+import static com.welvoro.car.repair.Screens.tap;
+import static com.welvoro.car.repair.Screens.toast;
+import static com.welvoro.car.repair.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

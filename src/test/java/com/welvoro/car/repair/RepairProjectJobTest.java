@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.welvoro.car.repair.Screens.intent;
 import static com.welvoro.car.repair.Screens.start;
 import static com.welvoro.car.repair.Screens.tap;
+import static com.welvoro.car.repair.Screens.text;
 import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,10 +34,6 @@ public class RepairProjectJobTest {
         CdzApplication.car_number = "湘A12345";
         CdzApplication.color = "白色";
         CdzApplication.modulus = "1";  // the car's labour coefficient, set by the home screen
-    }
-
-    static String text(RepairProjectActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test public void chosenPanelsArePricedByTheirSurfaceAndGoToTheShopList() throws Exception {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
-import com.welvoro.car.insurance.Screens;
+import com.welvoro.car.repair.Screens;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The member's growth records, and the strategies with each level's rights. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,13 +28,13 @@ public class MemberGrowthAndStrategyTest {
     @Test public void theGrowthRecordsAreListed() throws Exception {
         MerberGrowListActivity growth = Screens.open(MerberGrowListActivity.class);
         ListView rows = (ListView) growth.findViewById(R.id.listview_car_history);
-        Screens.row(rows, 1, 0);
-        assertEquals(1, rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount());
+        assertTrue(Screens.texts(Screens.row(rows, 1, 0)).contains("保养消费"));
+        assertEquals(1, Screens.count(rows));
     }
 
     @Test public void theStrategiesShowEachLevelsRights() throws Exception {
         MerberCenterGonglueActivity strategies = Screens.open(MerberCenterGonglueActivity.class);
-        Screens.waitFor(() -> "9.5".equals(Screens.text(strategies, R.id.text_num_02)));
+        Screens.until(() -> "9.5".equals(Screens.text(strategies, R.id.text_num_02)));
         assertEquals("享受权益：9.8", ((TextView) strategies.findViewById(R.id.text_001)).getText().toString());
     }
 }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
-import com.welvoro.car.insurance.Screens;
+import com.welvoro.car.repair.Screens;
 import com.welvoro.car.personal.ErepairListActivity;
 
 import org.junit.Before;
@@ -32,7 +32,7 @@ public class EServerPickUpTest {
         SearchPlaceActivity place = Screens.open(SearchPlaceActivity.class, "address", "长沙市岳麓区", "type", "e代修");
         assertEquals("长沙市岳麓区", ((EditText) place.findViewById(R.id.search_text)).getText().toString());
         assertEquals("更换地点", Screens.text(place, R.id.topBarTitle));
-        Screens.click(place, R.id.functionButton);
+        Screens.tap(place, R.id.functionButton);
         assertEquals(true, place.isFinishing());
     }
 
@@ -40,11 +40,11 @@ public class EServerPickUpTest {
         EconfrimOrderActivity confirm = Screens.open(EconfrimOrderActivity.class, "name", "张三", "tel", "13800000000",
                 "wxs_name", "长沙修理厂", "time", "2030-01-01 10:00", "project", "保养", "erepair_free", "50",
                 "project_xuan", "小保养", "type", "e代修");
-        Screens.waitFor(() -> "订单已提交，请在规定时间内完成支付！".equals(Screens.toast()));
+        Screens.until(() -> "订单已提交，请在规定时间内完成支付！".equals(Screens.toast()));
         assertEquals("张三", backend.server.posted("eserver/appAddERepair").get(0).get("name"));
         assertEquals("￥50", Screens.text(confirm, R.id.order_price));
 
-        Screens.click(confirm, R.id.confrim_once);
+        Screens.tap(confirm, R.id.confrim_once);
         Intent pay = Screens.next(confirm);
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("e9", pay.getStringExtra("e_server_id"));
@@ -56,25 +56,25 @@ public class EServerPickUpTest {
                 "time_pay", seconds, "project", "保养", "erepair_free", "50", "type", "e代修", "e_server_id", "e9");
     }
 
-    @Test public void theStandInLeavesThePaymentUnpaidUntilItIsPaid() throws Exception {
+    @Test public void anUnpaidOrderStaysOnThePaymentUntilTheServerSaysPaid() throws Exception {
         PaymentActivity pay = payment("900");
         assertEquals("15:00", Screens.text(pay, R.id.pay_count_down));
         assertEquals("￥50", Screens.text(pay, R.id.pay_price));
-        Screens.click(pay, R.id.pay_submit);
-        Screens.waitFor(() -> "未支付".equals(Screens.toast()));
+        Screens.tap(pay, R.id.pay_submit);
+        Screens.until(() -> "未支付".equals(Screens.toast()));
         assertFalse(pay.isFinishing());
 
         backend.server.setPaid(true);
-        Screens.click(pay, R.id.pay_submit);
-        Screens.waitFor(() -> "支付成功".equals(Screens.toast()));
+        Screens.tap(pay, R.id.pay_submit);
+        Screens.until(() -> "支付成功".equals(Screens.toast()));
         assertEquals(ErepairListActivity.class.getName(), Screens.started(pay));
     }
 
     @Test public void anExpiredPaymentCancelsTheOrderAndPaysNothing() throws Exception {
         PaymentActivity pay = payment("0");
-        Screens.waitFor(() -> !backend.server.posted("eserver/appCancelERepairTwo").isEmpty());
+        Screens.until(() -> !backend.server.posted("eserver/appCancelERepairTwo").isEmpty());
         assertEquals("e9", backend.server.posted("eserver/appCancelERepairTwo").get(0).get("id_e_str"));
-        Screens.click(pay, R.id.pay_submit);
+        Screens.tap(pay, R.id.pay_submit);
         assertEquals("由于您没有在规定时间内支付订单，系统已将您的订单取消！", Screens.toast());
         assertNull(Screens.next(pay));
         pay.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
-import com.welvoro.car.insurance.Screens;
+import com.welvoro.car.repair.Screens;
 import com.welvoro.car.personal.order.PayNewActivity;
 
 import org.junit.Before;
@@ -27,26 +27,26 @@ public class MemberCentreTest {
 
     @Test public void theCentreShowsTheMembersRightsAndOpensThem() throws Exception {
         MerberCenterActivity centre = Screens.open(MerberCenterActivity.class);
-        Screens.waitFor(() -> "2项".equals(Screens.text(centre, R.id.qy_number)));
+        Screens.until(() -> "2项".equals(Screens.text(centre, R.id.qy_number)));
         assertEquals("Tom", Screens.text(centre, R.id.name_person));
-        Screens.click(centre, R.id.rela_look_more);
+        Screens.tap(centre, R.id.rela_look_more);
         assertEquals(MerberMyQyActivity.class.getName(), Screens.started(centre));
 
         MerberMyQyActivity rights = Screens.open(MerberMyQyActivity.class);
-        Screens.waitFor(() -> ((LinearLayout) rights.findViewById(R.id.lin_qy_item)).getChildCount() == 1);
+        Screens.until(() -> ((LinearLayout) rights.findViewById(R.id.lin_qy_item)).getChildCount() == 1);
     }
 
     @Test public void applyingForALevelLeadsThroughTheOrderToPayment() throws Exception {
         MerberExplainActivity level = Screens.open(MerberExplainActivity.class, "id", "3", "level", "4", "type", "白银会员");
-        Screens.waitFor(() -> ((LinearLayout) level.findViewById(R.id.lin_text_item)).getChildCount() == 1);
-        Screens.click(level, R.id.butt_on_at_once);
-        Screens.waitFor(() -> MerberConfrimOrderActivity.class.getName().equals(Screens.started(level)));
+        Screens.until(() -> ((LinearLayout) level.findViewById(R.id.lin_text_item)).getChildCount() == 1);
+        Screens.tap(level, R.id.butt_on_at_once);
+        Screens.until(() -> MerberConfrimOrderActivity.class.getName().equals(Screens.started(level)));
         assertEquals("4", backend.server.posted("member/applyNow").get(0).get("level"));
 
         MerberConfrimOrderActivity order = Screens.open(MerberConfrimOrderActivity.class);
         assertEquals("车队长会员中心", Screens.text(order, R.id.center_name));
-        Screens.click(order, R.id.btn_pay);
-        Screens.waitFor(() -> order.isFinishing());
+        Screens.tap(order, R.id.btn_pay);
+        Screens.until(() -> order.isFinishing());
         Intent pay = Screens.next(order);
         assertEquals(PayNewActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("1000", pay.getStringExtra("total_fee"));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
-import com.welvoro.car.insurance.Screens;
+import com.welvoro.car.repair.Screens;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** An order's detail, its comment published and read back, and a product of it refunded. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,19 +30,19 @@ public class OrderScreensTest {
 
     @Test public void theDetailShowsTheOrder() throws Exception {
         OrderDetailNewActivity detail = Screens.open(OrderDetailNewActivity.class, "id", "o1");
-        Screens.waitFor(() -> "待发货".equals(Screens.text(detail, R.id.order_state)));
+        Screens.until(() -> "待发货".equals(Screens.text(detail, R.id.order_state)));
         assertEquals("张三", Screens.text(detail, R.id.address_name));
     }
 
     @Test public void aRatedCommentIsPublishedAndLeadsToTheRefundSchedule() throws Exception {
         CommentPubActivity pub = Screens.open(CommentPubActivity.class, "id", "m1", "product_id", "g1", "product_type", "1");
-        Screens.click(pub, R.id.comment_confrim);
+        Screens.tap(pub, R.id.comment_confrim);
         assertEquals("请评分", Screens.toast());
 
         ((EditText) pub.findViewById(R.id.comment_content)).setText("很好");
         ((RatingBar) pub.findViewById(R.id.comment_ratingbar)).setRating(4);
-        Screens.click(pub, R.id.comment_confrim);
-        Screens.waitFor(() -> "评论成功".equals(Screens.toast()));
+        Screens.tap(pub, R.id.comment_confrim);
+        Screens.until(() -> "评论成功".equals(Screens.toast()));
         Intent next = Screens.next(pub);
         assertEquals(RefundScheduleActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("m1", next.getStringExtra("id"));
@@ -49,23 +50,23 @@ public class OrderScreensTest {
 
     @Test public void aPublishedCommentIsReadBack() throws Exception {
         CommentPubActivity look = Screens.open(CommentPubActivity.class, "id", "m1", "product_id", "g1", "type", "look");
-        Screens.waitFor(() -> "师傅很专业".equals(Screens.text(look, R.id.comment_content)));
+        Screens.until(() -> "师傅很专业".equals(Screens.text(look, R.id.comment_content)));
         assertEquals(4f, ((RatingBar) look.findViewById(R.id.comment_ratingbar)).getRating(), 0f);
 
         LooKCommentPubActivity comments = Screens.open(LooKCommentPubActivity.class, "mainId", "m1", "number", "g1");
         PullToRefreshListView rows = (PullToRefreshListView) comments.findViewById(R.id.look_comment_listview);
-        Screens.row(rows.getRefreshableView(), 1, 0);
+        assertTrue(Screens.texts(Screens.row(rows.getRefreshableView(), 1, 0)).contains("师傅很专业"));
     }
 
     @Test public void aProductIsRefundedWithAReason() throws Exception {
         OrderReimburseActivity refund = Screens.open(OrderReimburseActivity.class, "id", "o1", "product_id", "g1");
-        Screens.waitFor(() -> "25.00".equals(Screens.text(refund, R.id.back_price)));
-        Screens.click(refund, R.id.confrim);
+        Screens.until(() -> "25.00".equals(Screens.text(refund, R.id.back_price)));
+        Screens.tap(refund, R.id.confrim);
         assertEquals("请选择退款理由", Screens.toast());
 
         ((TextView) refund.findViewById(R.id.reason)).setText("不想要了");
-        Screens.click(refund, R.id.confrim);
-        Screens.waitFor(() -> refund.isFinishing());
+        Screens.tap(refund, R.id.confrim);
+        Screens.until(() -> refund.isFinishing());
         Intent detail = Screens.next(refund);
         assertEquals(OrderDetailNewActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("yes", detail.getStringExtra("order_back"));

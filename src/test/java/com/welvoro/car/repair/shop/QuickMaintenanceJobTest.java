@@ -2,7 +2,6 @@ package com.welvoro.car.repair.shop;
 
 import android.content.Intent;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.welvoro.car.CdzApplication;
@@ -18,11 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.welvoro.car.repair.shop.ShopScreens.follow;
-import static com.welvoro.car.repair.shop.ShopScreens.shows;
-import static com.welvoro.car.repair.shop.ShopScreens.start;
-import static com.welvoro.car.repair.shop.ShopScreens.tap;
-import static com.welvoro.car.repair.shop.ShopScreens.until;
+import static com.welvoro.car.repair.Screens.count;
+import static com.welvoro.car.repair.Screens.follow;
+import static com.welvoro.car.repair.Screens.open;
+import static com.welvoro.car.repair.Screens.shows;
+import static com.welvoro.car.repair.Screens.tap;
+import static com.welvoro.car.repair.Screens.text;
+import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,12 +43,8 @@ public class QuickMaintenanceJobTest {
         CdzApplication.project_ids = "";
     }
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test public void theItemsArePricedChosenAndOrdered() throws Exception {
-        QuickMaintenanceActivity quick = start(QuickMaintenanceActivity.class);
+        QuickMaintenanceActivity quick = open(QuickMaintenanceActivity.class);
         until(() -> "2项".equals(text(quick, R.id.choose_project)));
         assertEquals("230.0", text(quick, R.id.all_price));
 
@@ -85,17 +82,17 @@ public class QuickMaintenanceJobTest {
     }
 
     @Test public void theHistoryListsTheCarsRecords() throws Exception {
-        QuickMaintenanceActivity quick = start(QuickMaintenanceActivity.class);
+        QuickMaintenanceActivity quick = open(QuickMaintenanceActivity.class);
         tap(quick, R.id.settingButton);
         QuickMaintenanceHistoryActivity history = follow(quick, QuickMaintenanceHistoryActivity.class);
         ListView rows = ((PullToRefreshListView) history.findViewById(R.id.quick_history_listview)).getRefreshableView();
         until(() -> "1".equals(text(history, R.id.history_number)));
-        assertEquals(1, rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount());
+        assertEquals(1, count(rows));
     }
 
     @Test public void withoutACarNothingIsChosenOrOrdered() throws Exception {
         CdzApplication.specid = "";
-        QuickMaintenanceActivity quick = start(QuickMaintenanceActivity.class);
+        QuickMaintenanceActivity quick = open(QuickMaintenanceActivity.class);
         tap(quick, R.id.update_project);
         assertEquals("请先选择车型", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(quick).getNextStartedActivity());

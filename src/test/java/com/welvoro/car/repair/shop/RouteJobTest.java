@@ -1,6 +1,7 @@
 package com.welvoro.car.repair.shop;
 
 import com.welvoro.car.R;
+import com.welvoro.car.repair.Screens;
 import com.welvoro.car.data.BackendRule;
 
 import org.junit.Before;
@@ -10,12 +11,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.welvoro.car.repair.shop.ShopScreens.follow;
-import static com.welvoro.car.repair.shop.ShopScreens.intent;
-import static com.welvoro.car.repair.shop.ShopScreens.shows;
-import static com.welvoro.car.repair.shop.ShopScreens.start;
-import static com.welvoro.car.repair.shop.ShopScreens.tap;
-import static com.welvoro.car.repair.shop.ShopScreens.until;
+import static com.welvoro.car.repair.Screens.follow;
+import static com.welvoro.car.repair.Screens.intent;
+import static com.welvoro.car.repair.Screens.shows;
+import static com.welvoro.car.repair.Screens.start;
+import static com.welvoro.car.repair.Screens.tap;
+import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
 
 /** A shop's page (as the e-repair list opens it), its about page, and the route to it. */
@@ -24,7 +25,7 @@ public class RouteJobTest {
     @Rule public final BackendRule backend = new BackendRule("shops/route");
 
     @Before public void here() {
-        ShopScreens.fix(28.2, 112.98);
+        Screens.fix(28.2, 112.98);
     }
 
     private ShopDetailActivity shop() throws Exception {

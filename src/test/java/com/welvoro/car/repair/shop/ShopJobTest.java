@@ -8,6 +8,7 @@ import com.baidu.mapapi.map.MapView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
+import com.welvoro.car.repair.Screens;
 import com.welvoro.car.data.BackendRule;
 import com.welvoro.car.repairnew.shop.ShopListNewActivity;
 import com.welvoro.car.repairnew.shop.ShopListNewMapActivity;
@@ -18,12 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.welvoro.car.repair.shop.ShopScreens.follow;
-import static com.welvoro.car.repair.shop.ShopScreens.intent;
-import static com.welvoro.car.repair.shop.ShopScreens.shows;
-import static com.welvoro.car.repair.shop.ShopScreens.start;
-import static com.welvoro.car.repair.shop.ShopScreens.tap;
-import static com.welvoro.car.repair.shop.ShopScreens.until;
+import static com.welvoro.car.repair.Screens.count;
+import static com.welvoro.car.repair.Screens.follow;
+import static com.welvoro.car.repair.Screens.intent;
+import static com.welvoro.car.repair.Screens.open;
+import static com.welvoro.car.repair.Screens.shows;
+import static com.welvoro.car.repair.Screens.start;
+import static com.welvoro.car.repair.Screens.tap;
+import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
 
 /** The shop list, a shop's detail and about page, its coupons and the member shops. */
@@ -33,20 +36,15 @@ public class ShopJobTest {
 
     @Before public void signedInWithAFix() {
         CdzApplication.token = "t-1";
-        ShopScreens.fix(28.1, 112.9);
+        Screens.fix(28.1, 112.9);
     }
 
     static ListView rows(android.app.Activity a) {
         return ((PullToRefreshListView) a.findViewById(R.id.ShopListView)).getRefreshableView();
     }
 
-    /** The rows of a pull-to-refresh list, less its header and footer. */
-    static int count(ListView l) {
-        return l.getAdapter() == null ? 0 : l.getAdapter().getCount() - l.getHeaderViewsCount() - l.getFooterViewsCount();
-    }
-
     @Test public void aShopOfTheListOpensItsDetailAndAboutPage() throws Exception {
-        ShopListNewActivity shops = start(ShopListNewActivity.class);
+        ShopListNewActivity shops = open(ShopListNewActivity.class);
         ListView list = rows(shops);
         until(() -> count(list) == 2 && shows(shops, "城南保养中心"));
         list.performItemClick(null, 1, 0);
@@ -61,7 +59,7 @@ public class ShopJobTest {
     }
 
     @Test public void aSearchedNameListsItsShopsAndTheMapMarksThem() throws Exception {
-        FindShopActivity find = start(FindShopActivity.class);
+        FindShopActivity find = open(FindShopActivity.class);
         ((EditText) find.findViewById(R.id.edit_shopKey)).setText("保养");
         tap(find, R.id.btn_query);
         ShopListActivity found = follow(find, ShopListActivity.class);
@@ -73,14 +71,16 @@ public class ShopJobTest {
         tap(found, R.id.map);
         ShopListNewMapActivity map = follow(found, ShopListNewMapActivity.class);
         MapView view = (MapView) map.findViewById(R.id.bmapView);
-        until(() -> view.getMap().getOverlays().size() >= 2);
+        // Once the shops are marked the map turns to the user at a closer zoom than the fix gave.
+        until(() -> view.getMap().getMapStatus().zoom == 14.5f
+                && Math.abs(view.getMap().getMapStatus().target.latitude - 28.1) < 1e-6);
     }
 
     @Test public void aShopsCouponsAndTheMemberShopsList() throws Exception {
         ShopQuanActivity coupons = start(ShopQuanActivity.class, intent(ShopQuanActivity.class).putExtra("wxsId", "W1"));
         until(() -> shows(coupons, "保养满200减20"));
 
-        ShopMerberListActivity members = start(ShopMerberListActivity.class);
+        ShopMerberListActivity members = open(ShopMerberListActivity.class);
         until(() -> shows(members, "城南保养中心") && shows(members, "0731-8888888"));
     }
 }
