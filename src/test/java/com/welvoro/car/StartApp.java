@@ -3,15 +3,33 @@ package com.welvoro.car;
 import android.app.Activity;
 import android.app.ActivityGroup;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.DhcpInfo;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.TabWidget;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,34 +39,69 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import com.welvoro.car.ui.RealTabHost;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command (README): runs the app from its manifest's launcher under Robolectric, then the
- * steps of -Dsteps, separated by ';': tap:ID, tap:TEXT, type:ID=TEXT, back, wait:MS, restart.
- * After each step it prints the foreground activity and the texts that show, and saves
- * run/step-N.png under the build folder. Not a test: surefire runs it only by name.
+ * The start command (README): runs the app from its manifest's launcher under Robolectric, on a
+ * phone's screen, then the steps of -Dsteps, separated by ';': tap:ID, tap:TEXT, type:ID=TEXT, tab:N,
+ * pick:FILE, back, wait:MS, restart. After each step it prints the foreground activity and the texts
+ * that show, and saves run/step-N.png under the build folder. It plays the phone's part: screens
+ * beneath pause and stop, results go back to the screen that asked, a location fix (-Dlocation=LAT,LNG),
+ * external storage, a gallery, and the dash camera's Wi-Fi when camera.url is set.
+ * Not a test: surefire runs it only by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = { RealTabHost.class, RealTabHost.RealTabSpec.class, RealTabHost.RealLocalActivityManager.class })
+@Config(qualifiers = "w360dp-h640dp", shadows = { RealTabHost.class, RealTabHost.RealTabSpec.class, RealTabHost.RealLocalActivityManager.class })
 public class StartApp {
-    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    private int step;
+    /** A screen of the stack, with the screen that started it for a result (or null) and its request. */
+    private static class Screen {
+        ActivityController<? extends Activity> c;
+        Activity asker;
+        Intent request;
+    }
+
+    private final List<Screen> stack = new ArrayList<>();
+    private Activity asker;   // the last picture/file/camera request, answered by pick:FILE
+    private Intent asked;
+    private int step, toasts;
 
     @Test
     public void run() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        String fix = System.getProperty("location");
+        if (fix != null) {
+            LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+            for (String p : new String[] { LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER }) {
+                Location l = new Location(p);
+                l.setLatitude(Double.parseDouble(fix.split(",")[0]));
+                l.setLongitude(Double.parseDouble(fix.split(",")[1]));
+                l.setTime(System.currentTimeMillis());
+                shadowOf(lm).setLastKnownLocation(p, l);
+            }
+        }
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        wifi(RuntimeEnvironment.getApplication());
         launch();
         String steps = System.getProperty("steps", "");
         for (String s : steps.split(";")) {
@@ -59,14 +112,35 @@ public class StartApp {
         }
     }
 
+    /** With camera.url set, the phone is on the camera's Wi-Fi: the camera is its gateway. */
+    private static void wifi(Context context) throws Exception {
+        String camera = System.getProperty("camera.url");
+        if (camera == null) return;
+        byte[] a = InetAddress.getByName(URI.create(camera).getHost()).getAddress();
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.gateway = (a[3] & 0xff) << 24 | (a[2] & 0xff) << 16 | (a[1] & 0xff) << 8 | (a[0] & 0xff);
+        shadowOf((WifiManager) context.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
+    }
+
     private void launch() throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
-        Class<? extends Activity> cls = Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
-        stack.add(Robolectric.buildActivity(cls, main).setup());
+        main.setClassName(main.getPackage(), found.get(0).activityInfo.name);
+        stack.add(open(main, null));
         settle(500);
-        report("start " + cls.getSimpleName());
+        report("start " + top().getClass().getSimpleName());
+    }
+
+    private Screen open(Intent intent, Activity asker) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Screen s = new Screen();
+        s.c = Robolectric.buildActivity(cls, intent);
+        s.asker = asker;
+        s.request = intent;
+        wifi(s.c.get());
+        s.c.setup();
+        return s;
     }
 
     private void doStep(String s) throws Exception {
@@ -74,7 +148,8 @@ public class StartApp {
         if (s.equals("back")) {
             top.onBackPressed();
         } else if (s.equals("restart")) {
-            for (ActivityController<? extends Activity> c : stack) c.pause().stop().destroy();
+            stack.get(stack.size() - 1).c.pause().stop();
+            for (int i = stack.size() - 1; i >= 0; i--) stack.get(i).c.destroy();
             stack.clear();
             launch();
             return;
@@ -84,13 +159,43 @@ public class StartApp {
         } else if (s.startsWith("type:")) {
             String[] kv = s.substring(5).split("=", 2);
             ((EditText) find(kv[0])).setText(kv[1]);
+        } else if (s.startsWith("tab:")) {
+            TabWidget tabs = (TabWidget) find(top.getWindow().getDecorView(), v -> v instanceof TabWidget);
+            tabs.getChildTabViewAt(Integer.parseInt(s.substring(4))).performClick();
+        } else if (s.startsWith("pick:")) {
+            pick(new File(s.substring(5)));
         } else if (s.startsWith("tap:")) {
             View v = find(s.substring(4));
-            while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             if (v == null) throw new IllegalArgumentException("no view " + s);
-            v.performClick();
+            while (!v.isClickable() && !(v.getParent() instanceof AdapterView) && v.getParent() instanceof View) v = (View) v.getParent();
+            if (!v.isClickable() && v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();   // a row of a list: its item-click listener runs
+                int p = list.getPositionForView(v);
+                list.performItemClick(v, p, list.getItemIdAtPosition(p));
+            } else {
+                v.performClick();
+            }
         }
         settle(300);
+    }
+
+    /** Answers the last picture/file/camera request with the file, as the phone's gallery, camera or cropper would. */
+    private void pick(File file) throws Exception {
+        if (asked == null) throw new IllegalStateException("no picture was asked for");
+        Uri out = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Intent answer = null;   // the camera writes to EXTRA_OUTPUT and answers no data
+        if (out != null) {
+            Files.copy(file.toPath(), new File(out.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            if (!MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) answer = new Intent().setData(out);
+        } else if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
+            answer = new Intent().putExtra("data", BitmapFactory.decodeFile(file.getPath()));
+        } else {
+            answer = new Intent().setData(Gallery.add(file));
+        }
+        Activity from = asker;
+        Intent request = asked;
+        asked = null;
+        shadowOf(from).receiveResult(request, Activity.RESULT_OK, answer);
     }
 
     /** Runs the main looper for a while, lets the network threads answer, and follows started activities. */
@@ -98,66 +203,76 @@ public class StartApp {
         long end = System.currentTimeMillis() + ms;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) next = shadowOf(top()).getNextStartedActivity();
-            if (next == null && top() instanceof ActivityGroup) {
-                Activity tab = ((ActivityGroup) top()).getLocalActivityManager().getCurrentActivity();
-                if (tab != null) next = shadowOf(tab).getNextStartedActivity();
+            IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
+            if (next != null) {
+                // A tab page asks for a result in its own name unless it asked through getParent().
+                Activity from = top();
+                if (from instanceof ActivityGroup && !(boolean) ReflectionHelpers.getField(from, "mStartedActivity")) {
+                    from = ((ActivityGroup) from).getLocalActivityManager().getCurrentActivity();
+                }
+                ReflectionHelpers.setField(Activity.class, top(), "mStartedActivity", false);
+                if (next.intent.getComponent() == null) {
+                    if (next.requestCode >= 0) {
+                        asker = from;
+                        asked = next.intent;
+                    }
+                } else {
+                    Screen below = stack.get(stack.size() - 1);
+                    below.c.pause();
+                    top().onWindowFocusChanged(false);
+                    stack.add(open(next.intent, next.requestCode >= 0 ? from : null));
+                    below.c.stop();
+                }
             }
-            if (next != null && next.getComponent() != null) {
-                Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                top().onWindowFocusChanged(false);
-                stack.add(Robolectric.buildActivity(cls, next).setup());
-            }
+            List<Screen> done = new ArrayList<>();
             boolean topGone = false;
             for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
-                if (!stack.get(i).get().isFinishing()) continue;
-                topGone |= i == stack.size() - 1;
-                stack.remove(i).pause().stop().destroy();
+                if (!stack.get(i).c.get().isFinishing()) continue;
+                boolean wasTop = done.isEmpty() && i == stack.size() - 1;   // the others are stopped already
+                topGone |= wasTop;
+                Screen gone = stack.remove(i);
+                if (wasTop) gone.c.pause().stop();
+                gone.c.destroy();
+                done.add(gone);
             }
-            if (topGone) stack.get(stack.size() - 1).restart().resume();
+            if (topGone) stack.get(stack.size() - 1).c.restart();
+            for (Screen gone : done) {
+                if (gone.asker == null) continue;
+                shadowOf(gone.asker).receiveResult(gone.request, shadowOf(gone.c.get()).getResultCode(), shadowOf(gone.c.get()).getResultIntent());
+            }
+            if (topGone) stack.get(stack.size() - 1).c.resume();
             Thread.sleep(50);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private Activity top() {
-        return stack.get(stack.size() - 1).get();
+        return stack.get(stack.size() - 1).c.get();
     }
 
     private View root() {
         Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) return d.getWindow().getDecorView();
+        Context owner = d == null ? null : d.getContext();
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+        boolean onTop = owner == top() || owner instanceof Activity && ((Activity) owner).getParent() == top();
+        if (d != null && d.isShowing() && onTop) return d.getWindow().getDecorView();   // not one of a screen beneath
         return top().getWindow().getDecorView();
     }
 
     private View find(String key) {
         int id = top().getResources().getIdentifier(key, "id", top().getPackageName());
-        View v = id != 0 ? findId(root(), id) : null;
-        return v != null ? v : findText(root(), key);
+        View v = id != 0 ? find(root(), f -> f.getId() == id) : null;
+        return v != null ? v : find(root(), f -> f instanceof TextView && key.contentEquals(((TextView) f).getText()));
     }
 
-    /** Like findViewById, but it also looks into the windows of tab activities, and only at views that show. */
-    private View findId(View v, int id) {
+    /** The first view that shows and matches, also in the windows of tab activities. */
+    private View find(View v, Predicate<View> match) {
         if (!v.isShown()) return null;
-        if (v.getId() == id) return v;
+        if (match.test(v)) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = findId(g.getChildAt(i), id);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    private View findText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = findText(g.getChildAt(i), text);
+                View f = find(g.getChildAt(i), match);
                 if (f != null) return f;
             }
         }
@@ -165,7 +280,7 @@ public class StartApp {
     }
 
     private void texts(View v, StringBuilder out) {
-        if (!v.isShown()) return;
+        if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t.length() == 0) t = ((TextView) v).getHint();
@@ -182,7 +297,8 @@ public class StartApp {
         View page = top().getWindow().getDecorView();
         StringBuilder out = new StringBuilder();
         texts(page, out);
-        System.out.println("STEP " + step + " [" + s + "] activity: " + top().getClass().getName());
+        Activity tab = top() instanceof ActivityGroup ? ((ActivityGroup) top()).getLocalActivityManager().getCurrentActivity() : null;
+        System.out.println("STEP " + step + " [" + s + "] activity: " + top().getClass().getName() + (tab == null ? "" : " / " + tab.getClass().getName()));
         System.out.println("  texts:" + out);
         View dialog = root() == page ? null : root();
         if (dialog != null) {
@@ -190,7 +306,13 @@ public class StartApp {
             texts(dialog, d);
             System.out.println("  dialog:" + d);
         }
-        if (ShadowToast.getTextOfLatestToast() != null) System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            Toast t = ShadowToast.getLatestToast();
+            StringBuilder text = new StringBuilder();
+            if (t.getView() != null) texts(t.getView(), text);   // a toast with its own view (CustomToast)
+            System.out.println("  toast: " + (ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast() : text.substring(Math.min(3, text.length()))));
+        }
         int w = Math.max(page.getWidth(), 1), h = Math.max(page.getHeight(), 1);
         Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(b);
@@ -207,5 +329,55 @@ public class StartApp {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
         System.out.println("  screen: " + f.getPath());
+    }
+
+    /** The phone's media store, as far as a gallery's answer needs it: each picked file gets a content URI, its path in _data. */
+    public static class Gallery extends ContentProvider {
+        private static final List<File> files = new ArrayList<>();
+
+        static Uri add(File file) {
+            files.add(file);
+            return Uri.parse("content://media/external/images/media/" + files.size());
+        }
+
+        private static File file(Uri uri) {
+            return files.get(Integer.parseInt(uri.getLastPathSegment()) - 1);
+        }
+
+        @Override public boolean onCreate() {
+            return true;
+        }
+
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            if (columns == null) columns = new String[] { MediaStore.MediaColumns.DATA };
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                if (columns[i].equals(MediaStore.MediaColumns.DATA)) row[i] = file(uri).getPath();
+                if (columns[i].equals(MediaStore.MediaColumns.DISPLAY_NAME)) row[i] = file(uri).getName();
+            }
+            MatrixCursor c = new MatrixCursor(columns);
+            c.addRow(row);
+            return c;
+        }
+
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override public String getType(Uri uri) {
+            return "image/*";
+        }
+
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }
