@@ -19,6 +19,7 @@ import android.location.LocationManager;
 import android.net.DhcpInfo;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -185,7 +186,8 @@ public class StartApp {
         Uri out = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Intent answer = null;   // the camera writes to EXTRA_OUTPUT and answers no data
         if (out != null) {
-            Files.copy(file.toPath(), new File(out.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            File to = "content".equals(out.getScheme()) ? Gallery.file(out) : new File(out.getPath());
+            Files.copy(file.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
             if (!MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) answer = new Intent().setData(out);
         } else if (MediaStore.ACTION_IMAGE_CAPTURE.equals(asked.getAction())) {
             answer = new Intent().putExtra("data", BitmapFactory.decodeFile(file.getPath()));
@@ -358,6 +360,13 @@ public class StartApp {
             MatrixCursor c = new MatrixCursor(columns);
             c.addRow(row);
             return c;
+        }
+
+        /** MediaStore.scanFile, which Android calls for a file:// EXTRA_OUTPUT: the file's content URI. */
+        @Override public Bundle call(String method, String arg, Bundle extras) {
+            Bundle out = new Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, add(new File(arg)));
+            return out;
         }
 
         @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
