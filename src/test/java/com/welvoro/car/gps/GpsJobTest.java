@@ -1,5 +1,8 @@
 package com.welvoro.car.gps;
 
+import android.app.Dialog;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -115,6 +118,23 @@ public class GpsJobTest {
         tap(overspeed, R.id.settingButton_gon_id);
         assertEquals("您的爱车处于离线状态，无法进行超速设置！", ShadowToast.getTextOfLatestToast());
         assertEquals("100", CdzApplication.defaultCar.getRatedSpeed());
+    }
+
+    @Test public void theAccIsSetInTwoStepsWithColouredTexts() throws Exception {
+        CdzApplication.imei = "861234";
+        GpsActivity home = start(GpsActivity.class, intent(GpsActivity.class));
+        tap(home, R.id.gps_setting);
+        DeviceSetActivity device = follow(home, DeviceSetActivity.class);
+        tap(device, R.id.relative_deviceset_btn);
+        Dialog first = ShadowDialog.getLatestDialog();
+        Spanned title = (Spanned) ((TextView) first.findViewById(R.id.text_dialog_title)).getText();
+        assertEquals(device.getResources().getColor(R.color.word_color_deep_blue),
+                title.getSpans(0, title.length(), ForegroundColorSpan.class)[0].getForegroundColor());
+        first.findViewById(R.id.btn_dialog_yes).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != first);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_yes).performClick();
+        until(() -> device.getString(R.string.action_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", CdzApplication.defaultCar.getAcc());
     }
 
     @Test public void theDrivingHistoryDrawsTheTrackAndItsEnds() throws Exception {

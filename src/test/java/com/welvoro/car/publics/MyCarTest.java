@@ -38,7 +38,7 @@ import java.io.FileOutputStream;
 
 import static com.welvoro.car.publics.AccountTest.open;
 import static com.welvoro.car.publics.AccountTest.tap;
-import static com.welvoro.car.publics.AccountTest.type;
+import static com.welvoro.car.publics.PersonalCentreTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -60,6 +60,10 @@ public class MyCarTest {
         type(login, R.id.edit_userPwd, "secret");
         login.loging_v();
         BackendRule.idleUntil(() -> "t-123".equals(CdzApplication.token));
+    }
+
+    static void picked(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
     }
 
     /** Taps row i of the list once it has rows. */
@@ -144,16 +148,17 @@ public class MyCarTest {
         CdzApplication.specname = "秦 2020款";
         shadowOf(error).receiveResult(brand.intent, Activity.RESULT_OK, new Intent());
         type(error, R.id.update_mile, "12000");
-        type(error, R.id.update_time, "2020-01-01");
-        type(error, R.id.update_number, "A12345");
         type(error, R.id.update_code, "LSVAB2180E2123456");
         type(error, R.id.update_fadong, "E123");
-        type(error, R.id.update_color_car, "白色");
-        type(error, R.id.update_baoxian_time, "2027-01-01");
-        type(error, R.id.update_year_time, "2027-06-01");
+        // What the plate, date and colour pickers write.
+        picked(error, R.id.update_time, "2020-01-01");
+        picked(error, R.id.update_number, "A12345");
+        picked(error, R.id.update_color_car, "白色");
+        picked(error, R.id.update_baoxian_time, "2027-01-01");
+        picked(error, R.id.update_year_time, "2027-06-01");
         tap(error, R.id.btn_login);
         assertEquals("请输入正确的车牌号码", ShadowToast.getTextOfLatestToast());
-        type(error, R.id.update_number, "A123456");
+        picked(error, R.id.update_number, "A123456");
         tap(error, R.id.btn_login);
         assertEquals("请上传行驶证正面照", ShadowToast.getTextOfLatestToast());
 

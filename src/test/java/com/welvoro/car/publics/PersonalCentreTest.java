@@ -1,6 +1,8 @@
 package com.welvoro.car.publics;
 
 import android.Manifest;
+import android.app.Activity;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.welvoro.car.CdzApplication;
@@ -21,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 import static com.welvoro.car.publics.AccountTest.open;
 import static com.welvoro.car.publics.AccountTest.tap;
 import static com.welvoro.car.publics.AccountTest.toast;
-import static com.welvoro.car.publics.AccountTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCentreTest {
     @Rule public final BackendRule backend = new BackendRule("core");
+
+    /** Types into an entry field: a plain TextView takes no typing. */
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
 
     @Before
     public void logIn() {

@@ -54,8 +54,12 @@ public class OrderPayJobTest {
         ConfirmOrderActivity order = start(ConfirmOrderActivity.class, order());
         TextView coupon = (TextView) order.findViewById(R.id.text_prefer_content);
         until(() -> "满300减30".contentEquals(coupon.getText()));
-        // What the booking-time picker writes.
-        ((TextView) order.findViewById(R.id.text_yuyue_time)).setText("2024-05-10 周五(上午)");
+        until(() -> order.list_time != null);
+        tap(order, R.id.lin_time);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        tap(picker.findViewById(R.id.rela_morning));
+        tap(picker.findViewById(R.id.lin_confirm_two));
+        assertEquals("2024-05-10 周五(上午)", ((TextView) order.findViewById(R.id.text_yuyue_time)).getText().toString());
         ((TextView) order.findViewById(R.id.editext_tel)).setText("13800000000");
         ((TextView) order.findViewById(R.id.edittext_car_number)).setText("湘A12345");
         return order;
