@@ -42,7 +42,7 @@ public class ViolationJobTest {
         Activity mine = tabs.getLocalActivityManager().getCurrentActivity();
         assertTrue(mine instanceof PeccancyActivity);
         ListView rows = (ListView) mine.findViewById(R.id.listview_car_history);
-        until(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1 && shows(mine, "湘A12345"));
+        until(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1 && rows.getChildCount() == 1 && shows(mine, "湘A12345"));
         rows.performItemClick(null, 0, 0);
         ViolationDetailActivity detail = follow(mine, ViolationDetailActivity.class);
         assertEquals("V1", detail.getIntent().getStringExtra("id"));

@@ -26,7 +26,7 @@ public class InsuranceListNewFragmentTest {
     @Test public void aBookedInsuranceOpensItsDetailToPay() throws Exception {
         InsuranceListNewActivity list = Screens.open(InsuranceListNewActivity.class);
         ListView rows = (ListView) list.findViewById(R.id.listview_car_history);
-        Screens.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+        Screens.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1 && rows.getChildCount() == 1);
 
         rows.performItemClick(rows, 0, 0);
         Intent detail = Screens.next(list);

@@ -66,11 +66,11 @@ public class MyCarTest {
         ((TextView) a.findViewById(id)).setText(text);
     }
 
-    /** Taps row i of the list once it has rows. */
+    /** Taps row i of the list once it shows. */
     static void pick(Activity a, int listId, int i) throws Exception {
         ListView list = (ListView) a.findViewById(listId);
-        BackendRule.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > i);
-        list.performItemClick(list.getChildCount() > i ? list.getChildAt(i) : null, i, i);
+        BackendRule.idleUntil(() -> list.getChildCount() > i);   // the row shows
+        list.performItemClick(list.getChildAt(i), i, i);
         ShadowLooper.idleMainLooper();
     }
 

@@ -100,7 +100,7 @@ public class VehicleJobTest {
         tap(history, R.id.gps_setting);
         CarSquareActivity square = follow(history, CarSquareActivity.class);
         ListView posts = (ListView) square.findViewById(R.id.listview_car_history);
-        until(() -> posts.getAdapter() != null && posts.getAdapter().getCount() == 1);
+        until(() -> posts.getAdapter() != null && posts.getAdapter().getCount() == 1 && posts.getChildCount() == 1);
         posts.getAdapter().getView(0, null, posts).findViewById(R.id.nichen_content_lin).performClick();
 
         CarSquareDetailsActivity post = follow(square, CarSquareDetailsActivity.class);
@@ -114,7 +114,8 @@ public class VehicleJobTest {
         tap(history, R.id.gps_now_time_car);
         MydynamicStateActivity mine = follow(history, MydynamicStateActivity.class);
         until(() -> "老王".equals(((TextView) mine.findViewById(R.id.nichen)).getText().toString())
-                && shows(mine, "5") && shows(mine, "3"));
+                && shows(mine, "5") && shows(mine, "3")
+                && ((ListView) mine.findViewById(R.id.listview_car_history)).getChildCount() == 1);
         tap(mine, R.id.fensi);
         CarLookAfterActivity fans = follow(mine, CarLookAfterActivity.class);
         assertEquals("粉丝", fans.getIntent().getStringExtra("type"));
