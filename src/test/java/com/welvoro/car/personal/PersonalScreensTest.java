@@ -1,6 +1,10 @@
 package com.welvoro.car.personal;
 
 import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
@@ -17,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The personal tab's message detail, and its all-insurance screen with the car's details. */
+/** The personal tab's message detail, my coupons, and its all-insurance screen with the car's details. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalScreensTest {
     @Rule public final BackendRule backend = new BackendRule("insurance");
@@ -58,5 +62,12 @@ public class PersonalScreensTest {
         Screens.click(detail, R.id.insurance_detail_next);
         assertEquals("数据错误,请重新请求数据", Screens.toast());
         assertNull(Screens.next(detail));
+    }
+
+    @Test public void myCouponsAreListed() throws Exception {
+        PreferActivity coupons = Screens.open(PreferActivity.class);
+        ListView list = ((PullToRefreshListView) coupons.findViewById(R.id.listview)).getRefreshableView();
+        TextView amount = (TextView) Screens.row(list, 1, 0).findViewById(R.id.amount);
+        assertEquals("20", amount.getText().toString());
     }
 }

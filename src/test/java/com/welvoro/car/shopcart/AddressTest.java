@@ -59,9 +59,9 @@ public class AddressTest {
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.okBtn));
         assertEquals("湖南省长沙市岳麓区", region.getText().toString());
 
-        ((TextView) add.findViewById(R.id.name_value)).setText("张三");
+        ((EditText) add.findViewById(R.id.name_value)).setText("张三");
         ((EditText) add.findViewById(R.id.tel_value)).setText("13912345678");
-        ((TextView) add.findViewById(R.id.address_value)).setText("桐梓坡路9号");
+        ((EditText) add.findViewById(R.id.address_value)).setText("桐梓坡路9号");
         tap(add.findViewById(R.id.btn_finish));
         BackendRule.idleUntil(() -> !backend.server.posted("address/addConsigneeList").isEmpty());
         Map<String, Object> form = backend.server.posted("address/addConsigneeList").get(0);
@@ -77,7 +77,7 @@ public class AddressTest {
                 intent(AddressSelectActivity.class).putExtra("type", "编辑").putExtra("id", "A1"));
         BackendRule.idleUntil(() -> "王五".contentEquals(((TextView) edit.findViewById(R.id.name_value)).getText())
                 && edit.region != null);
-        ((TextView) edit.findViewById(R.id.address_value)).setText("麓山路2号");
+        ((EditText) edit.findViewById(R.id.address_value)).setText("麓山路2号");
         tap(edit.findViewById(R.id.btn_finish));
         BackendRule.idleUntil(() -> !backend.server.posted("address/updateConsigneeTest").isEmpty());
         Map<String, Object> form = backend.server.posted("address/updateConsigneeTest").get(0);
@@ -90,7 +90,7 @@ public class AddressTest {
         BackendRule.idleUntil(() -> add.region != null);
         tap(add.findViewById(R.id.btn_finish));
         assertEquals("请填写收货人姓名", ShadowToast.getTextOfLatestToast());
-        ((TextView) add.findViewById(R.id.name_value)).setText("张三");
+        ((EditText) add.findViewById(R.id.name_value)).setText("张三");
         ((EditText) add.findViewById(R.id.tel_value)).setText("12345");
         tap(add.findViewById(R.id.btn_finish));
         assertEquals("请填写正确的手机号码", ShadowToast.getTextOfLatestToast());
