@@ -62,11 +62,15 @@ public class MyCarTest {
         BackendRule.idleUntil(() -> "t-123".equals(CdzApplication.token));
     }
 
-    /** Taps row i of the list once it has rows. */
+    static void picked(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** Taps row i of the list once it shows. */
     static void pick(Activity a, int listId, int i) throws Exception {
         ListView list = (ListView) a.findViewById(listId);
-        BackendRule.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > i);
-        list.performItemClick(list.getChildCount() > i ? list.getChildAt(i) : null, i, i);
+        BackendRule.idleUntil(() -> list.getChildCount() > i);   // the row shows
+        list.performItemClick(list.getChildAt(i), i, i);
         ShadowLooper.idleMainLooper();
     }
 
@@ -144,16 +148,17 @@ public class MyCarTest {
         CdzApplication.specname = "秦 2020款";
         shadowOf(error).receiveResult(brand.intent, Activity.RESULT_OK, new Intent());
         type(error, R.id.update_mile, "12000");
-        type(error, R.id.update_time, "2020-01-01");
-        type(error, R.id.update_number, "A12345");
         type(error, R.id.update_code, "LSVAB2180E2123456");
         type(error, R.id.update_fadong, "E123");
-        type(error, R.id.update_color_car, "白色");
-        type(error, R.id.update_baoxian_time, "2027-01-01");
-        type(error, R.id.update_year_time, "2027-06-01");
+        // What the plate, date and colour pickers write.
+        picked(error, R.id.update_time, "2020-01-01");
+        picked(error, R.id.update_number, "A12345");
+        picked(error, R.id.update_color_car, "白色");
+        picked(error, R.id.update_baoxian_time, "2027-01-01");
+        picked(error, R.id.update_year_time, "2027-06-01");
         tap(error, R.id.btn_login);
         assertEquals("请输入正确的车牌号码", ShadowToast.getTextOfLatestToast());
-        type(error, R.id.update_number, "A123456");
+        picked(error, R.id.update_number, "A123456");
         tap(error, R.id.btn_login);
         assertEquals("请上传行驶证正面照", ShadowToast.getTextOfLatestToast());
 

@@ -19,7 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.welvoro.car.repair.Screens.follow;
 import static com.welvoro.car.repair.Screens.intent;
-import static com.welvoro.car.repair.Screens.shows;
 import static com.welvoro.car.repair.Screens.start;
 import static com.welvoro.car.repair.Screens.tap;
 import static com.welvoro.car.repair.Screens.until;
@@ -50,10 +49,12 @@ public class OrderPayJobTest {
 
     static ConfirmOrderActivity filledIn() throws InterruptedException {
         ConfirmOrderActivity order = start(ConfirmOrderActivity.class, order());
-        // The loading dialog closes when the booking slots have come.
-        until(() -> !ShadowDialog.getLatestDialog().isShowing());
-        // What the booking-time picker writes.
-        ((TextView) order.findViewById(R.id.text_yuyue_time)).setText("2024-05-10 周五(上午)");
+        until(() -> order.list_time != null);
+        tap(order, R.id.lin_time);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        tap(picker.findViewById(R.id.rela_morning));
+        tap(picker.findViewById(R.id.lin_confirm_two));
+        assertEquals("2024-05-10 周五(上午)", ((TextView) order.findViewById(R.id.text_yuyue_time)).getText().toString());
         ((TextView) order.findViewById(R.id.editext_tel)).setText("13800000000");
         ((TextView) order.findViewById(R.id.edittext_car_number)).setText("湘A12345");
         return order;

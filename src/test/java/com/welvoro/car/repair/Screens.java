@@ -14,6 +14,7 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -124,8 +125,9 @@ public final class Screens {
         tap(a.findViewById(id));
     }
 
+    /** Types into an entry field: a plain TextView takes no typing. */
     public static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
+        ((EditText) a.findViewById(id)).setText(text);
     }
 
     public static String text(Activity a, int id) {
