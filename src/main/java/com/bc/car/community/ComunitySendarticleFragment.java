@@ -1162,11 +1162,12 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
 
     /**
      * Always writes the same file under FILE_SAVEPATH as JPEG at quality 100, so each call
-     * overwrites the previous picture. The directory must already exist, and the File is returned
+     * overwrites the previous picture. The directory is made when missing, and the File is returned
      * even after an IOException.
      */
     public File saveBitmapFileTwo(Bitmap bitmap) {
         File file = new File(FILE_SAVEPATH + "cdzer_img_face.jpg");
+        file.getParentFile().mkdirs();
 
         try {
             BufferedOutputStream bos;

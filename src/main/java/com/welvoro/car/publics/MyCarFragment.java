@@ -287,6 +287,7 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ((CdzActivity) getActivity()).getObjectGraph().inject(this);
+        context = getActivity();
     }
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
