@@ -15,7 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.welvoro.car.repair.Screens.follow;
 import static com.welvoro.car.repair.Screens.intent;
+import static com.welvoro.car.repair.Screens.next;
 import static com.welvoro.car.repair.Screens.start;
 import static com.welvoro.car.repair.Screens.tap;
 import static com.welvoro.car.repair.Screens.text;
@@ -54,5 +56,30 @@ public class RepairProjectJobTest {
         assertEquals(RepairShopListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("前杠,", next.getStringExtra("part_n_all"));
         assertEquals("1", next.getStringExtra("qiangang"));
+    }
+
+    @Test public void aGuaranteeQuoteOpensTheOrderScreenAndThePickedCouponLowersItsPrice() throws Exception {
+        // The home screen's header opens the guarantee screen with this type.
+        RepairProjectBaoActivity bao = start(RepairProjectBaoActivity.class,
+                intent(RepairProjectBaoActivity.class).putExtra("type", "保障修车"));
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        tap(bao, R.id.text_qiangan);
+        tap(bao, R.id.text_confirm);
+
+        // The backend named the shop, so 去报价 opens its member-price order: 300 less the member's 45.
+        MemberPriceOrderActivity order = follow(bao, MemberPriceOrderActivity.class);
+        until(() -> "1张优惠券".equals(text(order, R.id.text_prefer_content)));
+        assertEquals("共1个项目", text(order, R.id.text_project_num));
+        assertEquals("-¥45.00", text(order, R.id.text_youhui_price));
+        assertEquals("¥255.00", text(order, R.id.text_all_price));
+
+        tap(order, R.id.lin_prefer);
+        Intent pick = next(order, PreferSelectActivity.class.getName());
+        PreferSelectActivity coupons = start(PreferSelectActivity.class, pick);
+        tap(((LinearLayout) coupons.findViewById(R.id.prefer_list_layout)).getChildAt(0));
+        shadowOf(order).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertEquals("满200减20", text(order, R.id.text_prefer_content));
+        assertEquals("-¥65.00", text(order, R.id.text_youhui_price));
+        assertEquals("¥235.00", text(order, R.id.text_all_price));
     }
 }
