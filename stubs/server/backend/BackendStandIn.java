@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the app's backend (the server behind ICommonService, IGitHubService and the upload
@@ -53,6 +54,7 @@ public class BackendStandIn {
     private final HttpServer server;
     private final Map<String, List<Map<String, Object>>> posts =
             new ConcurrentHashMap<String, List<Map<String, Object>>>();
+    private final List<String> asked = new CopyOnWriteArrayList<String>();
     private volatile boolean paid;
     private int uploads;
 
@@ -95,7 +97,13 @@ public class BackendStandIn {
         return l == null ? new ArrayList<Map<String, Object>>() : l;
     }
 
+    /** The requests asked, as /path?query, oldest first. */
+    public List<String> asked() {
+        return asked;
+    }
+
     private void handle(HttpExchange ex) throws IOException {
+        asked.add(ex.getRequestURI().toString());
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
             if (path.startsWith("uploads/")) {

@@ -51,9 +51,8 @@ public class CommunityFriendsTest {
         CommunityAttentionOrFansActivity fans = start(CommunityAttentionOrFansActivity.class,
                 intent(CommunityAttentionOrFansActivity.class).putExtra("type", "0"));
         BackendRule.idleUntil(() -> shows(fans, "老王") && shows(fans, "+ 关注"));
-        backend.record();
         tap(fans.findViewById(R.id.text_atttention));
         BackendRule.idleUntil(() -> "已关注".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(backend.asked().contains("/center/focusUser?token=t-1&publish_user_id=U2"));
+        assertTrue(backend.server.asked().contains("/center/focusUser?token=t-1&publish_user_id=U2"));
     }
 }

@@ -44,10 +44,9 @@ public class CommunityHomeTest {
                 .putExtra("publish_user_id", "U1").putExtra("type", "个人中心"));
         BackendRule.idleUntil(() -> shows(host, "爱车如命"));
         TextView follow = (TextView) host.findViewById(R.id.text_atttention);
-        backend.record();
         tap(follow);
         BackendRule.idleUntil(() -> "已关注".contentEquals(follow.getText()));
-        assertTrue(backend.asked().contains("/center/focusUser?token=t-1&publish_user_id=U1"));
+        assertTrue(backend.server.asked().contains("/center/focusUser?token=t-1&publish_user_id=U1"));
     }
 
     @Test public void theCentreOpensTheManagementOfMyActivity() throws Exception {
