@@ -127,7 +127,9 @@ public class StartApp {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
-        main.setClassName(main.getPackage(), found.get(0).activityInfo.name);
+        String[] am = System.getProperty("activity", "").split(" ");   // -Dactivity="CLASS NAME=VALUE ...": as `am start -n CLASS --es NAME VALUE`
+        main.setClassName(main.getPackage(), am[0].isEmpty() ? found.get(0).activityInfo.name : am[0].startsWith(".") ? main.getPackage() + am[0] : am[0]);
+        for (int i = 1; i < am.length; i++) main.putExtra(am[i].split("=", 2)[0], am[i].split("=", 2)[1]);
         stack.add(open(main, null));
         settle(500);
         report("start " + top().getClass().getSimpleName());
