@@ -30,6 +30,7 @@ public class ErepairListFragmentTest {
         ErepairListActivity list = Screens.open(ErepairListActivity.class);
         PullToRefreshListView rows = (PullToRefreshListView) list.findViewById(R.id.insurance_listview);
         TextView confirm = (TextView) Screens.row(rows.getRefreshableView(), 1, 0).findViewById(R.id.erepair_comment);
+        Screens.until(() -> rows.getRefreshableView().findViewById(R.id.erepair_comment) != null);   // the list has room for its row
         assertEquals("确认接车", confirm.getText().toString());
         assertEquals(View.VISIBLE, confirm.getVisibility());
         confirm.performClick();

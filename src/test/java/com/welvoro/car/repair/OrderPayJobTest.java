@@ -2,6 +2,8 @@ package com.welvoro.car.repair;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -52,9 +54,11 @@ public class OrderPayJobTest {
         until(() -> order.list_time != null);
         tap(order, R.id.lin_time);
         Dialog picker = ShadowDialog.getLatestDialog();
+        ViewGroup days = picker.findViewById(R.id.lin_add_day);
+        tap((View) days.getChildAt(1).findViewById(R.id.text_day).getParent());   // a tap on 05-11 lands on what holds it
         tap(picker.findViewById(R.id.rela_morning));
         tap(picker.findViewById(R.id.lin_confirm_two));
-        assertEquals("2024-05-10 周五(上午)", ((TextView) order.findViewById(R.id.text_yuyue_time)).getText().toString());
+        assertEquals("2024-05-11 周六(上午)", ((TextView) order.findViewById(R.id.text_yuyue_time)).getText().toString());
         ((TextView) order.findViewById(R.id.editext_tel)).setText("13800000000");
         ((TextView) order.findViewById(R.id.edittext_car_number)).setText("湘A12345");
         return order;

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
+import com.welvoro.car.repair.autoparts.GpsAutopartsActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.welvoro.car.repair.Screens.intent;
+import static com.welvoro.car.repair.Screens.next;
 import static com.welvoro.car.repair.Screens.shows;
 import static com.welvoro.car.repair.Screens.start;
 import static com.welvoro.car.repair.Screens.tap;
@@ -65,6 +67,13 @@ public class ShopCartTest {
         tap(rows.getChildAt(1).findViewById(R.id.count_jian));
         assertEquals("54.0", total(cart));
         assertTrue(backend.server.posted("cart/addCart").isEmpty());
+    }
+
+    @Test public void aProductOpensItsPart() throws Exception {
+        ShopCartActivity cart = openCart();
+        tap((android.view.View) cart.findViewById(R.id.good_name).getParent());   // a tap on 机油 lands on what holds it
+        android.content.Intent part = next(cart, GpsAutopartsActivity.class.getName());
+        assertEquals("P1", part.getStringExtra("id"));
     }
 
     @Test public void payingNeedsACheckedProduct() throws Exception {

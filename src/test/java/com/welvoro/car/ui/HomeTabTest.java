@@ -1,6 +1,7 @@
 package com.welvoro.car.ui;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.bc.car.community.CommunityHomeLoveActivity;
 import com.welvoro.car.data.BackendRule;
@@ -28,6 +29,9 @@ public class HomeTabTest {
     public void theFiveTabsOpenTheirScreens() {
         HomeTabActivity home = Robolectric.buildActivity(HomeTabActivity.class).setup().get();
         assertEquals(5, HomeTabActivity.tabhost.getTabWidget().getTabCount());
+        ShadowLooper.idleMainLooper();
+        View tabs = HomeTabActivity.tabhost.getTabWidget();   // the tab bar at the bottom: the SD-list row takes no room
+        assertEquals(HomeTabActivity.tabhost.getHeight(), ((View) tabs.getParent()).getTop() + tabs.getBottom());
         Class<?>[] screens = { NewMainActivity.class, GoodsActivity.class, null, CommunityHomeLoveActivity.class,
                 PersonalActivity.class };
         for (int i = 0; i < screens.length; i++) {
