@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Booking from a shop's page: upkeep items, repair items by fault, the form with its technician, its confirmation. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")   // a phone's screen, as the start command's: the lists take the room the rest leaves
 public class AppointmentJobTest {
     @Rule public final BackendRule backend = new BackendRule("shops/appoint");
 

@@ -18,6 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static com.welvoro.car.repair.Screens.count;
 import static com.welvoro.car.repair.Screens.follow;
@@ -31,6 +32,7 @@ import static org.junit.Assert.assertEquals;
 
 /** The shop list, a shop's detail and about page, its coupons and the member shops. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")   // a phone's screen, as the start command's: the lists take the room the rest leaves
 public class ShopJobTest {
     @Rule public final BackendRule backend = new BackendRule("shops/list");
 
