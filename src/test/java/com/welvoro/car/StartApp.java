@@ -32,6 +32,7 @@ import android.widget.TabWidget;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +52,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.net.InetAddress;
 import java.net.URI;
+import java.net.URLConnection;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
@@ -60,15 +62,17 @@ import java.util.function.Predicate;
 
 import com.welvoro.car.ui.RealTabHost;
 
+import cn.jpush.android.api.JPushInterface;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): runs the app from its manifest's launcher under Robolectric, on a
  * phone's screen, then the steps of -Dsteps, separated by ';': tap:ID, tap:TEXT, type:ID=TEXT, tab:N,
- * pick:FILE, back, wait:MS, restart. After each step it prints the foreground activity and the texts
- * that show, and saves run/step-N.png under the build folder. It plays the phone's part: screens
- * beneath pause and stop, results go back to the screen that asked, a location fix (-Dlocation=LAT,LNG),
- * external storage, a gallery, and the dash camera's Wi-Fi when camera.url is set.
+ * pick:FILE, push:KEY=VALUE,..., turn:landscape|portrait, back, wait:MS, restart. After each step it prints the
+ * foreground activity and the texts that show, and saves run/step-N.png under the build folder. It plays the
+ * phone's part: screens beneath pause and stop, results go back to the screen that asked, a location fix
+ * (-Dlocation=LAT,LNG), external storage, a media store (-Dgallery=DIR), and the dash camera's Wi-Fi when camera.url is set.
  * Not a test: surefire runs it only by name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -165,6 +169,16 @@ public class StartApp {
             tabs.getChildTabViewAt(Integer.parseInt(s.substring(4))).performClick();
         } else if (s.startsWith("pick:")) {
             pick(new File(s.substring(5)));
+        } else if (s.startsWith("push:")) {   // a notification arrives and is tapped: the push SDK's broadcasts, its extras as JSON
+            JSONObject extras = new JSONObject();
+            for (String kv : s.substring(5).split(",")) extras.put(kv.split("=", 2)[0], kv.split("=", 2)[1]);
+            for (String action : new String[] { JPushInterface.ACTION_NOTIFICATION_RECEIVED, JPushInterface.ACTION_NOTIFICATION_OPENED }) {
+                top.getApplicationContext().sendBroadcast(new Intent(action).addCategory(top.getPackageName()).setPackage(top.getPackageName())
+                        .putExtra(JPushInterface.EXTRA_NOTIFICATION_ID, 1).putExtra(JPushInterface.EXTRA_EXTRA, extras.toString()));
+            }
+        } else if (s.startsWith("turn:")) {   // landscape or portrait: the top screen gets the change (rebuilt unless its configChanges cover it)
+            RuntimeEnvironment.setQualifiers(s.endsWith("landscape") ? "+land" : "+port");
+            stack.get(stack.size() - 1).c.configurationChange();
         } else if (s.startsWith("tap:")) {
             View v = find(s.substring(4));
             if (v == null) throw new IllegalArgumentException("no view " + s);
@@ -333,32 +347,57 @@ public class StartApp {
         System.out.println("  screen: " + f.getPath());
     }
 
-    /** The phone's media store, as far as a gallery's answer needs it: each picked file gets a content URI, its path in _data. */
+    /**
+     * The phone's media store: the pictures and videos of the folder -Dgallery=DIR and each picked file, each with a
+     * content URI (images/media/N or video/media/N) and its path in _data. A collection's query answers its files.
+     */
     public static class Gallery extends ContentProvider {
         private static final List<File> files = new ArrayList<>();
 
         static Uri add(File file) {
-            files.add(file);
-            return Uri.parse("content://media/external/images/media/" + files.size());
+            if (!files.contains(file)) files.add(file);
+            return Uri.parse("content://media/external/" + kind(file) + "/media/" + (files.indexOf(file) + 1));
         }
 
         private static File file(Uri uri) {
             return files.get(Integer.parseInt(uri.getLastPathSegment()) - 1);
         }
 
+        /** "video" or "images", by the file's name. */
+        private static String kind(File file) {
+            String type = URLConnection.guessContentTypeFromName(file.getName());
+            return type != null && type.startsWith("video/") ? "video" : "images";
+        }
+
         @Override public boolean onCreate() {
+            File[] in = new File(System.getProperty("gallery", "")).listFiles(File::isFile);
+            if (in != null) for (File f : in) add(f);
             return true;
         }
 
+        /** One item, or a collection's media (newest first for an order by date); thumbnails are none. */
         @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
-            if (columns == null) columns = new String[] { MediaStore.MediaColumns.DATA };
-            Object[] row = new Object[columns.length];
-            for (int i = 0; i < columns.length; i++) {
-                if (columns[i].equals(MediaStore.MediaColumns.DATA)) row[i] = file(uri).getPath();
-                if (columns[i].equals(MediaStore.MediaColumns.DISPLAY_NAME)) row[i] = file(uri).getName();
-            }
+            List<String> path = uri.getPathSegments();   // external, images|video, media[, N]
+            List<File> rows = new ArrayList<>();
+            if (path.size() > 3) rows.add(file(uri));
+            else if (path.get(2).equals("media")) for (File f : files) if (kind(f).equals(path.get(1))) rows.add(f);
+            if (order != null && order.startsWith("date_")) rows.sort((a, b) -> Long.compare(a.lastModified(), b.lastModified()) * (order.endsWith("DESC") ? -1 : 1));
+            if (columns == null) columns = new String[] { MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA };
             MatrixCursor c = new MatrixCursor(columns);
-            c.addRow(row);
+            for (File f : rows) {
+                Object[] row = new Object[columns.length];
+                for (int i = 0; i < columns.length; i++) {
+                    switch (columns[i]) {
+                        case MediaStore.MediaColumns._ID: row[i] = files.indexOf(f) + 1; break;
+                        case MediaStore.MediaColumns.DATA: row[i] = f.getPath(); break;
+                        case MediaStore.MediaColumns.DISPLAY_NAME: row[i] = f.getName(); break;
+                        case MediaStore.MediaColumns.SIZE: row[i] = f.length(); break;
+                        case MediaStore.MediaColumns.MIME_TYPE: row[i] = URLConnection.guessContentTypeFromName(f.getName()); break;
+                        case MediaStore.MediaColumns.DATE_ADDED: case MediaStore.MediaColumns.DATE_MODIFIED: row[i] = f.lastModified() / 1000; break;
+                    }
+                }
+                c.addRow(row);
+            }
             return c;
         }
 

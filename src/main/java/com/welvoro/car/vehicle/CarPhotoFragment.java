@@ -562,6 +562,12 @@ public class CarPhotoFragment extends CdzFragment implements
 	     }else{
 	    	 main_gridVideo.setVisibility(View.VISIBLE);
 				no_data_layout.setVisibility(View.GONE);
+				// The grid reads a row's check by its position: one per listed video, also for those not in the movie folder.
+				while (list_video.size() < videoBeans.size()) {
+					Map map = new HashMap();
+					map.put("check", false);
+					list_video.add(map);
+				}
 	     }
 		
 
