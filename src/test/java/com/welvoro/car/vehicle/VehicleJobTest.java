@@ -8,6 +8,7 @@ import android.database.MatrixCursor;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -25,6 +26,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
@@ -36,6 +38,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import camera.CameraStandIn;
+import com.tortetec.example.VideoActivity;
+import com.veldanix.mictachograph.set.SetIndexActivity;
 import com.tortetec.util.Util;
 
 import static com.welvoro.car.repair.Screens.follow;
@@ -47,7 +51,10 @@ import static com.welvoro.car.repair.Screens.tap;
 import static com.welvoro.car.repair.Screens.until;
 import static com.welvoro.car.repair.Screens.wifi;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,6 +127,23 @@ public class VehicleJobTest {
         CarLookAfterActivity fans = follow(mine, CarLookAfterActivity.class);
         assertEquals("粉丝", fans.getIntent().getStringExtra("type"));
         until(() -> lists((ListView) fans.findViewById(R.id.listview_look_after), "小李"));
+    }
+
+    @Test public void turningTheLiveViewShowsItsFooterWhoseSettingsSyncTheCamerasClock() throws Exception {
+        ActivityController<VideoActivity> c = Robolectric.buildActivity(VideoActivity.class, intent(VideoActivity.class));
+        wifi(c.get(), "CAMERA");
+        VideoActivity live = c.setup().get();
+        View footer = live.findViewById(R.id.ll_bottom);
+        assertFalse(footer.isShown());
+        RuntimeEnvironment.setQualifiers("+land");
+        c.configurationChange();
+        RuntimeEnvironment.setQualifiers("+port");
+        c.configurationChange();
+        assertSame("the live view is not rebuilt", live, c.get());
+        assertTrue(footer.isShown());
+        tap(live, R.id.img_flash0);
+        tap(follow(live, SetIndexActivity.class), R.id.tv_updateInfo);
+        until(() -> cameraGot("property=TimeSettings&value=" + new SimpleDateFormat("yyyy$MM$dd$").format(new Date())));
     }
 
     @Test public void theAlbumsPhotoIsSentAsANewState() throws Exception {
@@ -204,6 +228,22 @@ public class VehicleJobTest {
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.box).performClick();
         tap(album, R.id.confrim_send);
         return follow(album, SendStateActivity.class);
+    }
+
+    @Test public void aPhoneVideoOutsideTheMovieFolderIsListed() throws Exception {
+        File video = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/lake.mp4");
+        video.getParentFile().mkdirs();
+        Files.write(video.toPath(), new byte[2048]);
+        Videos.path = video.getPath();
+        Robolectric.setupContentProvider(Videos.class, "media");
+        RecordActivity history = history("CAMERA");
+        wifi(history, "home");
+        tap(history, R.id.car_history);
+        CarPhotoActivity album = follow(history, CarPhotoActivity.class);
+        tap(album, R.id.video_list);
+        GridView grid = (GridView) album.findViewById(R.id.main_gridVideo);
+        until(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 1, 10);
+        assertNotNull(grid.getAdapter().getView(0, null, grid));
     }
 
     @Test public void aShortVideoIsUploadedAndPostedALongOneGoesToTheClipEditor() throws Exception {
