@@ -14,6 +14,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.DhcpInfo;
@@ -26,6 +27,7 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TabWidget;
@@ -252,16 +254,36 @@ public class StartApp {
         return stack.get(stack.size() - 1).c.get();
     }
 
+    /** The newest dialog of the top screen that still shows, else the top screen. */
     private View root() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        Context owner = d == null ? null : d.getContext();
-        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
-        boolean onTop = owner == top() || owner instanceof Activity && ((Activity) owner).getParent() == top();
-        if (d != null && d.isShowing() && onTop) return d.getWindow().getDecorView();   // not one of a screen beneath
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            Context owner = d.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+            boolean onTop = owner == top() || owner instanceof Activity && ((Activity) owner).getParent() == top();
+            if (d.isShowing() && onTop) return d.getWindow().getDecorView();   // not one of a screen beneath
+        }
         return top().getWindow().getDecorView();
     }
 
+    /** The view with the id or text, scrolled into sight: a list that shows goes through its rows until one shows it. */
     private View find(String key) {
+        View v = shown(key);
+        List<AbsListView> lists = new ArrayList<>();
+        if (v == null) find(root(), f -> f instanceof AbsListView && lists.add((AbsListView) f) && false);
+        for (AbsListView l : lists) {
+            for (int p = 0; v == null && l.isShown() && p < l.getCount(); p++) {
+                l.setSelection(p);
+                shadowOf(Looper.getMainLooper()).idle();   // a layout pass
+                v = shown(key);
+            }
+        }
+        if (v != null) v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()));   // as in a scroll view
+        return v;
+    }
+
+    private View shown(String key) {
         int id = top().getResources().getIdentifier(key, "id", top().getPackageName());
         View v = id != 0 ? find(root(), f -> f.getId() == id) : null;
         return v != null ? v : find(root(), f -> f instanceof TextView && key.contentEquals(((TextView) f).getText()));
