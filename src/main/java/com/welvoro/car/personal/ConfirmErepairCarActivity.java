@@ -57,6 +57,7 @@ public class ConfirmErepairCarActivity extends CdzActivity {
 		} else {
 			message = event.item.reason;
 			if (message != null && message.equals("操作成功")) {
+				finish();
 				Intent intent = new Intent(this, ErepairListActivity.class);
 				startActivity(intent);
 			} else if (message != null && message.equals("token错误")) {

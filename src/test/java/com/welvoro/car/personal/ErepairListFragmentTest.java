@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The e-service list: a car waiting to be handed over is confirmed, and a car's return too. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,7 @@ public class ErepairListFragmentTest {
         Screens.until(() -> !backend.server.posted("eserver/ensureTakeCar").isEmpty());
         assertEquals("e1", backend.server.posted("eserver/ensureTakeCar").get(0).get("id_str"));
         Screens.until(() -> ErepairListActivity.class.getName().equals(Screens.started(confirming)));
+        assertTrue(confirming.isFinishing());   // the new list takes its place, so back does not land on it
     }
 
     @Test public void theReturnOfTheCarIsConfirmed() throws Exception {
