@@ -172,8 +172,8 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
     /*上传行驶证 本地图片*/
     static final int iamge_254 = 254;
     /**
-     * Resolved once when the class loads. Only getUploadTempFile and getCameraTempFile create the
-     * directory. saveBitmapFile and saveBitmapFileTwo write into it directly.
+     * Resolved once when the class loads. getUploadTempFile, getCameraTempFile and saveBitmapFileTwo
+     * create the directory. saveBitmapFile writes into it directly.
      */
     private static final String FILE_SAVEPATH = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Cdz/Portrait/";
 
@@ -1420,6 +1420,7 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
         // The file name is always the same, so each call overwrites the previous image. It returns
         // a non-null File even when writing fails.
         File file = new File(FILE_SAVEPATH + "cdzer_img_xingshi" + ".jpg");
+        file.getParentFile().mkdirs();
         try {
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
