@@ -309,9 +309,13 @@ public class CaseListFragment extends CdzFragment implements DialogInterface.OnC
         String reason = event.item.reason;
         if ("返回成功".equals(reason)) {
             showToast("评价成功");
-            // A successful comment reloads through initView, which builds a new adapter and
-            // requests the current page_no again.
-            initView();
+            // A successful comment reloads through initView (initViewTwo for my cases), which
+            // builds a new adapter and requests the current page_no again.
+            if ("mycase".equals(type_str)) {
+                initViewTwo();
+            } else {
+                initView();
+            }
         } else if ("token错误".equals(reason) || "该用户不存在".equals(reason)) {
             // Token or user errors open LoginActivity without finishing this screen.
             Intent intent = new Intent();

@@ -94,11 +94,12 @@ public class MyCaseItemAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * Receives a case id. It is called both when a delete is confirmed and when a comment is
-	 * confirmed.
+	 * setOnDel receives the id of a case whose delete is confirmed, onDetailListener the id and
+	 * text of a confirmed comment.
 	 */
 	public interface setOnDel {
 		public void setOnDel(String case_id);
+		public void onDetailListener(String case_id, String content);
 	}
 
 	public void setOnDelList(setOnDel detailListener) {
@@ -722,7 +723,7 @@ public class MyCaseItemAdapter extends BaseAdapter {
 					pDialoghome.dismiss();
 					// setOnDelList must have been called before this. A null listener throws a
 					// NullPointerException here.
-					detailListener.setOnDel(list.get(position).id);
+					detailListener.onDetailListener(list.get(position).id, str);
 				}
 			}
 		});

@@ -1,27 +1,37 @@
 package com.welvoro.car.repair.cases;
 
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
+import com.welvoro.car.personal.PersonalActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 
+import static com.welvoro.car.repair.Screens.lists;
+import static com.welvoro.car.repair.Screens.row;
 import static com.welvoro.car.repair.Screens.follow;
 import static com.welvoro.car.repair.Screens.intent;
 import static com.welvoro.car.repair.Screens.shows;
 import static com.welvoro.car.repair.Screens.start;
 import static com.welvoro.car.repair.Screens.tap;
+import static com.welvoro.car.repair.Screens.toast;
 import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
 
-/** Finding repair cases by fault, and adding one's own case with its photo. */
+/** Finding repair cases by fault, and commenting on a case of one's own. */
 @RunWith(RobolectricTestRunner.class)
 public class CasesJobTest {
     @Rule public final BackendRule backend = new BackendRule("repair/cases");
@@ -51,5 +61,21 @@ public class CasesJobTest {
         assertEquals("P1,T1", cases.getIntent().getStringExtra("tid"));
         assertEquals("发动机,怠速抖动", cases.getIntent().getStringExtra("selectText"));
         until(() -> shows(cases, "清洗节气门") && shows(cases, "城东汽修厂"));
+    }
+
+    @Test public void aCaseOfMineIsCommented() throws Exception {
+        PersonalActivity me = start(PersonalActivity.class, intent(PersonalActivity.class));
+        tap(me, R.id.relative_case_btn);
+        CaseListActivity mine = follow(me, CaseListActivity.class);
+        ListView list = ((PullToRefreshListView) mine.findViewById(R.id.ShopListView)).getRefreshableView();
+        View row = row(list, 1, 0);
+        tap(row.findViewById(R.id.comment_case));
+        Dialog comment = ShadowDialog.getLatestDialog();
+        ((EditText) comment.findViewById(R.id.content)).setText("修得好");
+        tap(comment.findViewById(R.id.confrim));
+        toast("评价成功");
+        assertEquals("修得好", backend.server.posted("case/addCaseComment").get(0).get("content"));
+        ListView reloaded = ((PullToRefreshListView) mine.findViewById(R.id.ShopListView)).getRefreshableView();
+        until(() -> lists(reloaded, "更换刹车片"));   // my case is listed again
     }
 }
