@@ -27,10 +27,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * clients), JDK only, on 127.0.0.1. The app reaches it through the System property api.endpoint
  * (http://127.0.0.1:PORT). Run: java stubs/server/backend/BackendStandIn.java DATA_DIR [PORT]
  *
- * A request for /a/b/c (GET or POST; the query is ignored) answers with DATA_DIR/a/b/c.json, or
- * 404 when that file is missing (the app then posts its failed event).
- * Posts: each form a POST carries (url-encoded, or the text fields of a multipart body) is kept in
- * memory for the server's life under its path. Reading an answer then applies them:
+ * A request for /a/b/c (GET or POST) answers with DATA_DIR/a/b/c.json, or 404 when that file is
+ * missing (the app then posts its failed event).
+ * Posts: each form a POST carries (url-encoded, or the text fields of a multipart body), and the
+ * query of a GET (the app saves some things that way), is kept in memory for the server's life
+ * under its path. Reading an answer then applies them:
  *  - the last form posted to the same path replaces the values of the top-level keys it shares
  *    with the answer (plain values only), so a later read of that path returns it;
  *  - an object holding "$merge": "x/y" gets the same from the last form posted to x/y;
@@ -38,16 +39,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Uploads: file parts of a multipart POST are stored in a temp folder and served back under
  * /uploads/NAME; "$upload" in the answer becomes the first one's URL, and a path with no data file
  * answers {"msg_code":"0","reason":"上传成功","url":URL}.
- * Payment paths (PAYMENT below) answer {"msg_code":"1","reason":"未支付"} (unpaid) until a test
- * calls setPaid(true); then they answer from their data file like any other path.
+ * Payment paths (PAYMENT below: the calls that take the money, from the wallet or as the payment's
+ * notice; the steps before them, which make the order or hand its sign, answer from their data)
+ * answer {"msg_code":"1","reason":"未支付"} (unpaid) until a test calls setPaid(true); then they
+ * answer from their data file like any other path.
  */
 public class BackendStandIn {
     static final Set<String> PAYMENT = new HashSet<String>(Arrays.asList(
-            "insurance/confirmPay", "insurance/payOrder", "connect/appAlipay", "sorder/confirmPay",
-            "sorder/payOrder", "paint/payNow", "paint/payOrder", "scratch1/payNow", "scratch2/payNow",
-            "spray/payOrder", "scratch/payProtectionOrder", "member/rechargeMoney2",
-            "activity/rewardRecharge", "personalConnect/appNotify", "connect/wexinAlipay",
-            "eserver/ReadyPayMengt", "repair/ensurePayorder"));
+            "insurance/confirmPay", "sorder/confirmPay", "paint/payOrder", "spray/payOrder",
+            "scratch/payProtectionOrder", "activity/rewardRecharge", "personalConnect/appNotify"));
 
     private final File dataDir;
     private final File uploadDir;
@@ -113,18 +113,20 @@ public class BackendStandIn {
                 return;
             }
             String upload = null;
+            Map<String, Object> form = new LinkedHashMap<String, Object>();
             if ("POST".equals(ex.getRequestMethod())) {
                 byte[] body = readAll(ex.getRequestBody());
                 String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-                Map<String, Object> form = new LinkedHashMap<String, Object>();
                 if (type.startsWith("multipart/")) upload = multipart(body, type, form);
                 else parseQuery(new String(body, StandardCharsets.UTF_8), form);
-                if (!form.isEmpty()) {
-                    synchronized (posts) {
-                        List<Map<String, Object>> l = posts.get(path);
-                        if (l == null) posts.put(path, l = new ArrayList<Map<String, Object>>());
-                        l.add(form);
-                    }
+            } else if (ex.getRequestURI().getRawQuery() != null) {
+                parseQuery(ex.getRequestURI().getRawQuery(), form);
+            }
+            if (!form.isEmpty()) {
+                synchronized (posts) {
+                    List<Map<String, Object>> l = posts.get(path);
+                    if (l == null) posts.put(path, l = new ArrayList<Map<String, Object>>());
+                    l.add(form);
                 }
             }
             File file = new File(dataDir, path + ".json");

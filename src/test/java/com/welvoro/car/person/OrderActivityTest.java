@@ -1,7 +1,10 @@
 package com.welvoro.car.person;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
@@ -12,10 +15,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
-/** My orders: the list, and a tapped order's detail. */
+/** My orders: the list, a tapped order's detail, and an order paid from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderActivityTest {
     @Rule public final BackendRule backend = new BackendRule("insurance");
@@ -38,5 +42,19 @@ public class OrderActivityTest {
         Screens.until(() -> "CM1".equals(Screens.text(detail, R.id.text_order_no)));
         assertEquals("待付款", Screens.text(detail, R.id.repair_state));
         assertEquals("大众", Screens.text(detail, R.id.text_brand));
+    }
+
+    @Test public void anOrderPaidNowShowsThePayDialogAndStaysUnpaid() throws Exception {
+        OrderActivity orders = Screens.open(OrderActivity.class, "channle", "yes", "state_name", "1");
+        View row = Screens.row((ListView) orders.findViewById(R.id.listview_car_history), 1, 0);
+        assertEquals("立即支付", ((TextView) row.findViewById(R.id.pay_order)).getText().toString());
+        Screens.tap(row.findViewById(R.id.pay_order));
+        Screens.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.text_walls_yu) != null);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertEquals("钱包余额 ¥50.00", ((TextView) pay.findViewById(R.id.text_walls_yu)).getText().toString());
+        Screens.tap(pay.findViewById(R.id.lin_confirm_two));
+        Screens.toast("未支付");
+        assertEquals("CM1", backend.server.posted("sorder/confirmPay").get(0).get("order_no"));
     }
 }

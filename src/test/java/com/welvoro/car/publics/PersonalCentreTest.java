@@ -86,6 +86,19 @@ public class PersonalCentreTest {
     }
 
     @Test
+    public void aSavedNameShowsOnMyPage() throws Exception {
+        PersonalActivity me = open(PersonalActivity.class);
+        PersonalInfoActivity info = open(PersonalInfoActivity.class);
+        BackendRule.idleUntil(() -> "Tom".equals(((TextView) info.findViewById(R.id.text_name)).getText().toString()));
+        type(info, R.id.text_name, "Jerry");
+        type(info, R.id.text_realname, "杰瑞");
+        tap(info, R.id.relative_quit_btn);
+        toast("修改成功");
+        NewMainTest.drag(me.findViewById(R.id.fresh_view_car_history), 20, 400);   // my page asks the backend again
+        BackendRule.idleUntil(() -> "Jerry".equals(((TextView) me.findViewById(R.id.nichen)).getText().toString()));
+    }
+
+    @Test
     public void aShortNewPasswordIsRefusedBeforeAnyRequest() {
         PwdActivity pwd = open(PwdActivity.class);
         type(pwd, R.id.edit_old_pwd, "oldpass");

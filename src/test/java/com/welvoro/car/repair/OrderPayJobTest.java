@@ -76,8 +76,11 @@ public class OrderPayJobTest {
         assertEquals("SO1", recharge.getIntent().getStringExtra("order_id"));
         ((EditText) recharge.findViewById(R.id.edit_money)).setText("300");
         tap(recharge, R.id.text_confirm);
-        until(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(null, shadowOf(recharge).getNextStartedActivity());
+        until(() -> shadowOf(recharge).peekNextStartedActivity() != null);
+        // The backend takes the recharge order; WeChat, which would take the money, is not there.
+        ChongZhiBackActivity failed = follow(recharge, ChongZhiBackActivity.class);
+        assertEquals("1", failed.getIntent().getStringExtra("state"));
+        assertEquals("SO1", failed.getIntent().getStringExtra("order_id"));
     }
 
     @Test public void anOrderMissingItsTimePhoneOrPlateIsNotSent() throws Exception {

@@ -47,7 +47,6 @@ public class RechargeTest {
     }
 
     @Test public void aRechargeWeChatCannotPayEndsOnTheFailedScreen() throws Exception {
-        backend.server.setPaid(true);  // the backend takes the recharge order
         ChongZhiActivity recharge = wallet();
         ((EditText) recharge.findViewById(R.id.edit_money)).setText("100");
         tap(recharge, R.id.text_confirm);
