@@ -33,7 +33,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * query of a GET (the app saves some things that way), is kept in memory for the server's life
  * under its path. Reading an answer then applies them:
  *  - the last form posted to the same path replaces the values of the top-level keys it shares
- *    with the answer (plain values only), so a later read of that path returns it;
+ *    with the answer (plain values only; an empty value, which the app sends for a field left as
+ *    it is, replaces nothing), so a later read of that path returns it;
  *  - an object holding "$merge": "x/y" gets the same from the last form posted to x/y;
  *  - a string "$posted:x/y" becomes the array of all forms posted to x/y, oldest first.
  * Uploads: file parts of a multipart POST are stored in a temp folder and served back under
@@ -176,7 +177,7 @@ public class BackendStandIn {
         if (l.isEmpty()) return;
         for (Map.Entry<String, Object> e : l.get(l.size() - 1).entrySet()) {
             Object old = m.get(e.getKey());
-            if (m.containsKey(e.getKey()) && !(old instanceof Map) && !(old instanceof List)) m.put(e.getKey(), e.getValue());
+            if (m.containsKey(e.getKey()) && !"".equals(e.getValue()) && !(old instanceof Map) && !(old instanceof List)) m.put(e.getKey(), e.getValue());
         }
     }
 
