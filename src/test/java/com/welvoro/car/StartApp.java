@@ -25,6 +25,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -154,8 +155,9 @@ public class StartApp {
 
     private void doStep(String s) throws Exception {
         Activity top = top();
-        if (s.equals("back")) {
-            top.onBackPressed();
+        if (top.isFinishing() && !s.equals("restart") && !s.startsWith("wait:")) throw new IllegalStateException("the app has closed (its last screen finished); restart opens it");
+        if (s.equals("back")) {   // the back key: to the dialog in front (it cancels), else to the screen (onKeyDown, then onBackPressed)
+            for (int a : new int[] { KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP }) root().dispatchKeyEvent(new KeyEvent(a, KeyEvent.KEYCODE_BACK));
         } else if (s.equals("restart")) {
             stack.get(stack.size() - 1).c.pause().stop();
             for (int i = stack.size() - 1; i >= 0; i--) stack.get(i).c.destroy();
@@ -237,6 +239,12 @@ public class StartApp {
                         asked = next.intent;
                     }
                 } else {
+                    // FLAG_ACTIVITY_CLEAR_TOP (the app never adds SINGLE_TOP): the newest screen of that class and those above it finish
+                    for (int i = stack.size() - 1; (next.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && i >= 0; i--) {
+                        if (!stack.get(i).c.get().getClass().getName().equals(next.intent.getComponent().getClassName())) continue;
+                        for (Screen above : stack.subList(i, stack.size())) above.c.get().finish();
+                        break;
+                    }
                     Screen below = stack.get(stack.size() - 1);
                     below.c.pause();
                     top().onWindowFocusChanged(false);
@@ -244,6 +252,8 @@ public class StartApp {
                     below.c.stop();
                 }
             }
+            Activity tab = top() instanceof ActivityGroup ? ((ActivityGroup) top()).getLocalActivityManager().getCurrentActivity() : null;
+            if (tab != null && tab.isFinishing()) top().finish();   // a tab page's finish() finishes its home (finishFromChild)
             List<Screen> done = new ArrayList<>();
             boolean topGone = false;
             for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
@@ -338,7 +348,7 @@ public class StartApp {
         StringBuilder out = new StringBuilder();
         texts(page, out);
         Activity tab = top() instanceof ActivityGroup ? ((ActivityGroup) top()).getLocalActivityManager().getCurrentActivity() : null;
-        System.out.println("STEP " + step + " [" + s + "] activity: " + top().getClass().getName() + (tab == null ? "" : " / " + tab.getClass().getName()));
+        System.out.println("STEP " + step + " [" + s + "] activity: " + top().getClass().getName() + (tab == null ? "" : " / " + tab.getClass().getName()) + (top().isFinishing() ? " (finished: the app has closed)" : ""));
         System.out.println("  texts:" + out);
         View dialog = root() == page ? null : root();
         if (dialog != null) {
