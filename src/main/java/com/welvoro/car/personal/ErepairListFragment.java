@@ -478,9 +478,13 @@ public class ErepairListFragment extends CdzFragment implements DialogInterface.
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent date) {
 		// 666 is the login request code. Result 300 refetches page 1 with size 10 and the "e代修"
-		// filter, leaving page_no and stauts as they are.
+		// filter, leaving page_no and stauts as they are; a list that the login gate kept from
+		// being built is built now (initView fetches it).
 		if (requestCode == 666 && resultCode == 300) {
-
+			if (mAdapter == null) {
+				initView();
+				return;
+			}
 			commonClient.ShowErepairList(CdzApplication.token,
 
 			"10", "1", state_name, "e代修");

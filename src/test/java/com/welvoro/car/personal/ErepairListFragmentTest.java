@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
 import com.welvoro.car.repair.Screens;
@@ -17,8 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The e-service list: a car waiting to be handed over is confirmed, and a car's return too. */
+/** The e-service list: it lists after a login at its gate; a car waiting to be handed over is confirmed, and a car's return too. */
 @RunWith(RobolectricTestRunner.class)
 public class ErepairListFragmentTest {
     @Rule public final BackendRule backend = new BackendRule("insurance");
@@ -49,5 +51,16 @@ public class ErepairListFragmentTest {
         ConfirmErepairReturnCarActivity confirming = Screens.open(ConfirmErepairReturnCarActivity.class, "id", "e1");
         Screens.until(() -> ErepairListActivity.class.getName().equals(Screens.started(confirming)));
         assertEquals("e1", backend.server.posted("eserver/ensureGetCar").get(0).get("id_str"));
+    }
+
+    @Test public void signedOutTheListOpensTheLoginAndListsAfterIt() throws Exception {
+        CdzApplication.token = null;
+        ErepairListActivity list = Screens.open(ErepairListActivity.class);
+        Screens.until(() -> shadowOf(list).peekNextStartedActivityForResult() != null);
+        Intent login = shadowOf(list).getNextStartedActivityForResult().intent;
+        Screens.signIn();
+        shadowOf(list).receiveResult(login, 300, null);
+        PullToRefreshListView rows = (PullToRefreshListView) list.findViewById(R.id.insurance_listview);
+        Screens.until(() -> Screens.count(rows.getRefreshableView()) > 0);
     }
 }
