@@ -209,29 +209,20 @@ public class VehicleJobTest {
     /** Opens the album's videos, checks the one there (of the length given) and sends it as a state. */
     private SendStateActivity sendVideo(int seconds) throws Exception {
         File video = new File(Util.local_movie_path, "trip.mp4");
-        video.getParentFile().mkdirs();
-        Files.write(video.toPath(), new byte[2048]);
-        Videos.path = video.getPath();
-        Robolectric.setupContentProvider(Videos.class, "media");
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, seconds + "000");
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "20");
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "20");
         // The thumbnail is the frame at half the video's length (in microseconds).
         ShadowMediaMetadataRetriever.addFrame(video.getPath(), seconds * 500000L, Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888));
-        RecordActivity history = history("CAMERA");
-        wifi(history, "home");
-        tap(history, R.id.car_history);
-        CarPhotoActivity album = follow(history, CarPhotoActivity.class);
-        tap(album, R.id.video_list);
+        CarPhotoActivity album = videos(video);
         GridView grid = (GridView) album.findViewById(R.id.main_gridVideo);
-        until(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 1, 10);
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.box).performClick();
         tap(album, R.id.confrim_send);
         return follow(album, SendStateActivity.class);
     }
 
-    @Test public void aPhoneVideoOutsideTheMovieFolderIsListed() throws Exception {
-        File video = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/lake.mp4");
+    /** Puts the video in the phone's media store and opens the album's videos, once they list it. */
+    private CarPhotoActivity videos(File video) throws Exception {
         video.getParentFile().mkdirs();
         Files.write(video.toPath(), new byte[2048]);
         Videos.path = video.getPath();
@@ -243,6 +234,12 @@ public class VehicleJobTest {
         tap(album, R.id.video_list);
         GridView grid = (GridView) album.findViewById(R.id.main_gridVideo);
         until(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 1, 10);
+        return album;
+    }
+
+    @Test public void aPhoneVideoOutsideTheMovieFolderIsListed() throws Exception {
+        CarPhotoActivity album = videos(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/lake.mp4"));
+        GridView grid = (GridView) album.findViewById(R.id.main_gridVideo);
         assertNotNull(grid.getAdapter().getView(0, null, grid));
     }
 
