@@ -1,5 +1,7 @@
 package com.welvoro.car.shopcart;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.welvoro.car.CdzApplication;
@@ -71,8 +73,8 @@ public class ShopCartTest {
 
     @Test public void aProductOpensItsPart() throws Exception {
         ShopCartActivity cart = openCart();
-        tap((android.view.View) cart.findViewById(R.id.good_name).getParent());   // a tap on 机油 lands on what holds it
-        android.content.Intent part = next(cart, GpsAutopartsActivity.class.getName());
+        tap((View) cart.findViewById(R.id.good_name).getParent());   // a tap on 机油 lands on what holds it
+        Intent part = next(cart, GpsAutopartsActivity.class.getName());
         assertEquals("P1", part.getStringExtra("id"));
     }
 
