@@ -108,6 +108,15 @@ public class StartApp {
                 shadowOf(lm).setLastKnownLocation(p, l);
             }
         }
+        String storage = System.getProperty("storage");   // -Dstorage=DIR: DIR's files are on the external storage, at their paths in DIR
+        if (storage != null) {
+            java.nio.file.Path root = new File(storage).toPath();
+            for (java.nio.file.Path f : Files.walk(root).filter(Files::isRegularFile).toArray(java.nio.file.Path[]::new)) {
+                File to = new File(Environment.getExternalStorageDirectory(), root.relativize(f).toString());
+                to.getParentFile().mkdirs();
+                Files.copy(f, to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
         Robolectric.setupContentProvider(Gallery.class, "media");
         wifi(RuntimeEnvironment.getApplication());
         launch();
