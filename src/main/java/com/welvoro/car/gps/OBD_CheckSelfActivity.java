@@ -228,7 +228,7 @@ public class OBD_CheckSelfActivity extends CdzActivity implements
 								+ item.suggest + "\n");
 						break;
 					}
-					else{
+					else if (j == items.size() - 1) {
 						fault.setFault_num(1);
 						fault.setFault_items(fault.getFault_num()+"、" + item.code + ":"
 										+ item.remark + "\n");
@@ -358,7 +358,7 @@ public class OBD_CheckSelfActivity extends CdzActivity implements
 								+ item.suggest + "\n");
 						break;
 					}
-					else{
+					else if (j == items.size() - 1) {
 						fault.setFault_num(1);
 						fault.setFault_items(fault.getFault_num()+"、" + item.code + ":"
 								+ item.remark + "\n");

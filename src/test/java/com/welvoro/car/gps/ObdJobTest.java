@@ -52,7 +52,8 @@ public class ObdJobTest {
 
         tap(check, R.id.btn_checkresult);
         OBD_CheckDetailsActivity details = follow(check, OBD_CheckDetailsActivity.class);
-        assertEquals(Arrays.asList("1"), details.getIntent().getStringArrayListExtra("faults"));
+        // The two faults of system 5 share its row.
+        assertEquals(Arrays.asList("1", "5"), details.getIntent().getStringArrayListExtra("faults"));
         until(() -> "8.2".equals(text(details, R.id.text_obd_ssyh)));
         assertEquals(details.getString(R.string.checkdetails_fault_no), text(details, R.id.text_fault_ryqj));
     }
