@@ -1,6 +1,8 @@
 // Stand-in for the Baidu location SDK's BDLocation: a fix as LocationClient reports it.
 package com.baidu.location;
 
+import android.location.Address;
+
 public class BDLocation {
     /** Fix types: from GPS, from the network, and no fix. */
     public static final int TypeGpsLocation = 61;
@@ -31,6 +33,14 @@ public class BDLocation {
     public void setRadius(float radius) { this.radius = radius; }
     public float getSpeed() { return speed; }
     public void setSpeed(float speed) { this.speed = speed; }
+    /** Takes the province, city, street, street number and address line of an address found for the fix. */
+    public void setAddress(Address a) {
+        province = a.getAdminArea();
+        city = a.getLocality();
+        street = a.getThoroughfare();
+        streetNumber = a.getSubThoroughfare() != null ? a.getSubThoroughfare() : a.getFeatureName();
+        addrStr = a.getMaxAddressLineIndex() >= 0 ? a.getAddressLine(0) : null;
+    }
     public String getProvince() { return province; }
     public String getCity() { return city; }
     public String getStreet() { return street; }

@@ -1,15 +1,19 @@
 // Stand-in for the Baidu location SDK's client: reports the last fix that Android's LocationManager
 // holds (GPS first when the option asks for it, then the network and passive providers) to the
-// registered listeners, on start() and requestLocation(). With no fix held it reports latitude and
-// longitude 0 with the no-fix type. No address lookup is made: the address fields stay null.
+// registered listeners, on start() and requestLocation(), with the address that Android's Geocoder
+// finds for the fix. With no fix held it reports latitude and longitude 0 with the no-fix type; with
+// no address found the address fields stay null.
 package com.baidu.location;
 
 import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -103,6 +107,14 @@ public class LocationClient {
         result.setRadius(fix.getAccuracy());
         result.setSpeed(fix.getSpeed() * 3.6f);
         result.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(fix.getTime())));
+        try {
+            List<Address> found = new Geocoder(context, Locale.CHINA).getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
+            if (found != null && !found.isEmpty()) {
+                result.setAddress(found.get(0));
+            }
+        } catch (IOException | IllegalArgumentException e) {
+            // no address for this fix
+        }
         return result;
     }
 }

@@ -95,8 +95,10 @@ public class StartApp {
     private int step, toasts;
 
     @Test
+    @Config(shadows = PlaceGeocoder.class)
     public void run() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        PlaceGeocoder.place = System.getProperty("place");   // -Dplace=PROVINCE,CITY,DISTRICT,STREET,NUMBER: the address found for the fix
         String fix = System.getProperty("location");
         if (fix != null) {
             LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);

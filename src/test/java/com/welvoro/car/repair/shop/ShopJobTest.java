@@ -68,7 +68,7 @@ public class ShopJobTest {
         assertEquals("保养", ((EditText) found.findViewById(R.id.edit_shopName)).getText().toString());
         until(() -> count(rows(found)) == 2);
 
-        // The location stand-in reports no address, so the city is the one the user would pick.
+        // No geocoder answers for the fix here, so the city is the one the user would pick.
         CdzApplication.city = "长沙市";
         tap(found, R.id.map);
         ShopListNewMapActivity map = follow(found, ShopListNewMapActivity.class);
