@@ -25,12 +25,16 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TabWidget;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -44,10 +48,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -80,8 +87,13 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp", shadows = { RealTabHost.class, RealTabHost.RealTabSpec.class, RealTabHost.RealLocalActivityManager.class })
+@Config(qualifiers = "w360dp-h640dp", shadows = { RealTabHost.class, RealTabHost.RealTabSpec.class, RealTabHost.RealLocalActivityManager.class, StartApp.RealPopupWindow.class })
 public class StartApp {
+    /** Robolectric's own PopupWindow shadow never adds the popup's window; with this one it runs its real code, as on a phone. */
+    @Implements(PopupWindow.class)
+    public static class RealPopupWindow {
+    }
+
     /** A screen of the stack, with the screen that started it for a result (or null) and its request. */
     private static class Screen {
         ActivityController<? extends Activity> c;
@@ -156,8 +168,10 @@ public class StartApp {
     private void doStep(String s) throws Exception {
         Activity top = top();
         if (top.isFinishing() && !s.equals("restart") && !s.startsWith("wait:")) throw new IllegalStateException("the app has closed (its last screen finished); restart opens it");
-        if (s.equals("back")) {   // the back key: to the dialog in front (it cancels), else to the screen (onKeyDown, then onBackPressed)
-            for (int a : new int[] { KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP }) root().dispatchKeyEvent(new KeyEvent(a, KeyEvent.KEYCODE_BACK));
+        if (s.equals("back")) {   // the back key: to a popup that takes focus (it closes), the dialog in front (it cancels), else to the screen (onKeyDown, then onBackPressed)
+            View popup = popup();
+            boolean focus = popup != null && (((WindowManager.LayoutParams) popup.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0;
+            for (int a : new int[] { KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP }) (focus ? popup : front()).dispatchKeyEvent(new KeyEvent(a, KeyEvent.KEYCODE_BACK));
         } else if (s.equals("restart")) {
             stack.get(stack.size() - 1).c.pause().stop();
             for (int i = stack.size() - 1; i >= 0; i--) stack.get(i).c.destroy();
@@ -169,7 +183,7 @@ public class StartApp {
             return;
         } else if (s.startsWith("type:")) {
             String[] kv = s.substring(5).split("=", 2);
-            ((EditText) find(kv[0])).setText(kv[1]);
+            ((EditText) reach(s, kv[0])).setText(kv[1]);
         } else if (s.startsWith("tab:")) {
             TabWidget tabs = (TabWidget) find(top.getWindow().getDecorView(), v -> v instanceof TabWidget);
             tabs.getChildTabViewAt(Integer.parseInt(s.substring(4))).performClick();
@@ -186,8 +200,7 @@ public class StartApp {
             RuntimeEnvironment.setQualifiers(s.endsWith("landscape") ? "+land" : "+port");
             stack.get(stack.size() - 1).c.configurationChange();
         } else if (s.startsWith("tap:")) {
-            View v = find(s.substring(4));
-            if (v == null) throw new IllegalArgumentException("no view " + s);
+            View v = reach(s, s.substring(4));
             while (!v.isClickable() && !(v.getParent() instanceof AdapterView) && v.getParent() instanceof View) v = (View) v.getParent();
             if (!v.isClickable() && v.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) v.getParent();   // a row of a list: its item-click listener runs
@@ -280,17 +293,49 @@ public class StartApp {
         return stack.get(stack.size() - 1).c.get();
     }
 
-    /** The newest dialog of the top screen that still shows, else the top screen. */
+    /** The newest popup window of the top screen that still shows, else the dialog in front, else the top screen. */
     private View root() {
+        View popup = popup();
+        return popup != null ? popup : front();
+    }
+
+    /** The window of the newest popup of the top screen that still shows, or null. */
+    private View popup() {
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(top().getWindowManager())).getViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View w = windows.get(i);
+            if (w.getClass().getName().equals(PopupWindow.class.getName() + "$PopupDecorView") && onTop(w.getContext())) return w;
+        }
+        return null;
+    }
+
+    /** The newest dialog of the top screen that still shows, else the top screen. */
+    private View front() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             Dialog d = shown.get(i);
-            Context owner = d.getContext();
-            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
-            boolean onTop = owner == top() || owner instanceof Activity && ((Activity) owner).getParent() == top();
-            if (d.isShowing() && onTop) return d.getWindow().getDecorView();   // not one of a screen beneath
+            if (d.isShowing() && onTop(d.getContext())) return d.getWindow().getDecorView();   // not one of a screen beneath
         }
         return top().getWindow().getDecorView();
+    }
+
+    /** Whether the context is the top screen or one of its tab pages. */
+    private boolean onTop(Context owner) {
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+        return owner == top() || owner instanceof Activity && ((Activity) owner).getParent() == top();
+    }
+
+    /** The view that a finger reaches: found, scrolled into sight, with a width and a height, and a part of it on the screen. */
+    private View reach(String s, String key) {
+        View v = find(key);
+        if (v == null) throw new IllegalArgumentException("no view " + s);
+        Rect r = new Rect();
+        DisplayMetrics screen = v.getResources().getDisplayMetrics();
+        if (v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(r) && r.intersect(0, 0, screen.widthPixels, screen.heightPixels)) return v;
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        throw new IllegalArgumentException("out of reach " + s + ": the view is " + v.getWidth() + "x" + v.getHeight() + " px at " + at[0] + "," + at[1]
+                + (v.getWidth() > 0 && v.getHeight() > 0 ? ", out of its parents' room or off the screen (" + screen.widthPixels + "x" + screen.heightPixels + ")" : ""));
     }
 
     /** The view with the id or text, scrolled into sight: a list that shows goes through its rows until one shows it. */
@@ -350,11 +395,16 @@ public class StartApp {
         Activity tab = top() instanceof ActivityGroup ? ((ActivityGroup) top()).getLocalActivityManager().getCurrentActivity() : null;
         System.out.println("STEP " + step + " [" + s + "] activity: " + top().getClass().getName() + (tab == null ? "" : " / " + tab.getClass().getName()) + (top().isFinishing() ? " (finished: the app has closed)" : ""));
         System.out.println("  texts:" + out);
-        View dialog = root() == page ? null : root();
+        View dialog = front() == page ? null : front(), popup = popup();
         if (dialog != null) {
             StringBuilder d = new StringBuilder();
             texts(dialog, d);
             System.out.println("  dialog:" + d);
+        }
+        if (popup != null) {
+            StringBuilder p = new StringBuilder();
+            texts(popup, p);
+            System.out.println("  popup:" + p);
         }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
@@ -369,8 +419,17 @@ public class StartApp {
         page.draw(c);
         if (dialog != null) {
             c.drawARGB(0x80, 0, 0, 0);
+            c.save();
             c.translate((w - dialog.getWidth()) / 2f, (h - dialog.getHeight()) / 2f);
             dialog.draw(c);
+            c.restore();
+        }
+        if (popup != null) {   // where its window's gravity and offsets place it
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) popup.getLayoutParams();
+            Rect at = new Rect();
+            Gravity.apply(lp.gravity, popup.getWidth(), popup.getHeight(), new Rect(0, 0, w, h), lp.x, lp.y, at);
+            c.translate(at.left, at.top);
+            popup.draw(c);
         }
         File dir = new File(System.getProperty("run.dir", "target/run"));
         dir.mkdirs();
