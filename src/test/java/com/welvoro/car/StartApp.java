@@ -361,7 +361,8 @@ public class StartApp {
                 v = shown(key);
             }
         }
-        if (v != null) v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()));   // as in a scroll view
+        if (v != null) v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);   // as in a scroll view
+        shadowOf(Looper.getMainLooper()).idle();
         return v;
     }
 
