@@ -55,7 +55,10 @@ public class GuideJobTest {
 
         RepairInspectPriceActivity price = follow(inspect, RepairInspectPriceActivity.class);
         assertEquals("I1", price.getIntent().getStringExtra("id"));
-        until(() -> shows(price, "¥180") && shows(price, "¥120") && shows(price, "更换火花塞"));
+        until(() -> shows(price, "¥120") && shows(price, "更换火花塞"));
+        tap(price, R.id.two_title_textbtn);
+        assertEquals(true, shows(price, "¥180"));
+        tap(price, R.id.one_title_textbtn);
         tap(price, R.id.inspect_guide);
         RepairTheGuidesActivity guide = follow(price, RepairTheGuidesActivity.class);
         assertEquals("更换火花塞", guide.getIntent().getStringExtra("name"));
