@@ -731,7 +731,6 @@ public class RepairShopListFragment extends CdzFragment implements DialogInterfa
    	       }
         }
         
-        mAdapter = new RepairShopListAdapter(list, getActivity(), type,type_two);
         mAdapter.notifyDataSetChanged();
         // Both pull indicators are finished whichever one started the load. The loading dialog
         // closes on every outcome.
