@@ -21,11 +21,6 @@ public class PlaceGeocoder {
     static String place;
 
     @Implementation
-    protected static boolean isPresent() {
-        return true;
-    }
-
-    @Implementation
     protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
         List<Address> found = new ArrayList<>();
         if (place == null || maxResults < 1) return found;

@@ -139,11 +139,16 @@ public class MyCarTest {
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    @Test
-    public void aLicencePickedFromTheGalleryIsUploaded() throws Exception {
+    /** 我的车 on a phone with mounted storage and a gallery that answers picks. */
+    private MyCarActivity openWithGallery() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
-        MyCarActivity car = open(MyCarActivity.class);
+        return open(MyCarActivity.class);
+    }
+
+    @Test
+    public void aLicencePickedFromTheGalleryIsUploaded() throws Exception {
+        MyCarActivity car = openWithGallery();
         tap(car, R.id.lin_loading_xsz);
         ShadowDialog.getLatestDialog().findViewById(R.id.photo_choose).performClick();
         ShadowActivity.IntentForResult gallery = shadowOf(car).getNextStartedActivityForResult();
@@ -160,9 +165,7 @@ public class MyCarTest {
 
     @Test
     public void aCarErrorIsReportedWithItsLicencePhoto() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
-        MyCarActivity car = open(MyCarActivity.class);
+        MyCarActivity car = openWithGallery();
         tap(car, R.id.lin_change_car);
         Intent next = shadowOf(car).getNextStartedActivity();
         assertEquals(MyCarErrorActivity.class.getName(), next.getComponent().getClassName());
