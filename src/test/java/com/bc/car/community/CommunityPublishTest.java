@@ -95,6 +95,7 @@ public class CommunityPublishTest {
 
         tap(send.findViewById(R.id.lin_add));
         chooseTemplatePoster(send);
+        assertTrue(send.findViewById(R.id.lin_add_text).isShown()); // the 文字 | 图片 | 视频 bar stays
         ((EditText) send.findViewById(R.id.edit_title)).setText("橘子洲");
         tap(send.findViewById(R.id.settingButton_gon_id));
         assertEquals("标题至少6个字符哦~", ShadowToast.getTextOfLatestToast());
