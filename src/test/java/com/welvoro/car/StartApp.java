@@ -79,7 +79,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): runs the app from its manifest's launcher under Robolectric, on a
  * phone's screen, then the steps of -Dsteps, separated by ';': tap:ID, tap:TEXT, type:ID=TEXT, tab:N,
- * pick:FILE, push:KEY=VALUE,..., turn:landscape|portrait, back, wait:MS, restart. After each step it prints the
+ * pick:FILE, push:KEY=VALUE,..., turn:landscape|portrait, start:CLASS NAME=VALUE ..., back, wait:MS, restart. After each step it prints the
  * foreground activity and the texts that show, and saves run/step-N.png under the build folder. It plays the
  * phone's part: screens beneath pause and stop, results go back to the screen that asked, a location fix
  * (-Dlocation=LAT,LNG), external storage, a media store (-Dgallery=DIR), and the dash camera's Wi-Fi when camera.url is set.
@@ -154,15 +154,20 @@ public class StartApp {
     }
 
     private void launch() throws Exception {
+        stack.add(open(intent(System.getProperty("activity", "")), null));
+        settle(500);
+        report("start " + top().getClass().getSimpleName());
+    }
+
+    /** "CLASS NAME=VALUE ..." (-Dactivity, start:) as `am start -n CLASS --es NAME VALUE`; empty: the launcher's screen. */
+    private static Intent intent(String spec) {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
-        String[] am = System.getProperty("activity", "").split(" ");   // -Dactivity="CLASS NAME=VALUE ...": as `am start -n CLASS --es NAME VALUE`
+        String[] am = spec.split(" ");
         main.setClassName(main.getPackage(), am[0].isEmpty() ? found.get(0).activityInfo.name : am[0].startsWith(".") ? main.getPackage() + am[0] : am[0]);
         for (int i = 1; i < am.length; i++) main.putExtra(am[i].split("=", 2)[0], am[i].split("=", 2)[1]);
-        stack.add(open(main, null));
-        settle(500);
-        report("start " + top().getClass().getSimpleName());
+        return main;
     }
 
     private Screen open(Intent intent, Activity asker) throws Exception {
@@ -189,6 +194,8 @@ public class StartApp {
             stack.clear();
             launch();
             return;
+        } else if (s.startsWith("start:")) {   // `am start` on the running app: the screen opens above those that show (settle follows it)
+            top.startActivity(intent(s.substring(6)));
         } else if (s.startsWith("wait:")) {
             settle(Long.parseLong(s.substring(5)));
             return;
