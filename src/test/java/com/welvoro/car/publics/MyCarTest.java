@@ -2,6 +2,7 @@ package com.welvoro.car.publics;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -12,6 +13,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -94,6 +98,31 @@ public class MyCarTest {
 
         shadowOf(car).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(brands).getResultIntent());
         BackendRule.idleUntil(() -> "41".equals(CdzApplication.carInfo.specId));
+    }
+
+    /** A dialog's view that a finger reaches: wider than half the screen. */
+    static View wide(View v) {
+        assertTrue(v.getWidth() > v.getResources().getDisplayMetrics().widthPixels / 2);
+        return v;
+    }
+
+    @Test
+    public void thePlateTakesItsProvinceFromTheGridAndSaves() throws Exception {
+        MyCarActivity car = open(MyCarActivity.class);
+        BackendRule.idleUntil(() -> "湘A12345".equals(((TextView) car.findViewById(R.id.et_number_two)).getText().toString()));
+        tap(car, R.id.et_number_two);
+        Dialog plate = ShadowDialog.getLatestDialog();
+        EditText number = (EditText) wide(plate.findViewById(R.id.content));
+        BackendRule.idleUntil(() -> {   // the grid opens once the provinces have come
+            tap(wide(plate.findViewById(R.id.alert_car)));
+            return ShadowDialog.getLatestDialog() != plate;
+        });
+        GridView grid = (GridView) ShadowDialog.getLatestDialog().findViewById(R.id.grid_view_project);
+        grid.performItemClick(wide(grid.getChildAt(1)), 1, 1);
+        assertEquals("粤", number.getText().toString());
+        number.setText("粤B12345");
+        tap(plate.findViewById(R.id.btn_call_ok));
+        BackendRule.idleUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
