@@ -28,6 +28,7 @@ import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -210,6 +211,19 @@ public class StartApp {
         } else if (s.startsWith("turn:")) {   // landscape or portrait: the top screen gets the change (rebuilt unless its configChanges cover it)
             RuntimeEnvironment.setQualifiers(s.endsWith("landscape") ? "+land" : "+port");
             stack.get(stack.size() - 1).c.configurationChange();
+        } else if (s.startsWith("drag:")) {   // a finger on the view's middle drags it up by PX (down if negative): down, ten moves, up
+            String[] kv = s.substring(5).split("=", 2);
+            View v = reach(s, kv[0]);
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f, px = Float.parseFloat(kv[1]);
+            long t = android.os.SystemClock.uptimeMillis();
+            for (int i = 0; i <= 11; i++) {
+                int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                MotionEvent e = MotionEvent.obtain(t, t + i * 20, action, x, y - px * Math.min(i, 10) / 10, 0);
+                v.getRootView().dispatchTouchEvent(e);
+                e.recycle();
+            }
         } else if (s.startsWith("tap:")) {
             View v = reach(s, s.substring(4));
             while (!v.isClickable() && !(v.getParent() instanceof AdapterView) && v.getParent() instanceof View) v = (View) v.getParent();

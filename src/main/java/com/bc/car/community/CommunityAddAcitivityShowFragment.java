@@ -729,6 +729,7 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 		// Always the same file name, so each pick overwrites the last. If the write throws, the
 		// error is only logged and the File is still returned.
 		File file = new File(FILE_SAVEPATH + "cdzer_img_face.jpg");
+		file.getParentFile().mkdirs();
 		BufferedOutputStream bos;
 		try {
 			bos = new BufferedOutputStream(new FileOutputStream(file));

@@ -1015,6 +1015,7 @@ public class CommunityEditAcitivityDetailsFragment extends CdzFragment implement
      */
     public File saveBitmapFileTwo(Bitmap bitmap) {
         File file = new File(FILE_SAVEPATH + "cdzer_img_face.jpg");
+        file.getParentFile().mkdirs();
         try {
             BufferedOutputStream bos =
                     new BufferedOutputStream(new FileOutputStream(file));

@@ -427,6 +427,7 @@ public class ComunitySendAcitivityEditorDetailsFragment extends CdzFragment impl
 		// Always the same file name, so each save overwrites the previous image and file_list
 		// holds repeated paths.
 		File file = new File(FILE_SAVEPATH + "cdzer_img_face.jpg");
+		file.getParentFile().mkdirs();
 		try {
 			BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);

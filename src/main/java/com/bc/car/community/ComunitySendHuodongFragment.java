@@ -1231,6 +1231,7 @@ public class ComunitySendHuodongFragment  extends CdzFragment implements DialogI
      */
     public File saveBitmapFileTwo(Bitmap bitmap) {
         File file = new File(FILE_SAVEPATH + "cdzer_img_face" + ".jpg");
+        file.getParentFile().mkdirs();
         try {
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
