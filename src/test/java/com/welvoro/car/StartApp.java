@@ -79,7 +79,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): runs the app from its manifest's launcher under Robolectric, on a
- * phone's screen, then the steps of -Dsteps, separated by ';': tap:ID, tap:TEXT, type:ID=TEXT, tab:N,
+ * phone's screen, then the steps of -Dsteps, separated by ';': tap:ID, tap:TEXT, type:ID=TEXT, drag:ID=PX, tab:N,
  * pick:FILE, push:KEY=VALUE,..., turn:landscape|portrait, start:CLASS NAME=VALUE ..., back, wait:MS, restart. After each step it prints the
  * foreground activity and the texts that show, and saves run/step-N.png under the build folder. It plays the
  * phone's part: screens beneath pause and stop, results go back to the screen that asked, a location fix
