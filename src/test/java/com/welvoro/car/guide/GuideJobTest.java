@@ -1,6 +1,8 @@
 package com.welvoro.car.guide;
 
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.welvoro.car.R;
@@ -41,6 +43,15 @@ public class GuideJobTest {
         assertEquals("G9", guide.getIntent().getStringExtra("id"));
         until(() -> "先断开电瓶负极再操作".equals(text(guide, R.id.guide_notice)));
         assertEquals(true, shows(guide, "拆下点火线圈") && shows(guide, "旋出旧火花塞"));
+    }
+
+    @Test public void aSortsTabHoldsItsWordAndListsItsGuides() throws Exception {
+        RepairSortActivity sort = open(RepairSortActivity.class, "name", "发动机");
+        until(() -> shows(sort, "机械和冷却"));
+        TextView word = (TextView) sort.findViewById(R.id.guide_part_str2);
+        tap((View) word.getParent());
+        assertEquals(sort.getResources().getColor(R.color.red), word.getCurrentTextColor());
+        until(() -> backend.server.asked().stream().anyMatch(q -> q.startsWith("/guide/guideInfo?type_id=T2&")));
     }
 
     @Test public void anInspectionLeadsToItsPriceAndGuide() throws Exception {
