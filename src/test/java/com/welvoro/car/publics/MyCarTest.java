@@ -117,8 +117,8 @@ public class MyCarTest {
             tap(wide(plate.findViewById(R.id.alert_car)));
             return ShadowDialog.getLatestDialog() != plate;
         });
-        GridView grid = (GridView) ShadowDialog.getLatestDialog().findViewById(R.id.grid_view_project);
-        grid.performItemClick(wide(grid.getChildAt(1)), 1, 1);
+        GridView grid = (GridView) wide(ShadowDialog.getLatestDialog().findViewById(R.id.grid_view_project));
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
         assertEquals("粤", number.getText().toString());
         number.setText("粤B12345");
         tap(plate.findViewById(R.id.btn_call_ok));
