@@ -58,6 +58,7 @@ public class PersonalCentreTest {
         tap(pay, R.id.btn_submit);
         BackendRule.idleUntil(() -> !backend.server.posted("member/setPayPasswd").isEmpty());
         assertEquals("2468", backend.server.posted("member/setPayPasswd").get(0).get("code"));
+        BackendRule.idleUntil(pay::isFinishing);   // its answer, which the next screens also take, is handled first
 
         SuggestionActivity idea = open(SuggestionActivity.class);
         type(idea, R.id.fk_name, "Tom");
