@@ -28,7 +28,8 @@ import javax.imageio.ImageIO;
 /**
  * Stand-in for the traffic police violation site that the violation inquiry (WzInquireActivity)
  * uses, JDK only, on 127.0.0.1. The app reaches it through the System property police.site
- * (http://127.0.0.1:PORT). Run: java stubs/server/police/PoliceSiteStandIn.java DATA_DIR [PORT]
+ * (http://127.0.0.1:PORT). Run: java stubs/server/police/PoliceSiteStandIn.java DATA_DIR [PORT [CODE]]
+ * (with CODE, each captcha draws CODE: a scripted run types what a person would read off it)
  *
  * GET /tpfw/captcha.action: opens a session (Set-Cookie: JSESSIONID=...) unless the request
  * carries one, draws a new 4-digit code for it and answers the code as a PNG image.
@@ -50,6 +51,7 @@ public class PoliceSiteStandIn {
     private final Map<String, String> codes = new ConcurrentHashMap<String, String>();
     private final Map<String, Integer> queries = new ConcurrentHashMap<String, Integer>();
     private volatile String lastCode;
+    private String fixedCode;
 
     private PoliceSiteStandIn(File dataDir, int port) throws IOException {
         System.setProperty("java.awt.headless", "true");
@@ -68,6 +70,7 @@ public class PoliceSiteStandIn {
 
     public static void main(String[] args) throws IOException {
         PoliceSiteStandIn s = start(new File(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 8081);
+        s.fixedCode = args.length > 2 ? args[2] : null;
         System.out.println("police site stand-in at " + s.url() + "; start the app with -Dpolice.site=" + s.url());
     }
 
@@ -91,7 +94,7 @@ public class PoliceSiteStandIn {
             session = Long.toHexString(random.nextLong() & Long.MAX_VALUE);
             ex.getResponseHeaders().add("Set-Cookie", "JSESSIONID=" + session + "; Path=/tpfw");
         }
-        String code = String.format("%04d", random.nextInt(10000));
+        String code = fixedCode != null ? fixedCode : String.format("%04d", random.nextInt(10000));
         codes.put(session, code);
         lastCode = code;
         BufferedImage img = new BufferedImage(80, 30, BufferedImage.TYPE_INT_RGB);
