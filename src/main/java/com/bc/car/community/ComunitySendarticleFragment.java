@@ -293,9 +293,8 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
      */
     public void Confirm() {
         String token = CdzApplication.token;
-        text_type.getText().toString();
         String title = edit_title.getText().toString();
-        String kind_name = "比赛";
+        String kind_name = text_type.getText().toString();
         showLoadingDialog(getString(R.string.loading), this);
 
         if (content != null && content.length() > 0) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
+import com.welvoro.car.view.AbWheelView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -88,8 +89,9 @@ public class CommunityPublishTest {
             tap(send.findViewById(R.id.text_type));
             return ShadowDialog.getLatestDialog().findViewById(R.id.okBtn) != null;
         });
+        ((AbWheelView) ShadowDialog.getLatestDialog().findViewById(R.id.wheelView1)).setCurrentItem(1);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.okBtn));
-        assertEquals("比赛", ((TextView) send.findViewById(R.id.text_type)).getText().toString());
+        assertEquals("游记", ((TextView) send.findViewById(R.id.text_type)).getText().toString());
         tap(send.findViewById(R.id.settingButton_gon_id));
         assertEquals("请选择文章封面", ShadowToast.getTextOfLatestToast());
 
@@ -108,6 +110,7 @@ public class CommunityPublishTest {
         ((EditText) rows.getChildAt(0).findViewById(R.id.edittext_content)).setText("烟花很美");
         tap(send.findViewById(R.id.settingButton_gon_id));
         BackendRule.idleUntil(() -> shadowOf(send).peekNextStartedActivity() != null);
+        assertEquals("游记", backend.server.posted("publish/publishArticle").get(0).get("kind_name"));
         follow(send, CommunityFriendListActivity.class);
     }
 
