@@ -58,7 +58,7 @@ public class CommunityActivitiesTest {
                         .putExtra("kind", "2").putExtra("check_state", "待审核"));
         BackendRule.idleUntil(() -> shows(manage, "橘子洲露营"));
 
-        tap(manage.findViewById(R.id.lin_manage_4));
+        tap(manage.getWindow().getDecorView(), "编辑活动");
         CommunityEditAcitivityDetailsActivity edit = follow(manage, CommunityEditAcitivityDetailsActivity.class);
         ViewGroup rows = (ViewGroup) edit.findViewById(R.id.lin_add_article);
         BackendRule.idleUntil(() -> rows.getChildCount() == 1);

@@ -124,11 +124,14 @@ public class CommunityPublishTest {
         ((TextView) send.findViewById(R.id.text_address)).setText("长沙橘子洲");
         ((TextView) send.findViewById(R.id.text_single_team)).setText("个人");
 
-        // the enroll rules: free, with the phone number asked
+        // the enroll rules: AA, which needs the amount per head, with the phone number asked
         BackendRule.idleUntil(() -> true);
         tap(send.findViewById(R.id.lin_join_rule));
         Dialog rules = ShadowDialog.getLatestDialog();
-        tap(rules.findViewById(R.id.text_free));
+        tap(rules.getWindow().getDecorView(), "AA");
+        tap(rules.findViewById(R.id.btn_submit));
+        assertEquals("请填写人均消费金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) rules.findViewById(R.id.edit_average)).setText("50");
         tap(rules.findViewById(R.id.btn_submit));
         assertEquals("请至少设置一种报名必填选项", ShadowToast.getTextOfLatestToast());
         GridView fields = (GridView) rules.findViewById(R.id.gridView1);
@@ -147,5 +150,7 @@ public class CommunityPublishTest {
 
         tap(send.findViewById(R.id.btn_submit));
         BackendRule.idleUntil(() -> "活动发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", backend.server.posted("publish/publishActivity").get(0).get("pay_type"));
+        assertEquals("50", backend.server.posted("publish/publishActivity").get(0).get("cost_price"));
     }
 }

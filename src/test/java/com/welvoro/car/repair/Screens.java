@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -123,6 +124,13 @@ public final class Screens {
 
     public static void tap(Activity a, int id) {
         tap(a.findViewById(id));
+    }
+
+    /** Taps the first view under root that shows the word, as a user finds it. */
+    public static void tap(View root, String word) {
+        ArrayList<View> found = new ArrayList<View>();
+        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        tap(found.isEmpty() ? null : found.get(0));
     }
 
     /** Types into an entry field: a plain TextView takes no typing. */
