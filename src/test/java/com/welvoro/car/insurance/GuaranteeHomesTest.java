@@ -60,6 +60,7 @@ public class GuaranteeHomesTest {
         CdzApplication.fctid = "";
         OilPaintHomeActivity noCar = Screens.open(OilPaintHomeActivity.class);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("请先完善车辆信息\n立即添加\n\n", Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         noCar.finish();
         CdzApplication.fctid = "f1";
         OilPaintHomeActivity paint = Screens.open(OilPaintHomeActivity.class);
