@@ -18,11 +18,14 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.welvoro.car.repair.Screens.follow;
 import static com.welvoro.car.repair.Screens.intent;
 import static com.welvoro.car.repair.Screens.next;
+import static com.welvoro.car.repair.Screens.shows;
 import static com.welvoro.car.repair.Screens.start;
 import static com.welvoro.car.repair.Screens.tap;
 import static com.welvoro.car.repair.Screens.text;
 import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Choosing the panels to repair on the car and reading their quote. */
@@ -81,5 +84,21 @@ public class RepairProjectJobTest {
         assertEquals("满200减20", text(order, R.id.text_prefer_content));
         assertEquals("-¥65.00", text(order, R.id.text_youhui_price));
         assertEquals("¥235.00", text(order, R.id.text_all_price));
+    }
+
+    @Test public void theQuotesContactRowCallsTheShop() throws Exception {
+        RepairProjectBaoActivity bao = start(RepairProjectBaoActivity.class,
+                intent(RepairProjectBaoActivity.class).putExtra("type", "保障修车"));
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        tap(bao, R.id.text_qiangan);
+        tap(bao, R.id.text_confirm);
+        MemberPriceOrderActivity order = follow(bao, MemberPriceOrderActivity.class);
+        until(() -> shows(order, "城东汽修厂"));
+
+        // The row that says 联系商家 is the one that calls; no second 电话 shows.
+        assertEquals("联系商家", text(order, R.id.tel_call_img));
+        assertFalse(shows(order, "电话"));
+        tap(order, R.id.tel_call_img);
+        assertTrue(shows(order, "0731-1000"));
     }
 }
