@@ -157,13 +157,20 @@ public class NetCarJobTest {
         WdirverInfomationActivity info = follow(manage, WdirverInfomationActivity.class);
         until(() -> "张三".equals(((TextView) info.findViewById(R.id.driver_name)).getText().toString()));
         tap(info, R.id.confrim);
+        assertEquals("请选择下次年检时间", ShadowToast.getTextOfLatestToast());
+        assertTrue(info.findViewById(R.id.next_years).getWidth() > 0);   // a finger reaches it with no date
+        tap(info, R.id.next_years);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.okBtn));
+        tap(info, R.id.confrim);
         assertEquals("请上传驾驶证照片", ShadowToast.getTextOfLatestToast());
 
         pickPhoto(info, R.id.dirver_face_one);
         until(() -> !ShadowDialog.getLatestDialog().isShowing());
         tap(info, R.id.confrim);
         until(() -> !backend.server.posted("netcar/updatePersonalInfo").isEmpty());
-        String licence = (String) backend.server.posted("netcar/updatePersonalInfo").get(0).get("driver_license_img");
+        Map<String, Object> saved = backend.server.posted("netcar/updatePersonalInfo").get(0);
+        assertEquals(((TextView) info.findViewById(R.id.next_years)).getText().toString(), saved.get("next_years_str"));
+        String licence = (String) saved.get("driver_license_img");
         assertTrue(licence, licence.startsWith(backend.server.url() + "/uploads/"));
     }
 }

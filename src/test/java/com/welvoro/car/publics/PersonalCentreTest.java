@@ -1,6 +1,12 @@
 package com.welvoro.car.publics;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import com.welvoro.car.CdzApplication;
@@ -14,15 +20,23 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import static com.welvoro.car.repair.Screens.open;
 import static com.welvoro.car.repair.Screens.tap;
 import static com.welvoro.car.repair.Screens.toast;
 import static com.welvoro.car.repair.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The personal centre: the profile, the password, the telephone, the pay password and a suggestion. */
@@ -97,6 +111,27 @@ public class PersonalCentreTest {
         toast("修改成功");
         NewMainTest.drag(me.findViewById(R.id.fresh_view_car_history), 20, 400);   // my page asks the backend again
         BackendRule.idleUntil(() -> "Jerry".equals(((TextView) me.findViewById(R.id.nichen)).getText().toString()));
+    }
+
+    @Test
+    public void aUserWithNoFacePicksOneFromTheGalleryAndItIsSaved() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Robolectric.setupContentProvider(MyCarTest.Media.class, MediaStore.AUTHORITY);
+        PersonalInfoActivity info = open(PersonalInfoActivity.class);
+        BackendRule.idleUntil(() -> "Tom".equals(((TextView) info.findViewById(R.id.text_name)).getText().toString()));
+        assertTrue(info.findViewById(R.id.my_icon).getWidth() > 0);   // a finger reaches it with no face
+        tap(info, R.id.my_icon);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.photo_choose));
+        ShadowActivity.IntentForResult gallery = shadowOf(info).getNextStartedActivityForResult();
+        File picked = new File(info.getCacheDir(), "face.jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(info).receiveResult(gallery.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://" + MediaStore.AUTHORITY + picked.getAbsolutePath())));
+        BackendRule.idleUntil(() -> !backend.server.posted("personalConnect/updateBasicInformation").isEmpty());
+        String face = (String) backend.server.posted("personalConnect/updateBasicInformation").get(0).get("faceImg");
+        assertTrue(face, face.startsWith(backend.server.url() + "/uploads/"));
     }
 
     @Test
