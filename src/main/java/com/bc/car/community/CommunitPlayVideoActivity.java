@@ -119,6 +119,7 @@ public class CommunitPlayVideoActivity extends CdzActivity implements DialogInte
 		                	int mVideoHeight = mp.getVideoHeight();
 		                	// Aspect ratio of the video. A 1280x720 video gives 1.78, so on a 1080
 		                	// px wide screen the height becomes 1080 / 1.78 ≈ 607 px.
+		                	if (mVideoWidth > 0 && mVideoHeight > 0) {
 		                	float percent_height = (float)mVideoWidth / (float)mVideoHeight;
 		                	
 		                	// The cast requires the video view's parent to be a LinearLayout. Any
@@ -130,6 +131,7 @@ public class CommunitPlayVideoActivity extends CdzActivity implements DialogInte
 		                    params.height = (int) height_two; 
 		                    params.width = width;
 		                    videoview_id.setLayoutParams(params);
+		                	}
 		                    // The loading indicator stays visible until more than 10 percent has
 		                    // buffered.
 		                    if(percent > 10){
