@@ -96,7 +96,6 @@ public class CommunitTotalRewardActivity extends CdzActivity implements DialogIn
 	        mAbPullToRefreshView.getFooterView().setFooterProgressBarDrawable(this.getResources()
 					.getDrawable(R.drawable.progress_circular));
 	        mAdapter = new ComunityRewardTotalItemAdapter(this);
-	        listview.setAdapter(mAdapter);
 	        listview.setOnItemClickListener(new MainListOnItemClickListener());
 	        // The list is still empty here. The adapter receives it again after each response.
 	        mAdapter.appendToList(list, this);
@@ -109,6 +108,7 @@ public class CommunitTotalRewardActivity extends CdzActivity implements DialogIn
 	        // The header holds the total and the two action buttons. It sits above the reward
 	        // rows.
 	        listview.addHeaderView(head);
+	        listview.setAdapter(mAdapter);
 	        getMore();
 	}
 	
@@ -124,6 +124,7 @@ public class CommunitTotalRewardActivity extends CdzActivity implements DialogIn
 	@Override protected void onResume() {
 		if(click){
 			click = false;
+			page_no = 1;
 			getMore();
 		}
     super.onResume();
@@ -164,8 +165,8 @@ public class CommunitTotalRewardActivity extends CdzActivity implements DialogIn
 					total_size = event.item.total_size;
 					final List<CommunityRewardList.CommunityRewardListItemlist> list_info = event.item.result.list;
 					final String total_price = event.item.result.total_price;
-					// On an empty page the buttons are not wired and Mingxilist is not called.
-					// Earlier rows and the current visibility stay as they were.
+					// On an empty page the buttons are not wired. Earlier rows stay as they were
+					// unless this is page 1 or no rows are held yet.
 					if(list_info != null && list_info.size() > 0 ){
 						rela_take_crash.setOnClickListener(new View.OnClickListener() {
 							
@@ -195,12 +196,23 @@ public class CommunitTotalRewardActivity extends CdzActivity implements DialogIn
 							}
 						});
 						
-						text_total_get.setText("¥"+total_price);
 						Mingxilist(list_info);
+					}else if(page_no == 1 || list.isEmpty()){
+						Mingxilist(list_info);
+					}else{
+						mAbPullToRefreshView.onFooterLoadFinish();
+						mAbPullToRefreshView.onHeaderRefreshFinish();
 					}
+					text_total_get.setText("¥"+total_price);
 					
 				}else{
 					showToast("没有数据");
+					if(list.isEmpty()){
+						Mingxilist(null);
+					}else{
+						mAbPullToRefreshView.onFooterLoadFinish();
+						mAbPullToRefreshView.onHeaderRefreshFinish();
+					}
 				}
 			}else if("token错误".equals(reason)){
 				Intent intent = new Intent();
