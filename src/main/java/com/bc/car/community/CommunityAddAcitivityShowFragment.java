@@ -164,15 +164,16 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 					content += url + "--" + type + ",,";
 				}
 			}
+			list_detials.clear();
 			if (content != null && content.length() > 0) {
 				String[] str = content.split(",,");
 				for (int i = 0; i < str.length; i++) {
 					String cont_type = str[i];
 					if (cont_type.length() > 0) {
-						String[] str2 = cont_type.split("--");
+						int sep = cont_type.lastIndexOf("--");
 						Map map = new HashMap();
-						map.put("content", str2[0]);
-						map.put("type", str2[1]);
+						map.put("content", cont_type.substring(0, sep));
+						map.put("type", cont_type.substring(sep + 2));
 						list_detials.add(map);
 					}
 				}
@@ -245,7 +246,7 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 			@Override
 			public void handleMessage(Message msg) {
 				if (msg.what == 1 && msg.obj != null) {
-
+					boolean started = false;
 					if (img_list3 != null) {
 						try {
 							array_list3 = new JSONArray(img_list3);
@@ -255,6 +256,7 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 									film_img = json.getString("image_name");
 									if (film_img != null
 											&& film_img.length() > 0) {
+										started = true;
 										uploadImgVideo();
 									}
 								}
@@ -262,6 +264,10 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 						} catch (JSONException e) {
 							e.printStackTrace();
 						}
+					}
+					if (!started) {
+						showToast("很抱歉，上传失败");
+						hideLoadingDialog();
 					}
 				} else if (msg.what == -1 && msg.obj != null) {
 					showToast("上传出错");
@@ -290,9 +296,12 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 						img_list3 = obj.getString("result");
 					} catch (JSONException e) {
 						e.printStackTrace();
+						msg.what = 2;
+						handler.sendMessage(msg);
+						return;
 					}
-					// what = 1 means a non-empty reply, 2 an empty or null one; only the 2 branch
-					// hides the loading dialog.
+					// what = 1 means a reply with a result, 2 an empty or null one or one without a
+					// result.
 					msg.what = 1;
 					msg.obj = obj;
 					handler.sendMessage(msg);
@@ -396,9 +405,14 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 								}
 								content_activity_str = con_str;
 								Confirm();
+							} else {
+								showToast("很抱歉，上传失败");
+								hideLoadingDialog();
 							}
 						} catch (JSONException e) {
 							e.printStackTrace();
+							showToast("很抱歉，上传失败");
+							hideLoadingDialog();
 						}
 					}else {
 						showToast("失败");
@@ -428,7 +442,9 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 						img_list = obj.getString("result");
 					} catch (JSONException e) {
 						e.printStackTrace();
-
+						msg.what = 2;
+						handler.sendMessage(msg);
+						return;
 					}
 					msg.what = 1;
 					msg.obj = obj;
@@ -589,7 +605,7 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 					Bitmap bitmap=getVideoThumbnail(url_path);
 					// DURATION is in milliseconds and integer division drops the rest: 15999 ms
 					// gives 15 and passes, 16000 gives 16 and is rejected.
-					int duration = (int) getDuration(getActivity())/1000;
+					int duration = (int) getVideoDuration(video_url)/1000;
 					if(duration>15){
 						showToast("视频时长不能超过15秒");
 						return;
@@ -604,7 +620,7 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 						File file=new File(url_path);
 						File file2=new File(video_url);
 						TextView text_file_url = (TextView) view.findViewById(R.id.text_file_url);
-						// The path stored for the row is the one from getVideoImgPath, not the
+						// The path stored for the row is the one from getVideoImgPath for the
 						// returned video_url.
 						text_file_url.setText(url_path);
 						file_list.add(file);
@@ -622,6 +638,27 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 
 	
 	
+	private long getVideoDuration(String filePath) {
+		long duration = 0;
+		MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+		try {
+			retriever.setDataSource(filePath);
+			String d = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+			if (d != null) {
+				duration = Long.parseLong(d);
+			}
+		} catch (RuntimeException e) {
+			e.printStackTrace();
+		} finally {
+			try {
+				retriever.release();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+		return duration;
+	}
+
 	public long getDuration(Context context) {
 	    long duration = 0;
 	    String[] thumbColumns = { MediaStore.Video.Media.DATA,
@@ -686,7 +723,7 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 		return b;
 	}
 	public String getVideoImgPath(Context context, String video_url) {
-	    String videoPath = "";
+	    String videoPath = video_url;
 	    String[] thumbColumns = { MediaStore.Video.Media.DATA,
 	                            MediaStore.Video.Thumbnails.VIDEO_ID };
 	    String[] mediaColumns = { MediaStore.Video.Media._ID,
@@ -698,8 +735,8 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 	    if (cursor == null) {
 	        return videoPath;
 	    }
-	    // Returns the DATA path of the last row iterated; "" when the query returns null or no
-	    // rows.
+	    // Returns the DATA path of the row matching video_url; video_url itself when the query
+	    // returns null or no row matches.
 	    if (cursor.moveToFirst()) {
 	        do {
 	            int id = cursor.getInt(cursor
@@ -713,8 +750,11 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 	                        .getColumnIndex(MediaStore.Video.Media.DATA));
 	            }
 	            thumbCursor.close();
-	            videoPath = cursor.getString(cursor
+	            String data = cursor.getString(cursor
 	                    .getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
+	            if (data != null && data.equals(video_url)) {
+	                videoPath = data;
+	            }
 	            int duration = cursor.getInt(cursor
 	                    .getColumnIndexOrThrow(MediaStore.Video.Media.DURATION));
 	        } while (cursor.moveToNext());
@@ -843,7 +883,7 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 
 				@Override
 				public void onClick(View arg0) {
-					if (lin_add_article.getChildCount() == 1) {
+					if (lin_add_article.getChildCount() == 1 || "1".equals(text_index.getText().toString())) {
 					} else {
 						String index_str = text_index.getText().toString();
 						final int in_de = Integer.parseInt(index_str);
@@ -863,8 +903,8 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 						String type1 = text_type_1.getText().toString();
 						String type2 = text_type_2.getText().toString();
 
-						text_type_1.setText(type2);
-						text_type_2.setText(type1);
+						text_type_1.setText(type1);
+						text_type_2.setText(type2);
 						text_index_1.setText((in_de) + "");
 						text_index_2.setText((in_de - 1) + "");
 
@@ -908,8 +948,8 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 						String type1 = text_type_1.getText().toString();
 						String type2 = text_type_2.getText().toString();
 
-						text_type_1.setText(type2);
-						text_type_2.setText(type1);
+						text_type_1.setText(type1);
+						text_type_2.setText(type2);
 						text_index_1.setText((in_de) + "");
 						text_index_2.setText((in_de + 1) + "");
 
