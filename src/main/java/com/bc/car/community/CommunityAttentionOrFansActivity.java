@@ -143,7 +143,7 @@ public class CommunityAttentionOrFansActivity extends CdzActivity implements Dia
 	 */
 	@Subscribe
 	public  void  ResultReceivedEventS(ResultReceivedEvent event){
-		// On success it reloads the current page_no. A token error opens login with request code
+		// On success it reloads from page 1. A token error opens login with request code
 		// 102, which onActivityResult ignores. The dialog is hidden even for a null event.
 		if(event != null && event.item != null){
 			String reason = event.item.reason;
@@ -154,6 +154,7 @@ public class CommunityAttentionOrFansActivity extends CdzActivity implements Dia
 				}else if("1".equals(sign)){
 					showToast("已关注");
 				}
+				page_no = 1;
 				getMore();
 			}else if("token错误".equals(reason)){
 				Intent intent = new Intent();
@@ -206,8 +207,8 @@ public class CommunityAttentionOrFansActivity extends CdzActivity implements Dia
 	public void ComunityFocusUserEvents(ComunityFocusUserEvent event){
 		if(event != null && event.item != null){
 			String reason = event.item.reason;
-			// Either success reason is accepted. An empty result skips Mingxilist, leaving the
-			// rows and refresh indicators as they were.
+			// Either success reason is accepted. An empty page 1 is passed to Mingxilist, which
+			// shows the no-data view; an empty later page only stops the refresh indicators.
 			if ("返回成功".equals(reason) || "返回成".equals(reason)){
 				if(event.item.result != null) {
 					// Taken from the response before merging, so the page 1 check in Mingxilist
@@ -216,8 +217,11 @@ public class CommunityAttentionOrFansActivity extends CdzActivity implements Dia
 					page_size = event.item.page_size;
 					total_size = event.item.total_size;
 					List<CommunityfocusUserListItem> list_info = event.item.result;
-					if (list_info != null && list_info.size() > 0) {
+					if (page_no == 1 || (list_info != null && list_info.size() > 0)) {
 						Mingxilist(list_info);
+					} else {
+						mAbPullToRefreshView.onFooterLoadFinish();
+						mAbPullToRefreshView.onHeaderRefreshFinish();
 					}
 				}else{
 					showToast("没有数据");
