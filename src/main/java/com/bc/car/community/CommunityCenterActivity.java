@@ -161,6 +161,7 @@ public class CommunityCenterActivity extends CdzActivity implements
 		mAdapter.appendToList(list, CommunityCenterActivity.this);
 		listview.setAdapter(mAdapter);
 		mAdapter.setType(true);
+		mAdapter.setSentOrJoin("2".equals(kind));
 		listview.setOnItemClickListener(new MainListOnItemClickListener());
 		getMore();
 	}
