@@ -284,6 +284,7 @@ public class CommunityEditAcitivityDetailsFragment extends CdzFragment implement
                 }
             }
 
+            list_detials.clear();
             if (null != content && content.length() > 0) {
                 // split drops the trailing empty piece. Each remaining piece is "value--type", so
                 // str2 always has two parts.
@@ -291,10 +292,10 @@ public class CommunityEditAcitivityDetailsFragment extends CdzFragment implement
                 for (int i = 0; i < str.length; i++) {
                     String cont_type = str[i];
                     if (cont_type.length() > 0) {
-                        String[] str2 = cont_type.split("--");
+                        int sep = cont_type.lastIndexOf("--");
                         Map map = new HashMap();
-                        map.put("content", str2[0]);
-                        map.put("type", str2[1]);
+                        map.put("content", cont_type.substring(0, sep));
+                        map.put("type", cont_type.substring(sep + 2));
                         list_detials.add(map);
                     }
                 }
@@ -379,11 +380,12 @@ public class CommunityEditAcitivityDetailsFragment extends CdzFragment implement
      */
     private void uploadNewPhotoVideoImg(final File file_frist_img) {
         // Created on the calling UI thread, so handleMessage runs there. The worker only sends
-        // what=1 (non-empty reply) or what=2.
+        // what=1 (reply with a result) or what=2.
         final Handler handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 if (msg.what == 1 && msg.obj != null) {
+                    boolean started = false;
                     // 把获得的msg中的数据取出来
                     if (img_list3 != null) {
                         try {
@@ -399,6 +401,7 @@ public class CommunityEditAcitivityDetailsFragment extends CdzFragment implement
                                     if (null != film_img
                                             && film_img.length() > 0) {
                                         // 图片上传之后，上传视频
+                                        started = true;
                                         uploadImgVideo();
                                     }
                                 }
@@ -406,6 +409,10 @@ public class CommunityEditAcitivityDetailsFragment extends CdzFragment implement
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                    }
+                    if (!started) {
+                        showToast("很抱歉，上传失败");
+                        hideLoadingDialog();
                     }
                 } else if (msg.what == -1 && msg.obj != null) {
                     showToast("上传出错");
@@ -436,6 +443,9 @@ public class CommunityEditAcitivityDetailsFragment extends CdzFragment implement
                         img_list3 = obj.getString("result");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        msg.what = 2;
+                        handler.sendMessage(msg);
+                        return;
                     }
                     msg.what = 1;
                     msg.obj = obj;
@@ -572,9 +582,14 @@ public class CommunityEditAcitivityDetailsFragment extends CdzFragment implement
                                 // Confirm is only reached when the reply array is non-empty.
                                 content_activity_str = con_str;
                                 Confirm();
+                            } else {
+                                showToast("很抱歉，上传失败");
+                                hideLoadingDialog();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("很抱歉，上传失败");
+                            hideLoadingDialog();
                         }
                     } else {
                         showToast("失败");
@@ -609,6 +624,9 @@ public class CommunityEditAcitivityDetailsFragment extends CdzFragment implement
                         img_list = obj.getString("result");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        msg.what = 2;
+                        handler.sendMessage(msg);
+                        return;
                     }
                     msg.what = 1;
                     msg.obj = obj;
@@ -731,10 +749,10 @@ public class CommunityEditAcitivityDetailsFragment extends CdzFragment implement
                     String video_url = date.getStringExtra("video_url");
                     // 截取视频封面图片
                     Bitmap bit_frist = getVideoThumbnail(video_url);
-                    String url_path = getVideoImgPath(getActivity(), video_url);
+                    String url_path = video_url;
 
                     Bitmap bitmap = getVideoThumbnail(url_path);
-                    long time = getDuration(getActivity());
+                    long time = getVideoDurationMs(video_url);
                     // time is in milliseconds, and the division truncates. 15999 ms gives 15 and
                     // passes, while 16000 ms gives 16 and is rejected.
                     if (time / 1000 > 15) {
@@ -893,6 +911,7 @@ public class CommunityEditAcitivityDetailsFragment extends CdzFragment implement
                                     .getColumnIndex(MediaStore.Video.Thumbnails.DATA));
 
                 }
+                thumbCursor.close();
 
                 String url =
                         cursor.getString(cursor
@@ -908,6 +927,7 @@ public class CommunityEditAcitivityDetailsFragment extends CdzFragment implement
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return duration;
     }
@@ -938,6 +958,28 @@ public class CommunityEditAcitivityDetailsFragment extends CdzFragment implement
             }
         }
         return b;
+    }
+
+    private long getVideoDurationMs(String filePath) {
+        long duration = 0;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(filePath);
+            String value =
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            if (value != null) {
+                duration = Long.parseLong(value);
+            }
+        } catch (RuntimeException ex) {
+            ex.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ex) {
+                ex.printStackTrace();
+            }
+        }
+        return duration;
     }
 
     /**
@@ -990,6 +1032,7 @@ public class CommunityEditAcitivityDetailsFragment extends CdzFragment implement
                                     .getColumnIndex(MediaStore.Video.Thumbnails.DATA));
 
                 }
+                thumbCursor.close();
 
                 url =
                         cursor.getString(cursor
@@ -1005,6 +1048,7 @@ public class CommunityEditAcitivityDetailsFragment extends CdzFragment implement
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         return url;
     }
@@ -1186,8 +1230,8 @@ public class CommunityEditAcitivityDetailsFragment extends CdzFragment implement
 
                         String type1 = text_type.getText().toString();
                         String type2 = text_type2.getText().toString();
-                        text_type.setText(type2);
-                        text_type2.setText(type1);
+                        text_type.setText(type1);
+                        text_type2.setText(type2);
 
                         text_index1.setText(in_de + "");
                         text_index2.setText((in_de - 1) + "");
@@ -1241,8 +1285,8 @@ public class CommunityEditAcitivityDetailsFragment extends CdzFragment implement
 
                         String type1 = text_type.getText().toString();
                         String type2 = text_type2.getText().toString();
-                        text_type.setText(type2);
-                        text_type2.setText(type1);
+                        text_type.setText(type1);
+                        text_type2.setText(type2);
 
                         text_index1.setText(in_de + "");
                         text_index2.setText((in_de + 1) + "");
