@@ -107,10 +107,10 @@ public class CommunityFriendListActivity extends CdzActivity implements
 		mAdapter = new ComunityFriendListAdapter(this);
 		// The adapter is given the same list instance that Mingxilist later clears and appends to.
 		mAdapter.appendToList(list, this);
-		listview.setAdapter(mAdapter);
-		listview.setOnItemClickListener(new MainListOnItemClickListener());
 		// 添加listviw的头部布局
 		addHeadView();
+		listview.setAdapter(mAdapter);
+		listview.setOnItemClickListener(new MainListOnItemClickListener());
 	}
 
 	public void addHeadView() {
@@ -234,6 +234,8 @@ public class CommunityFriendListActivity extends CdzActivity implements
 			showToast("服务器无响应");
 		}
 		hideLoadingDialog();
+		mAbPullToRefreshView.onFooterLoadFinish();
+		mAbPullToRefreshView.onHeaderRefreshFinish();
 	}
 
 	public void Mingxilist(List<CommunityFriendList.CommunityFriendItem> newList) {
