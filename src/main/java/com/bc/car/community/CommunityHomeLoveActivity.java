@@ -99,10 +99,11 @@ implements DialogInterface.OnCancelListener ,AbPullToRefreshView.OnHeaderRefresh
             return;
         }
         String reason       = event.item.reason;
-        // A successful like reloads page page_no, so the count on screen is refreshed from the
+        // A successful like reloads from page 1, so the count on screen is refreshed from the
         // server.
         if ("返回成功".equals(reason)) {
             showToast("点赞+1");
+            page_no = 1;
             getMore();
         }else if ("参数传递失败".equals(reason)) {
             showToast("系统错误");
