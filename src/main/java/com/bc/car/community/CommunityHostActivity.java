@@ -97,6 +97,7 @@ AbPullToRefreshView.OnHeaderRefreshListener ,AbPullToRefreshView.OnFooterLoadLis
 	TextView text_introduce;
 	boolean net_box=false;
 	boolean first=false;
+	boolean attention_request=false;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -125,8 +126,8 @@ AbPullToRefreshView.OnHeaderRefreshListener ,AbPullToRefreshView.OnFooterLoadLis
 						this.getResources().getDrawable(
 								R.drawable.progress_circular));
 		mAdapter = new ComunityHostItemTwoAdapter(this,commonClient);
-		listview.setAdapter(mAdapter);
 		adHead();
+		listview.setAdapter(mAdapter);
 		listview.setOnItemClickListener(new MainListOnItemClickListener());
 		// Hands the still-empty shared list to the adapter before the first fetch. kind is set
 		// before getMore because the adapter reads it while rendering.
@@ -157,6 +158,7 @@ AbPullToRefreshView.OnHeaderRefreshListener ,AbPullToRefreshView.OnFooterLoadLis
 			@Override
 			public void onClick(View arg0) {
 				kind="1";
+				page_no=1;
 				view_activity.setVisibility(View.VISIBLE);
 				view_firend.setVisibility(View.GONE);
 				if(list!=null){
@@ -175,6 +177,7 @@ AbPullToRefreshView.OnHeaderRefreshListener ,AbPullToRefreshView.OnFooterLoadLis
 			@Override
 			public void onClick(View arg0) {
 				kind="2";
+				page_no=1;
 				view_activity.setVisibility(View.GONE);
 				view_firend.setVisibility(View.VISIBLE);
 				if(list!=null){
@@ -198,7 +201,7 @@ AbPullToRefreshView.OnHeaderRefreshListener ,AbPullToRefreshView.OnFooterLoadLis
 		listview.addHeaderView(view);
 	}
 	/**
-	 * Reply to a like. On msg_code "0" the current page is reloaded. The loading dialog is always
+	 * Reply to a like. On msg_code "0" the list is reloaded from page 1. The loading dialog is always
 	 * hidden, even when the event or its item is null.
 	 */
 	@Subscribe
@@ -208,6 +211,7 @@ AbPullToRefreshView.OnHeaderRefreshListener ,AbPullToRefreshView.OnFooterLoadLis
 			reason = event.item.reason;
 			if("0".equals(msg_code)){
 				showToast("点赞+1");
+				page_no=1;
 				getMore();
 			}else if ("token错误".equals(reason)) {
 				Intent intent = new Intent();
@@ -228,6 +232,7 @@ AbPullToRefreshView.OnHeaderRefreshListener ,AbPullToRefreshView.OnFooterLoadLis
 	public void LoadingAttention() {
 		String token = CdzApplication.token;
 		showLoadingDialog(getString(R.string.loading), this);
+		attention_request=true;
 		commonClient.focusUser(token, publish_user_id);
 	}
 	/**
@@ -236,7 +241,7 @@ AbPullToRefreshView.OnHeaderRefreshListener ,AbPullToRefreshView.OnFooterLoadLis
 	 */
 	@Subscribe
 	public void ResultReceivedEventS(ResultReceivedEvent event) {
-		if (event != null && event.item != null) {
+		if (attention_request && event != null && event.item != null) {
 			String reason = event.item.reason;
 			String sign=event.item.sign;
 			if ("返回成功".equals(reason)) {
@@ -273,6 +278,7 @@ AbPullToRefreshView.OnHeaderRefreshListener ,AbPullToRefreshView.OnFooterLoadLis
 			token = "www.carapp.example";
 		}
 		showLoadingDialog(getString(R.string.loading), this);
+		attention_request=false;
 		commonClient.getProtectionInfo(token);
 	}
 	/**
@@ -282,7 +288,7 @@ AbPullToRefreshView.OnHeaderRefreshListener ,AbPullToRefreshView.OnFooterLoadLis
 	 */
 	@Subscribe
 	public void ResultReceivedEventPrice(ResultReceivedEvent event) {
-		if (event != null && event.item != null) {
+		if (!attention_request && event != null && event.item != null) {
 			msg_code = event.item.msg_code;
 			reason = event.item.reason;
 			if ("0".equals(msg_code)) {
@@ -510,7 +516,9 @@ AbPullToRefreshView.OnHeaderRefreshListener ,AbPullToRefreshView.OnFooterLoadLis
 					if("".equals(idiograph)){
 						idiograph="没有个性就是这个家伙的个性~";
 					}
-					text_nichen.setText(event.item.result.publish_user);
+					if(!"1".equals(publish_type)){
+						text_nichen.setText(event.item.result.publish_user);
+					}
 					text_introduce.setText(idiograph);
 					String publish_vip=event.item.result.publish_vip;
 					// Levels "1" to "5" each show their own badge drawable. Any other value hides
