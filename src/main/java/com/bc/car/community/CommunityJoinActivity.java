@@ -198,7 +198,7 @@ public class CommunityJoinActivity extends CdzActivity  implements DialogInterfa
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// 登入返回刷新数据
-		if (requestCode == 102 && resultCode == 300) {
+		if ((requestCode == 102 || requestCode == 101) && resultCode == 300) {
 			loading();
 		}
 	}
@@ -295,6 +295,7 @@ public class CommunityJoinActivity extends CdzActivity  implements DialogInterfa
 							}
 							
 							//团队列表
+							 lin_team.removeAllViews();
 							 team_info=result.team_info;
 							 if(team_info!=null&&team_info.size()>0){
 								 // Rows are added to lin_team in team_info order. The click
