@@ -179,6 +179,7 @@ public class CommunityJoinManageFragment extends CdzFragment implements DialogIn
      */
     public void Change(){
         list.clear();
+        mAdapter.notifyDataSetChanged();
         page_no = 1;
         page_size = 10;
         total_size = 0;
