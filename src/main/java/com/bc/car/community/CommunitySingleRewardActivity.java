@@ -85,8 +85,8 @@ public class CommunitySingleRewardActivity extends CdzActivity implements Dialog
 				String total_price = result.total_price;
 				// Total is shown as received, e.g. "12.50" becomes "¥12.50".
 				text_totalprice.setText("¥"+total_price);
-				// Rows are appended and never cleared, so every getMore call adds the whole list
-				// again.
+				// Rows from an earlier load are cleared before the list is added.
+				lin_add_reward.removeAllViews();
 				if(list_info!=null&&list_info.size()>0){
 					for(int i=0;i<list_info.size();i++){
 						View convertView = View.inflate(this, R.layout.community_single_reward_item, null);
@@ -152,7 +152,7 @@ public class CommunitySingleRewardActivity extends CdzActivity implements Dialog
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 	}
 	/**
-	 * Set after the first reload so later network changes do not add the rows again.
+	 * Set after the first reload so later network changes do not load the list again.
 	 */
 	boolean net_box = false;
 	@Override
