@@ -201,6 +201,7 @@ public class CommunityTakeCrashOrChongzhiActivity extends CdzActivity implements
                     String price = edit_money.getText().toString();
                     String name = edit_name.getText().toString();
                     commonClient.takeCash(CdzApplication.token, price, name);
+                    return;
                 }
             } else if ("token错误".equals(reason)) {
                 Intent intent = new Intent(this, LoginActivity.class);
@@ -299,7 +300,12 @@ public class CommunityTakeCrashOrChongzhiActivity extends CdzActivity implements
         String content = s + "";
         String money_str = edit_money.getText().toString();
         if (money_str.length() == 0) money_str = "0";
-        float price = Float.parseFloat(money_str);
+        float price;
+        try {
+            price = Float.parseFloat(money_str);
+        } catch (NumberFormatException e) {
+            price = 0;
+        }
         if (content.length() > 0 && price > 0 && price <= money) {
             text_confirm.setBackgroundResource(R.drawable.linearlayout_four);
             text_confirm.setClickable(true);
@@ -317,7 +323,12 @@ public class CommunityTakeCrashOrChongzhiActivity extends CdzActivity implements
         String content = s + "";
         String name_str = edit_name.getText().toString();
         if (content.length() > 0 && name_str.length() > 0) {
-            float price = Float.parseFloat(content);
+            float price;
+            try {
+                price = Float.parseFloat(content);
+            } catch (NumberFormatException e) {
+                price = 0;
+            }
             if (price > 0 && price <= money) {
                 text_confirm.setBackgroundResource(R.drawable.linearlayout_four);
                 text_confirm.setClickable(true);
