@@ -84,6 +84,7 @@ import javax.inject.Inject;
     List<CommunityRegistrationPage.CommunityRegistrationRewardItem> lists = new ArrayList<>(); // 打赏
     String  publish_no ="";//帖子id
     float  reward_price = 0.0f;
+    boolean  price_typed = false;
     List<CommunityFriendList.Imageitem> image = new ArrayList<>();//图片链接
     boolean play = false;
     MyPopDialogConmunity pDialogConmunity;
@@ -154,17 +155,22 @@ import javax.inject.Inject;
 				public void onTextChanged(CharSequence s, int start, int before, int count) {
 					// Only values of at least 0.1 are stored. A smaller or unparsable entry leaves
 					// reward_price at its previous value, so a preset picked earlier can still be
-					// paid. A valid entry greys out all six presets.
+					// paid. A valid entry greys out all six presets. Emptying the input drops a
+					// typed amount.
 					if (s!=null &&s.length()>0) {
 						try {
 							 float  price = Float.parseFloat(s+"");
 						   if(price>=0.1){
 						       reward_price = price;
+						       price_typed = true;
 						       ChangeColor( text_one_yuan,  text_two_yuan , text_three_yuan,
 						    		   text_four_yuan,text_five_yuan,text_six_yuan);
 						   }
 						}catch(Exception e){
 						}
+					}else if (price_typed) {
+						reward_price = 0.0f;
+						price_typed = false;
 					}
 
 				}
@@ -286,8 +292,9 @@ import javax.inject.Inject;
 		public void ChangeColorBlue(TextView  view,EditText edit_input_price){
 			view.setBackgroundResource(R.drawable.linearlayout_blue_r_3_b_no);
 			view.setTextColor(getResources().getColor(R.color.black_001));
-			 // Clearing the input fires onTextChanged with empty text, which the watcher ignores,
-			 // so the preset amount just chosen stays in reward_price.
+			 // Clearing the input fires onTextChanged with empty text. The typed mark is dropped
+			 // first, so the preset amount just chosen stays in reward_price.
+			 price_typed = false;
 			 edit_input_price.setText("");
 		}
 		@Subscribe
@@ -417,6 +424,7 @@ import javax.inject.Inject;
 					    // The field ends up holding the video view of the last image or video item
 					    // built, and that is the one onResume acts on.
 					    videoview_id = (VideoView)view_img. findViewById(R.id.videoview_id);// 视频
+					    final VideoView videoview_item = videoview_id;
 						final String url =detail.get(i).image;
 						if ("2".equals(type)) {// 图片
 							CommunityFriendList.Imageitem  item = new CommunityFriendList.Imageitem();
@@ -442,7 +450,7 @@ import javax.inject.Inject;
 							public void onCompletion(MediaPlayer mp) {
 								image_pay.setVisibility(View.VISIBLE);
 								image_id.setVisibility(View.VISIBLE);
-								videoview_id.setVisibility(View.GONE);
+								videoview_item.setVisibility(View.GONE);
 							}
 						});
 						image_pay.setOnClickListener(new OnClickListener() {
@@ -710,6 +718,12 @@ public void onCancel(DialogInterface dialog) {
   public void  ResultReceivedEventS(ResultReceivedEvent  event){
 	  if (event!=null &&event.item!=null) {
 			String  reason = event.item.reason;
+			if (!"返回成功".equals(reason)) {
+				attention = false;
+				mark = false;
+				reply = false;
+				dianz_zan = false;
+			}
 			if ("返回成功".equals(reason)) {
 				 	String sign=event.item.sign;
 				 	// Every successful action reloads the whole post, which redraws counts,
