@@ -43,7 +43,7 @@ public class CommunitycenterDetialsDiscussionActivity extends CdzActivity implem
 	Context context;
 
 	/**
-	 * Static, so it outlives this activity; every onCreate appends all strimg entries again.
+	 * Static, so it outlives this activity; every onCreate refills it with the strimg entries.
 	 */
 	public static ArrayList<String> listfile = new ArrayList<String>();
 
@@ -85,6 +85,7 @@ public class CommunitycenterDetialsDiscussionActivity extends CdzActivity implem
 		topBarTitle.setText("话题讨论");
 		context = this;
 
+		listfile.clear();
 		// Builds one comment item per strimg entry, each holding 5 replies. Even j shows "name:
 		// text" and odd j shows "name 回复 @other text".
 		for (int i = 0; i < strimg.length; i++) {
@@ -138,6 +139,12 @@ public class CommunitycenterDetialsDiscussionActivity extends CdzActivity implem
 		getMore();
 		// First banner shows 300 ms after layout, then every 10 s from the runnable.
 		handler.postDelayed(runnable, 300);
+	}
+
+	@Override
+	public void onDestroy() {
+		handler.removeCallbacks(runnable);
+		super.onDestroy();
 	}
 
 	String[] str = new String[]{"你大爷的..","你是不是傻啊！","妹妹你好漂亮啊！","我在湖南长沙","今天天气真的好..","哈哈哈哈","我就静静的看着你们~"};
