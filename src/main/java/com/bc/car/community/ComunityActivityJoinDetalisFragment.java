@@ -1021,6 +1021,9 @@ public class ComunityActivityJoinDetalisFragment extends CdzFragment implements
 		if (event != null) {
 			if (event.item != null) {
 				String reason = event.item.reason;
+				if (!"返回成功".equals(reason)) {
+					attention = mark = reply = dianz_zan = false;
+				}
 				if ("返回成功".equals(reason)) {
 					String sign = event.item.sign;
 					// Every success except a follow toggle reloads the page, so counts, comments
@@ -1266,6 +1269,7 @@ public class ComunityActivityJoinDetalisFragment extends CdzFragment implements
 
 	MyPopDialogConmunity pDialogSuccess;
 	float reward_price = 0.0f;
+	boolean price_typed = false;
 
 	Handler handler = new Handler();
 	private Runnable runnable = new Runnable() {
@@ -1306,12 +1310,13 @@ public class ComunityActivityJoinDetalisFragment extends CdzFragment implements
 					int count) {
 				// A typed amount of at least 0.1 replaces the preset and greys all preset buttons.
 				// Lower or unparsable input is ignored and keeps the previous amount, so typing
-				// 0.05 after choosing 5 still pays 5.
+				// 0.05 after choosing 5 still pays 5. Emptying the field drops a typed amount.
 				if (s != null && s.length() > 0) {
 					try {
 						float price = Float.parseFloat("" + s);
 						if (price >= 0.1) {
 							reward_price = price;
+							price_typed = true;
 							ChangeColor(text_one_yuan, text_two_yuan,
 									text_three_yuan, text_four_yuan,
 									text_five_yuan, text_six_yuan);
@@ -1319,6 +1324,9 @@ public class ComunityActivityJoinDetalisFragment extends CdzFragment implements
 					} catch (Exception e) {
 
 					}
+				} else if (price_typed) {
+					reward_price = 0.0f;
+					price_typed = false;
 				}
 			}
 
@@ -1338,8 +1346,8 @@ public class ComunityActivityJoinDetalisFragment extends CdzFragment implements
 				reward_price = 1;
 				ChangeColor(text_one_yuan, text_two_yuan, text_three_yuan,
 						text_four_yuan, text_five_yuan, text_six_yuan);
-				// Clearing the text field fires onTextChanged with empty input, which is ignored,
-				// so the preset amount set just before survives.
+				// Clearing the text field fires onTextChanged with empty input. The typed mark is
+				// dropped first, so the preset amount set just before survives.
 				ChangeColorBlue(text_one_yuan, edit_input_price);
 			}
 		});
@@ -1434,6 +1442,7 @@ public class ComunityActivityJoinDetalisFragment extends CdzFragment implements
 	public void ChangeColorBlue(TextView view1, EditText edit_input_price) {
 		view1.setBackgroundResource(R.drawable.linearlayout_blue_r_3_b_no);
 		view1.setTextColor(getResources().getColor(R.color.black_001));
+		price_typed = false;
 		edit_input_price.setText("");
 	}
 
@@ -1491,6 +1500,12 @@ public class ComunityActivityJoinDetalisFragment extends CdzFragment implements
 			loading(); //刷新 
 		}
 		super.onResume();
+	}
+
+	@Override
+	public void onDestroyView() {
+		handler2.removeCallbacks(runnable2);
+		super.onDestroyView();
 	}
 
 	@Override
