@@ -82,6 +82,7 @@ public class ComunityChoosePosterFragment extends CdzFragment implements DialogI
                 R.layout.community_poster, container, false);
         ButterKnife.inject(this, v);
         setBackColor();
+        muban_url = "";
 
         topBarTitle.setText("海报模板");
         settingButton_gon_id.setText("确定");
@@ -130,8 +131,8 @@ public class ComunityChoosePosterFragment extends CdzFragment implements DialogI
     @OnClick(R.id.settingButton_gon_id)
     public void settingButton_gon_id() {
         Intent intent = new Intent();
-        // This sends whatever URL was last tapped. Because muban_url is static, that may come from
-        // an earlier visit to this screen.
+        // This sends whatever URL was last tapped. muban_url is cleared when this screen opens and
+        // when the category changes.
         intent.putExtra("muban_url", muban_url);
         getActivity().setResult(Activity.RESULT_OK, intent);
         getActivity().finish();
@@ -151,6 +152,7 @@ public class ComunityChoosePosterFragment extends CdzFragment implements DialogI
             // images replace the old ones. Without this, the same index would stay ticked in the
             // new list.
             posterImgAdapter.setClick(0, -1);
+            muban_url = "";
             // position indexes list_one, the same list given to imgsAdapter, so rows and
             // categories line up.
             posterImgAdapter.appendToList(list_one.get(position).image, getActivity());
