@@ -134,7 +134,8 @@ public class ComunityHostItemAdapter extends BaseAdapter {
 			hold.lin_time.setVisibility(View.VISIBLE) ;
 			hold.rela_fee.setVisibility(View.VISIBLE) ;
 		}
-		// Only these three status strings change the badge style and the refuse-reason row.
+		// Only these three status strings change the badge style. The refuse-reason row is shown
+		// only for a rejected status.
 		if("待审核".equals(status)){
 			hold.text_check_state.setBackgroundResource(R.drawable.linearlayout_blue_r_0_b_no) ;
 			hold.text_check_state.setTextColor(ctx.getResources().getColor(R.color.blue_001));
@@ -148,6 +149,8 @@ public class ComunityHostItemAdapter extends BaseAdapter {
 			hold.text_check_state.setTextColor(ctx.getResources().getColor(R.color.black_001));
 			hold.lin_refuse_reason.setVisibility(View.VISIBLE) ;
 			hold.text_refuse_reason.setText(refuse_reason) ;
+		}else{
+			hold.lin_refuse_reason.setVisibility(View.GONE) ;
 		}
 		
 		
@@ -211,6 +214,9 @@ public class ComunityHostItemAdapter extends BaseAdapter {
 				String store_face = "http://www.fleetapp.example/imgUpload/" + face ;
 				Picasso.with(ctx).load(store_face).resize(300, 300).centerCrop().placeholder(R.drawable.record_loading_img).into(hold.iamge_logo);
 			}
+		}else{
+			Picasso.with(ctx).cancelRequest(hold.iamge_logo);
+			hold.iamge_logo.setImageDrawable(null);
 		}
 		return convertView;
 	}
