@@ -83,11 +83,14 @@ public class ComunityRewardItemAdapter extends BaseAdapter {
 			convertView.setTag(hold);
 		} else
 			hold = (Holder) convertView.getTag();
-		// With a null or empty face path no load is started and the image view is left as it is.
+		// With a null or empty face path any pending load is cancelled and the default face is shown.
 		String face = list.get(position).face_img;
 		if (null != face && face.length() > 0) {
 			Picasso.with(ctx).load("http://www.carhub.example/imgUpload/" + face).resize(150, 150).centerCrop()
 					.placeholder(R.drawable.moren_face).into(hold.iamge_face);
+		} else {
+			Picasso.with(ctx).cancelRequest(hold.iamge_face);
+			hold.iamge_face.setImageResource(R.drawable.moren_face);
 		}
 
 		return convertView;
