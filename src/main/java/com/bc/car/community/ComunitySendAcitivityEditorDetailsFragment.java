@@ -115,9 +115,9 @@ public class ComunitySendAcitivityEditorDetailsFragment extends CdzFragment impl
 			for(int i = 0;i < items_str.length;i++){
 				String cont_type = items_str[i];
 				if(cont_type.length() > 0){
-					String[] items = cont_type.split("--");
-					String content  = items[0];
-					String type = items[1];
+					int sep = cont_type.lastIndexOf("--");
+					String content  = cont_type.substring(0, sep);
+					String type = cont_type.substring(sep + 2);
 					if("1".equals(type)){
 						AddTextImgVideo(1, content);
 					}else if("2".equals(type)){
@@ -255,10 +255,14 @@ public class ComunitySendAcitivityEditorDetailsFragment extends CdzFragment impl
 						Uri selectedImage = date.getData();
 						String[] filePathColumns = { MediaStore.Images.Media.DATA };
 						Cursor c = getActivity().getContentResolver().query(selectedImage, filePathColumns, null, null, null);
-						c.moveToFirst();
-						int columnIndex = c.getColumnIndex(filePathColumns[0]);
-						String imagePath = c.getString(columnIndex);
-						c.close();
+						String imagePath;
+						try {
+							c.moveToFirst();
+							int columnIndex = c.getColumnIndex(filePathColumns[0]);
+							imagePath = c.getString(columnIndex);
+						} finally {
+							c.close();
+						}
 						protraitPath_two = imagePath;
 						protraitFile_two = new File(protraitPath_two);
 						try {
@@ -300,11 +304,11 @@ public class ComunitySendAcitivityEditorDetailsFragment extends CdzFragment impl
 		        		//视频url路径
 		        		String video_url = date.getStringExtra("video_url");
 		        		getVideoThumbnail(video_url);
-		        		// The path comes from the media store's last video row. It is used both
+		        		// The path is the recorded file returned in video_url. It is used both
 		        		// for the thumbnail and as the stored URL.
-		        		String url_path = getVideoImgPath(getActivity(), video_url);
+		        		String url_path = video_url;
 		        		Bitmap bitmap  = getVideoThumbnail(url_path);
-		        		long duration = getDuration(getActivity());
+		        		long duration = getVideoFileDuration(video_url);
 		        		// Integer seconds: 15999 ms gives 15 and is accepted, 16000 ms gives 16
 		        		// and is rejected.
 		        		if(((duration/1000) > 15 )){
@@ -359,11 +363,13 @@ public class ComunitySendAcitivityEditorDetailsFragment extends CdzFragment impl
 	            if (thumbCursor.moveToFirst()) {
 	                thumbPath = thumbCursor.getString(thumbCursor.getColumnIndex(MediaStore.Video.Thumbnails.DATA));
 	            }
+	            thumbCursor.close();
 	            String data = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
 	            // 时长  
 	            duration = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION));
 	        } while (cursor.moveToNext());
 	    }
+	    cursor.close();
 	    return duration;
 	}
 	
@@ -391,6 +397,24 @@ public class ComunitySendAcitivityEditorDetailsFragment extends CdzFragment impl
 	    return bitmap;
 	 }
 
+	private long getVideoFileDuration(String filePath) {
+	    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+	    try {
+	        retriever.setDataSource(filePath);
+	        String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+	        return value == null ? 0 : Long.parseLong(value);
+	    } catch (RuntimeException ex) {
+	        ex.printStackTrace();
+	        return 0;
+	    } finally {
+	        try {
+	            retriever.release();
+	        } catch (Exception ex) {
+	            ex.printStackTrace();
+	        }
+	    }
+	}
+
 	/** 返回媒体库中最后一条视频的文件路径 */
 	public String getVideoImgPath(Context ctx,String video_url) {
 	    // Returns the DATA of the last row the cursor visits. It is "" when the query is null or
@@ -410,6 +434,7 @@ public class ComunitySendAcitivityEditorDetailsFragment extends CdzFragment impl
 	            if (thumbCursor.moveToFirst()) {
 	                thumbCursor.getString(thumbCursor.getColumnIndex(MediaStore.Video.Thumbnails.DATA));
 	            }
+	            thumbCursor.close();
 	            videoPath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
 	          //时长  
 	            int duration = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION));
@@ -417,6 +442,7 @@ public class ComunitySendAcitivityEditorDetailsFragment extends CdzFragment impl
 	        } while (cursor.moveToNext());
 	   
 	    }
+	    cursor.close();
 	    return videoPath;
 	}
 	
@@ -428,13 +454,21 @@ public class ComunitySendAcitivityEditorDetailsFragment extends CdzFragment impl
 		// holds repeated paths.
 		File file = new File(FILE_SAVEPATH + "cdzer_img_face.jpg");
 		file.getParentFile().mkdirs();
+		BufferedOutputStream bos = null;
 		try {
-			BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+			bos = new BufferedOutputStream(new FileOutputStream(file));
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
 			bos.flush();
-			bos.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (bos != null) {
+				try {
+					bos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return file;
 	}
@@ -530,7 +564,7 @@ public class ComunitySendAcitivityEditorDetailsFragment extends CdzFragment impl
 				text_notice.setText("点击此区域拍摄视频(不能超过15秒)");
 				if(content != null && content.length() > 0){
 					getVideoThumbnail(content);
-		    		String url_path = getVideoImgPath(getActivity(), content);
+		    		String url_path = content;
 		    		Bitmap bitmap  = getVideoThumbnail(url_path);
 		    		if(bitmap != null){
 		    			iamge_content.setImageBitmap(bitmap);
