@@ -260,7 +260,7 @@ public class ComunitySendHuodongFragment  extends CdzFragment implements DialogI
     String film_img="";
     String text_site="";
     /**
-     * Default review flag. btn_submit switches it to "1" when getcar is on.
+     * Review flag. btn_submit sets it to "1" when getcar is on and to "2" when it is off.
      */
     String hd_audit="2";
     @OnClick(R.id.btn_submit)
@@ -289,7 +289,7 @@ public class ComunitySendHuodongFragment  extends CdzFragment implements DialogI
         text_site  = text_join_rule.getText().toString();
         // Joins the names of the checked items, each followed by ",,". Checking "name" and "phone"
         // gives "name,,phone,,".
-        for(int i=0;i<enrollinfo.size();i++){
+        for(int i=0;enrollinfo!=null&&i<enrollinfo.size();i++){
             if(enrollinfo.get(i).checkbox){
                 enroll_info+=enrollinfo.get(i).name+",,";
             }
@@ -315,6 +315,8 @@ public class ComunitySendHuodongFragment  extends CdzFragment implements DialogI
         }
         if(getcar){
             hd_audit="1";
+        }else{
+            hd_audit="2";
         }
         if(title.length()==0){
             showToast("请输入标题");
@@ -340,7 +342,7 @@ public class ComunitySendHuodongFragment  extends CdzFragment implements DialogI
         // Times come from the wheel picker as text in this pattern, for example "2017-05-01
         // 09:30". A start equal to the end is rejected. If either string fails to parse, the
         // ordering check is skipped and submission continues.
-        DateFormat df  =   new SimpleDateFormat("yyyy-MM-dd hh:mm");
+        DateFormat df  =   new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try   {
             Date dt1  =   df.parse(start_time);
             Date dt2  =   df.parse       (end_time);
@@ -686,6 +688,7 @@ public class ComunitySendHuodongFragment  extends CdzFragment implements DialogI
      * own index.
      */
     public void uploadImgVideo() {
+        file_list.clear();
         for(int i=0;i<listfile.size();i++) {
             String protraitPath = listfile.get(i);
             Bitmap protraitBitmap;
@@ -1128,10 +1131,10 @@ public class ComunitySendHuodongFragment  extends CdzFragment implements DialogI
                         for(int i=0;i<str.length;i++){
                             String cont_type = str[i];
                             if(cont_type.length()>0){
-                                String[] str2 = cont_type.split("--");
+                                int sep = cont_type.lastIndexOf("--");
                                 Map map = new HashMap();
-                                map.put("content", str2[0]);
-                                map.put("type", str2[1]);
+                                map.put("content", cont_type.substring(0, sep));
+                                map.put("type", cont_type.substring(sep + 2));
                                 list_detials.add(map);
                             }
                         }
@@ -1148,10 +1151,14 @@ public class ComunitySendHuodongFragment  extends CdzFragment implements DialogI
                         // DATA column.
                         String[] filePathColumns = {MediaStore.Images.Media.DATA};
                         Cursor c = getActivity().getContentResolver().query(selectedImage, filePathColumns, null, null, null);
-                        c.moveToFirst();
-                        int columnIndex = c.getColumnIndex(filePathColumns[0]);
-                        String imagePath = c.getString(columnIndex);
-                        c.close();
+                        String imagePath;
+                        try {
+                            c.moveToFirst();
+                            int columnIndex = c.getColumnIndex(filePathColumns[0]);
+                            imagePath = c.getString(columnIndex);
+                        } finally {
+                            c.close();
+                        }
                         protraitPath=imagePath;
                         protraitFile_poster = new File(protraitPath);
                         try {
@@ -1234,9 +1241,12 @@ public class ComunitySendHuodongFragment  extends CdzFragment implements DialogI
         file.getParentFile().mkdirs();
         try {
             BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-            bos.flush();
-            bos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                bos.flush();
+            } finally {
+                bos.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
