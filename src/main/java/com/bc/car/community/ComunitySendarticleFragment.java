@@ -349,6 +349,7 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
             public void handleMessage(Message msg) {
 
                 if (msg.what == 1 && msg.obj != null) {
+                    boolean started = false;
 
                     if (img_list2 != null) {
                         try {
@@ -360,6 +361,7 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
                                     // It becomes muban_url, so a retry skips this upload.
                                     muban_url = json.getString("image_name");
                                     if (muban_url != null && muban_url.length() > 0) {
+                                        started = true;
 
                                         if (list_detials != null && list_detials.size() > 0) {
 
@@ -377,6 +379,11 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                    }
+                    // A result without a cover name ends the chain here, with a message.
+                    if (!started) {
+                        showToast("上传出错");
+                        hideLoadingDialog();
                     }
                 } else if (msg.what == -1 && msg.obj != null) {
                     showToast("上传出错");
@@ -661,6 +668,8 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showToast("上传出错");
+                            hideLoadingDialog();
                         }
                     }
                 } else if (msg.what == -1 && msg.obj != null) {
@@ -878,6 +887,7 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
                         protraitPath = imagePath;
                         // The original file stays the cover if decoding yields no bitmap.
                         protraitFile_poster = new File(protraitPath);
+                        muban_url = "";
 
                         try {
                             protraitBitmap = ImageUtils.loadImgThumbnailTwo(protraitPath, 800);//读取图片和压缩
@@ -887,7 +897,8 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
 
                         if (protraitBitmap != null) {
                             // The compressed copy replaces it and becomes the cover to upload.
-                            protraitFile_poster = saveBitmapFileTwo(protraitBitmap);
+                            File cover = new File(FILE_SAVEPATH + "cdzer_img_cover.jpg");
+                            protraitFile_poster = saveBitmapFileTwo(protraitBitmap).renameTo(cover) ? cover : protraitFile_poster;
                             iamge_logo.setImageBitmap(protraitBitmap);// 同时作为缩略图显示
 
                             iamge_logo.setVisibility(View.VISIBLE);
@@ -967,15 +978,14 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
 
                         getVideoThumbnail(video_url);
 
-                        // The path and duration come from the final row of a video MediaStore
-                        // query, not from video_url.
-                        String url_path = getVideoImgPath(getActivity(), video_url);
+                        // The path and duration are those of the recorded file in video_url.
+                        String url_path = video_url;
 
                         Bitmap bitmap = getVideoThumbnail(url_path);
 
-                        // DURATION is in milliseconds and integer division drops the remainder:
+                        // The duration is in milliseconds and integer division drops the remainder:
                         // 15999 ms gives 15 and passes, 16000 ms gives 16 and is rejected.
-                        if (getDuration(getActivity()) / 1000 > 15L) {
+                        if (getVideoFileDuration(video_url) / 1000 > 15L) {
                             showToast("视频时长不能超过15秒");
                             return;
                         }
@@ -990,14 +1000,12 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
 
                             iamge.setImageBitmap(bitmap);// 同时作为缩略图显示
 
-                            File file = new File(url_path);
                             File file2 = new File(video_url);
                             TextView text_file_url = (TextView) view.findViewById(R.id.text_file_url);
-                            // The row stores the media store path, and that path is the one
+                            // The row stores the recorded file's path, and that path is the one
                             // uploaded.
                             text_file_url.setText(url_path);
 
-                            file_list.add(file);
                             file_list.add(file2);
 
                             // Prepared for playback when lin_videoview is tapped.
@@ -1054,6 +1062,25 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
         return b;
     }
 
+    /** The duration of the video file in milliseconds, or 0 when it cannot be read. */
+    private long getVideoFileDuration(String filePath) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(filePath);
+            String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return value == null ? 0 : Long.parseLong(value);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
     /**
      * 获得媒体库中最后一个视频的路径
      *
@@ -1093,6 +1120,7 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
                             .getString(thumbCursor
                                     .getColumnIndex(MediaStore.Video.Thumbnails.DATA));
                 }
+                thumbCursor.close();
 
                 videoPath = commonCursor
                         .getString(commonCursor
@@ -1102,6 +1130,7 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
                                 .getColumnIndexOrThrow(MediaStore.Video.Media.DURATION));
             } while (commonCursor.moveToNext());
         }
+        commonCursor.close();
         return videoPath;
     }
 
@@ -1144,6 +1173,7 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
                             .getString(thumbCursor
                                     .getColumnIndex(MediaStore.Video.Thumbnails.DATA));
                 }
+                thumbCursor.close();
 
                 commonCursor
                         .getString(commonCursor
@@ -1155,6 +1185,7 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
                 lastDuration = duration;
             } while (commonCursor.moveToNext());
         }
+        commonCursor.close();
         return lastDuration;
     }
 
@@ -1168,18 +1199,24 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
         File file = new File(FILE_SAVEPATH + "cdzer_img_face.jpg");
         file.getParentFile().mkdirs();
 
+        BufferedOutputStream bos = null;
         try {
-            BufferedOutputStream bos;
-
             bos = new BufferedOutputStream(
                     new FileOutputStream(file));
 
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
 
             bos.flush();
-            bos.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return file;
