@@ -69,8 +69,8 @@ public class ComunitySingleTeamFragment extends CdzFragment implements
 	EditText text_number;
 
 	/**
-	 * Static, so it is shared by every instance, and the latest newInstance call sets the mode for
-	 * all of them. "单位" selects unit mode; any other value selects team mode.
+	 * Static, so it is shared by every instance, and the latest newInstance call or view creation
+	 * sets the mode for all of them. "单位" selects unit mode; any other value selects team mode.
 	 */
 	public static  String type;
 
@@ -89,6 +89,9 @@ public class ComunitySingleTeamFragment extends CdzFragment implements
 	public static ComunitySingleTeamFragment newInstance(String types) {
 		ComunitySingleTeamFragment fragment = new ComunitySingleTeamFragment();
 		type = types;
+		Bundle args = new Bundle();
+		args.putString("type", types);
+		fragment.setArguments(args);
 		return fragment;
 
 	}
@@ -107,6 +110,8 @@ public class ComunitySingleTeamFragment extends CdzFragment implements
 		View root = inflater.inflate(R.layout.community_single_team, container,
 				false);
 		ButterKnife.inject(this, root);
+		if (getArguments() != null)
+			type = getArguments().getString("type");
 		setBackColor();
 		// Unit mode relabels the two fixed fields, hides the number row and prefills from the
 		// "company_name" extra.
@@ -274,7 +279,7 @@ public class ComunitySingleTeamFragment extends CdzFragment implements
 			for (int i = 0; i < count_item; i++) {
 				EditText editext_team_name = (EditText) lin_add_item
 						.getChildAt(i).findViewById(R.id.editext_team_name);
-				String name = editext_team_name.getText().toString();
+				String name = editext_team_name.getText().toString().replace(",", "");
 				team_name += name + ",,";
 			}
 
