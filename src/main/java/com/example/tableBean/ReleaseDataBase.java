@@ -9,6 +9,7 @@ import com.welvoro.car.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 public class ReleaseDataBase {
@@ -44,8 +45,9 @@ public class ReleaseDataBase {
 			// never replaced.
 			if (!fileDB.exists()) {
 				InputStream is=context.getResources().openRawResource(R.raw.trant1);
+				FileOutputStream fos=null;
 				try {
-					FileOutputStream fos=new FileOutputStream(Finallay.FILE_PATH);
+					fos=new FileOutputStream(Finallay.FILE_PATH);
 					byte[] buffer=new byte[8*1024];
 					int count=0;
 					while((count=is.read(buffer))!=-1) {
@@ -59,11 +61,17 @@ public class ReleaseDataBase {
 				}catch(Exception e) {
 					System.out.print("write error");
 					e.printStackTrace();
+					fileDB.delete();
+				}finally {
+					try { is.close(); } catch (IOException ignored) {}
+					if (fos!=null) {
+						try { fos.close(); } catch (IOException ignored) {}
+					}
 				}
 			}
 		}
 		else {
-			Toast.makeText(context, "您的sd卡没有挂载", 1500).show();
+			Toast.makeText(context, "您的sd卡没有挂载", Toast.LENGTH_SHORT).show();
 		}
 	}
 	
