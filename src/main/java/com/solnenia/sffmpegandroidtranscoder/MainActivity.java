@@ -35,6 +35,8 @@ import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Lets a user pick a 16-second clip start on two pickers, cut it with the native ffmpeg entry
@@ -101,6 +103,11 @@ public class MainActivity extends Activity implements
     //获取视频时长(毫秒)
 		String duration = mmr  
 		          .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+		try {
+			mmr.release();
+		} catch (java.io.IOException e) {
+			e.printStackTrace();
+		}
 		// Worked example: a duration of "95000" ms gives time 95 and sumtime 79, so mtime is 1 and
 		// stime is 19. That calls init(1, 60), and the pickers later cap seconds at 19 once minute
 		// 1 is chosen.
@@ -176,7 +183,7 @@ public class MainActivity extends Activity implements
 						float step = (float) (Math.random() * 3);
 						float numb = step;
 						DecimalFormat decimalFormat = new DecimalFormat(
-								".00");
+								".00", new DecimalFormatSymbols(Locale.US));
 						String p = decimalFormat.format(numb);
 						if (p == null) {
 							p = "1";
@@ -219,15 +226,23 @@ public class MainActivity extends Activity implements
 					String[] argv = cmd.split(" ");
 					Integer argc = argv.length;
 					Log.e("debug", "----压缩*前*----");
-					// The input path is already in cmd, so the shared path can point at the output
-					// now. playvideo and later screens then open the clip.
-					CdzApplication.video_path = path;
+					File out = new File(path);
+					if (!path.equals(CdzApplication.video_path)) {
+						out.delete();
+					}
 
-					// This call blocks until the native transcoder returns, and the finish message
-					// is sent whatever it returns.
+					// This call blocks until the native transcoder returns; the result is judged by
+					// the output file it writes.
 					ffmpegcore(argc, argv);
 					Log.e("debug", "----压缩*后*----");
-					setterHandler.sendMessage(new Message());
+					Message msg = new Message();
+					// The shared path points at the output only once it has been written.
+					// playvideo and later screens then open the clip.
+					if (out.length() > 0) {
+						CdzApplication.video_path = path;
+						msg.arg1 = 1;
+					}
+					setterHandler.sendMessage(msg);
 				}
 			}).start();
 
@@ -242,6 +257,11 @@ public class MainActivity extends Activity implements
 		@Override
 		public void handleMessage(Message msg) {
 			pDialog.dismiss();
+			if (msg.arg1 == 0) {
+				Toast.makeText(MainActivity.this, "剪辑失败", Toast.LENGTH_SHORT)
+						.show();
+				return;
+			}
 			finish();
 		}
 	};
