@@ -155,6 +155,9 @@ public class AlbumListAdapter extends BaseAdapter {
 								im.setBackgroundResource(R.drawable.box_no);
 							}
 						}
+						for (Map m : list_video) {
+							m.put("check", "false");
+						}
 						list_video.get(position).put("check", "true");
 						holder.box.setBackgroundResource(R.drawable.box_yes);
 						footer_id_two.setVisibility(View.VISIBLE);
@@ -184,7 +187,8 @@ public class AlbumListAdapter extends BaseAdapter {
 
 			// Other types never set the icon here, so a recycled row keeps its previous one.
 			if ("发布动态".equals(type)) {
-				if (box != null && box.equals("false")) {
+				Object check = list_video.get(position).get("check");
+				if (check != null && check.toString().equals("false")) {
 					holder.box.setBackgroundResource(R.drawable.box_no);
 
 				} else {
@@ -350,12 +354,18 @@ public class AlbumListAdapter extends BaseAdapter {
 		if (file.exists()) {
 			file.delete();
 		}
+		if (bitmap == null) {
+			return;
+		}
 		try {
 			BufferedOutputStream bos = new BufferedOutputStream(
 					new FileOutputStream(file));
-			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-			bos.flush();
-			bos.close();
+			try {
+				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+				bos.flush();
+			} finally {
+				bos.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
