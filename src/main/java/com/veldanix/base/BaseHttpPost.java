@@ -59,6 +59,7 @@ public class BaseHttpPost<T> {
 				mHttpPost.setEntity(httpentity);
 
 				HttpClient httpclient = new DefaultHttpClient();
+				try {
 
 				httpParameters = httpclient.getParams();
 				HttpConnectionParams.setConnectionTimeout(httpParameters,
@@ -92,6 +93,9 @@ public class BaseHttpPost<T> {
 					objResult = new ResponseInfo();
 					objResult.setStatus("Error");
 
+				}
+				} finally {
+					httpclient.getConnectionManager().shutdown();
 				}
 			} catch (Exception ex) {
 				LogMgr.ex("svcName", ex);
