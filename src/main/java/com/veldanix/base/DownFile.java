@@ -23,6 +23,8 @@ import java.io.RandomAccessFile;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class DownFile extends AsyncTask implements IDownloadSucc{
 
@@ -84,6 +86,7 @@ public class DownFile extends AsyncTask implements IDownloadSucc{
 		}
 		catch(Exception ex)
 		{
+			downException();
 			return null;
 		}
 	}
@@ -103,7 +106,7 @@ public class DownFile extends AsyncTask implements IDownloadSucc{
 	}
 
 	private void updateProgress(int total_size, int present_string, double speed) {
-		DecimalFormat decFormat = new DecimalFormat("0.00");
+		DecimalFormat decFormat = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
 		String strRatio = decFormat.format((double) present_string
 				/ (double) total_size);
 		double dblRatio = Double.parseDouble(strRatio);
@@ -186,6 +189,11 @@ public class DownFile extends AsyncTask implements IDownloadSucc{
 				String start = "bytes=" + fileLen + "-";
 				conn.setRequestProperty("Range", start);
 				InputStream inputStream = conn.getInputStream();
+				if (fileLen > 0 && conn.getResponseCode() != HttpURLConnection.HTTP_PARTIAL) {
+					accessFile.setLength(0);
+					fileLen = 0;
+					startPostion = 0;
+				}
 				BufferedInputStream bufferedInput = new BufferedInputStream(
 						inputStream);
 
@@ -201,7 +209,7 @@ public class DownFile extends AsyncTask implements IDownloadSucc{
 					accessFile.write(buffer, 0, bufferSize);
 					startPostion += bufferSize;
 
-					percent = startPostion * 100 / totalLen;
+					percent = (int) ((long) startPostion * 100 / totalLen);
 					
 					// report progress in steps of two percent
 					if(forCount == 0 || (percent - 2) >= forCount )
