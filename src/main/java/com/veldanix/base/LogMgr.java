@@ -93,7 +93,7 @@ public class LogMgr {
 		}
 		return file;  
 	}  
-	private static void writeLog(String level,String title,String body) throws IOException{
+	private static synchronized void writeLog(String level,String title,String body) throws IOException{
 		if(logSave == true) {
 			FileOutputStream strm = null;
 			try {
