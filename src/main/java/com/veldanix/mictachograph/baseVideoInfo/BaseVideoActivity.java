@@ -248,13 +248,11 @@ public abstract class BaseVideoActivity extends BaseActivity implements
 	 */
 
 	private void initInfo(Bundle savedInstanceState) {
-		// Camera time and record status are requested only on a fresh start. A recreated activity
-		// skips both requests.
-		if (savedInstanceState == null) {
-			mRecordthread = true;
-			new GetTimeStamp(this).execute();
-			new GetRecordStatus(this).execute();
-		}
+		// Camera time and record status are requested on every start, including a recreated
+		// activity.
+		mRecordthread = true;
+		new GetTimeStamp(this).execute();
+		new GetRecordStatus(this).execute();
 
 		mMediaUrl = getIntent().getStringExtra(KEY_MEDIA_URL);
 
@@ -318,7 +316,8 @@ public abstract class BaseVideoActivity extends BaseActivity implements
 	private TimeThread timestampthread;
 
 	/**
-	 * Ticks once a second and posts only after mCameraTime is set. Only encounteredError stops it.
+	 * Ticks once a second and posts only after mCameraTime is set. encounteredError and onDestroy
+	 * stop it.
 	 */
 	private class TimeThread extends Thread {
 
@@ -711,6 +710,7 @@ public abstract class BaseVideoActivity extends BaseActivity implements
 
 	private final int SURFACE_SIZE = 1;
 	private int sConnectionDelay = 2000;
+	private final Handler mPlayHandler = new Handler();
 
 	/**
 	 * Shows the dialog, then after connectionDelay starts the stream. It starts only if nothing is
@@ -719,7 +719,7 @@ public abstract class BaseVideoActivity extends BaseActivity implements
 	public void play(int connectionDelay) {
 		dialog = new CustomProgressDialog();
 		dialog.show(this);
-		Handler handler = new Handler();
+		Handler handler = mPlayHandler;
 		handler.postDelayed(new Runnable() {
 
 			@Override
@@ -745,6 +745,7 @@ public abstract class BaseVideoActivity extends BaseActivity implements
 	public void onPause() {
 		super.onPause();
 		// Playback stops on pause; onResume starts it again after sConnectionDelay.
+		mPlayHandler.removeCallbacksAndMessages(null);
 		stop();
 		sfv_player.setKeepScreenOn(false);
 	}
@@ -774,6 +775,9 @@ public abstract class BaseVideoActivity extends BaseActivity implements
 		EventHandler em = EventHandler.getInstance();
 		em.removeHandler(eventHandler);
 		mRecordthread = false;
+		if (timestampthread != null) {
+			timestampthread.stopPlay();
+		}
 	}
 
 	/**
