@@ -32,15 +32,18 @@ public class GetRecordStatus extends AsyncTask<URL, Integer, String> {
 		if (result != null) {
 			String[] lines_temp = result
 					.split("Camera.Preview.MJPEG.status.record=");
-			// Only the record key is checked; the mode key read below must also be present.
-			if (lines_temp == null || lines_temp.length < 2) {
-				// This return skips clearing the waiting state and re-enabling input below.
+			String[] mode_temp = result.split("Camera.Preview.MJPEG.status.mode=");
+			// Both the record key and the mode key read below must be present.
+			if (lines_temp == null || lines_temp.length < 2 || mode_temp.length < 2) {
+				// Clear the waiting state and re-enable input before returning.
+				activity.setWaitingState(false);
+				activity.setInputEnabled(true);
 				return;
 			}
             String[] lines=lines_temp[1].split(System.getProperty("line.separator"));
             activity.mRecordStatus = lines[0].toString();
 
-            lines = result.split("Camera.Preview.MJPEG.status.mode=")[1].split(System.getProperty("line.separator"));
+            lines = mode_temp[1].split(System.getProperty("line.separator"));
             activity.mRecordmode = lines[0].toString();
             // The handler is notified only after both status and mode are stored.
             activity.mRecordStatusHandler.sendMessage(activity.mRecordStatusHandler.obtainMessage());
