@@ -39,8 +39,7 @@ public class GetTimeStamp extends AsyncTask<URL, Integer, String> {
 		if (result != null) {
 			String[] lines_temp = result
 					.split("Camera.Preview.MJPEG.TimeStamp.year=");
-			// Only the year key is checked; every other key must also be in the reply or [1]
-			// throws.
+			// Only the year key is checked here; a missing other key is caught below.
 			if (lines_temp == null || lines_temp.length < 2) {
 				CustomToast.showCustomToast(activity, activity.getResources()
 						.getString(R.string.connect_wife_fail));
@@ -52,8 +51,9 @@ public class GetTimeStamp extends AsyncTask<URL, Integer, String> {
 			int hour;
 			int minute;
 			int second;
-			// Each value is read up to the phone's line separator. Integer.valueOf throws on
-			// non-numeric text, and nothing here catches it.
+			// Each value is read up to the phone's line separator. A missing key or
+			// non-numeric text is reported as a failed connection.
+			try {
 			year = Integer.valueOf(lines_temp[1].split(System
 					.getProperty("line.separator"))[0]);
 			month = Integer.valueOf(result
@@ -71,6 +71,13 @@ public class GetTimeStamp extends AsyncTask<URL, Integer, String> {
 			second = Integer.valueOf(result
 					.split("Camera.Preview.MJPEG.TimeStamp.second=")[1]
 					.split(System.getProperty("line.separator"))[0]);
+			} catch (RuntimeException e) {
+				CustomToast.showCustomToast(activity, activity.getResources()
+						.getString(R.string.connect_wife_fail));
+				activity.setWaitingState(false);
+				activity.setInputEnabled(true);
+				return;
+			}
 			// Locale.US keeps parsing to ASCII digits whatever the device locale is.
 			SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
 					Locale.US);
