@@ -73,7 +73,9 @@ public class playHistroyActivity extends BasePlayVideoActivity {
 			finish();
 			break;
 		case R.id.ll_share:
-			ShareUtil.shareVideo(videoObj.getId(), this);
+			if (videoObj != null) {
+				ShareUtil.shareVideo(videoObj.getId(), this);
+			}
 			break;
 		case R.id.ll_delete:
 			deleteInfo();
