@@ -183,12 +183,21 @@ public class VideoIndexActivity extends BaseVideoActivity implements IHeader, Vi
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        if (shootMP != null) {
+            shootMP.release();
+            shootMP = null;
+        }
+        super.onDestroy();
+    }
+
     /**
-     * Back and home go through judgeIsRecord. super.onKeyUp is still called afterwards in every
-     * case.
+     * Back and home go through judgeIsRecord and are consumed here. super.onKeyUp is called for
+     * other keys.
      */
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_HOME)
+        if (keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_HOME) {
             judgeIsRecord(new CallBackEvent() {
 
                 @Override
@@ -197,6 +206,8 @@ public class VideoIndexActivity extends BaseVideoActivity implements IHeader, Vi
                     finish();
                 }
             });
+            return true;
+        }
         return super.onKeyUp(keyCode, event);
     }
 
