@@ -1,7 +1,7 @@
 package com.veldanix.pojo;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.google.gson.internal.$Gson$Types;
 
 import java.io.Serializable;
 import java.util.List;
@@ -60,8 +60,7 @@ public class ResponseInfo implements Serializable {
      */
     public <T, E> List<T> getListObject(Class<?> classzz) {
         Gson gson = new Gson();
-        List<T> t = gson.fromJson(strResult, new TypeToken<List<E>>() {
-        }.getType());
+        List<T> t = gson.fromJson(strResult, $Gson$Types.newParameterizedTypeWithOwner(null, List.class, classzz));
         return t;
     }
 
