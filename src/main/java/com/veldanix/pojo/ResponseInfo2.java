@@ -1,7 +1,7 @@
 package com.veldanix.pojo;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.google.gson.internal.$Gson$Types;
 
 import java.util.List;
 
@@ -39,8 +39,7 @@ public class ResponseInfo2 {
         // A null strResult yields null, not an empty list.
         if (strResult != null) {
             Gson gson = new Gson();
-            t = gson.fromJson(strResult, new TypeToken<List<E>>() {
-            }.getType());
+            t = gson.fromJson(strResult, $Gson$Types.newParameterizedTypeWithOwner(null, List.class, classzz));
         }
         return t;
     }
