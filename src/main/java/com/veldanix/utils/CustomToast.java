@@ -43,7 +43,7 @@ public class CustomToast {
 				toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
 				toast.setDuration(Toast.LENGTH_LONG);
 				toast.setView(toastRoot);
-				toast.setDuration(5);
+				toast.setDuration(Toast.LENGTH_LONG);
 			}
 			// 为控件设置属性
 			text.setText(title);
