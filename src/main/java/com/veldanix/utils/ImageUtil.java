@@ -231,13 +231,13 @@ public class ImageUtil {
      */
     public static String ViewToImage1(View view) {
         String strFilePath = "";
-        boolean isExistFlag = SDCardUtil.isExistSDCard();
-        if (!isExistFlag) {
-            Toast.makeText(view.getContext(), "SD卡不存在", Toast.LENGTH_SHORT).show();
+        if (null == view) {
             return strFilePath;
         }
 
-        if (null == view) {
+        boolean isExistFlag = SDCardUtil.isExistSDCard();
+        if (!isExistFlag) {
+            Toast.makeText(view.getContext(), "SD卡不存在", Toast.LENGTH_SHORT).show();
             return strFilePath;
         }
         view.setDrawingCacheEnabled(true);
@@ -306,11 +306,17 @@ public class ImageUtil {
             HttpEntity entity = response.getEntity();
             InputStream is = null;
             is = entity.getContent();
-            bitmap = BitmapFactory.decodeStream(is);
+            try {
+                bitmap = BitmapFactory.decodeStream(is);
+            } finally {
+                is.close();
+            }
         } catch (ClientProtocolException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            client.getConnectionManager().shutdown();
         }
         return bitmap;
 
@@ -355,6 +361,7 @@ public class ImageUtil {
         FileOutputStream out = null;
         DownPictureState builder = new DownPictureState();
         InputStream is = null;
+        HttpURLConnection conn = null;
         try {
             Calendar nowTime = Calendar.getInstance();
             logFileDate.format(nowTime.getTime());
@@ -363,7 +370,7 @@ public class ImageUtil {
             String strTemp = nowTime.getTimeInMillis() + ".png";
             String strPath = strDesc + strTemp;
             URL url = new URL(strUrl);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             // Only the connect phase has a 5-second limit; reads have no timeout set here.
             conn.setConnectTimeout(5000);
             conn.setRequestMethod("GET");
@@ -395,15 +402,24 @@ public class ImageUtil {
             builder.setStatus(3);
             LogMgr.ex("savePicture", e);
         } finally {
-            // Both streams are closed only when the output file was opened.
-            if (null != out) {
+            // Each stream is closed if it was opened, then the connection is released.
+            if (null != is) {
                 try {
                     is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (null != out) {
+                try {
                     out.close();
 
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            }
+            if (null != conn) {
+                conn.disconnect();
             }
         }
         return builder;
