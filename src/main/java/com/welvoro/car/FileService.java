@@ -62,16 +62,23 @@ public class FileService {
 		FileInputStream inStream = new FileInputStream(file);
 		byte[] data = StreamTools.getBytes(inStream);
 		String result = new String(data);
-		String[] info = result.split(":");
+		String[] info = result.split(":", 2);
 		Map<String, String> map = new HashMap<String, String>();
 		if (info.length > 0) {
 			map.put("title", info[0]);
 		}
 		if (info.length > 1) {
-			map.put("url", info[1]);
-		}
-		if (info.length > 2) {
-			map.put("img", info[2]);
+			String rest = info[1];
+			int sep = rest.lastIndexOf(':');
+			if (sep >= 0 && rest.startsWith("//", sep + 1)) {
+				sep = rest.lastIndexOf(':', sep - 1);
+			}
+			if (sep >= 0) {
+				map.put("url", rest.substring(0, sep));
+				map.put("img", rest.substring(sep + 1));
+			} else {
+				map.put("url", rest);
+			}
 		}
 		return map;
 
@@ -87,7 +94,7 @@ public class FileService {
 		FileInputStream inStream = new FileInputStream(file);
 		byte[] data = StreamTools.getBytes(inStream);
 		String result = new String(data);
-		String[] info = result.split(":");
+		String[] info = result.split(":", 2);
 		Map<String, String> map = new HashMap<String, String>();
 		if (info.length > 0) {
 			map.put("username", info[0]);
