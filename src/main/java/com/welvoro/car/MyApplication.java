@@ -55,6 +55,7 @@ public class MyApplication extends Application {
 		for (Activity one : activityList) {
 			one.finish();
 		}
+		activityList.clear();
 		return true;
 	}
 
@@ -62,6 +63,7 @@ public class MyApplication extends Application {
 		for (Activity one : activityListT) {
 			one.finish();
 		}
+		activityListT.clear();
 		return true;
 	}
 
@@ -69,6 +71,7 @@ public class MyApplication extends Application {
 		for (Activity one : activityListH) {
 			one.finish();
 		}
+		activityListH.clear();
 		return true;
 	}
 
@@ -76,6 +79,7 @@ public class MyApplication extends Application {
 		for (Activity one : activityE) {
 			one.finish();
 		}
+		activityE.clear();
 		return true;
 	}
 
@@ -83,6 +87,7 @@ public class MyApplication extends Application {
 		for (Activity one : activityListG) {
 			one.finish();
 		}
+		activityListG.clear();
 		return true;
 	}
 	
@@ -90,6 +95,7 @@ public class MyApplication extends Application {
 		for (Activity one : activityHome) {
 			one.finish();
 		}
+		activityHome.clear();
 		return true;
 	}
 
