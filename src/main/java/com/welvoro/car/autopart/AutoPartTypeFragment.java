@@ -240,6 +240,7 @@ public class AutoPartTypeFragment extends CdzFragment implements DialogInterface
         AutoPartType.AutoPartTypeItem model = (AutoPartType.AutoPartTypeItem) adapterCity.getItem(position);
 
         showLoadingDialog(getString(R.string.loading), this);
+        adapterTown.clear();
         commonClient.autopartInfo(model.id);
 
         mListViewTown.setVisibility(View.VISIBLE);
