@@ -361,6 +361,7 @@ public class CarBrandFragment extends CdzFragment implements DialogInterface.OnC
 		commonClient.getFactoryName(number);
 		mLayoutCityTitle.setVisibility(View.VISIBLE);
 		c1.setText(name);
+		adapterCity.clear();
 		adapterTown.clear();
 		mListViewCity.setVisibility(View.VISIBLE);
 		mListViewTown.setVisibility(View.GONE);
@@ -383,6 +384,7 @@ public class CarBrandFragment extends CdzFragment implements DialogInterface.OnC
 	void onCityItemClick(int position) {
 		CarBrandItem model = (CarBrandItem)adapterCity.getItem(position);
 		showLoadingDialog(getString(R.string.loading), this);
+		adapterTown.clear();
 		commonClient.getFctList(model.id);
 		mListViewTown.setVisibility(View.VISIBLE);
 		c2.setText(model.name);
@@ -414,6 +416,7 @@ public class CarBrandFragment extends CdzFragment implements DialogInterface.OnC
 		showLoadingDialog(getString(R.string.loading), this);
 		
 		fctid = model.id;
+		adapterFour.clear();
 		commonClient.getSpecList(model.id);
 		c3.setText(model.name);
 		mListViewFour.setVisibility(View.VISIBLE);
