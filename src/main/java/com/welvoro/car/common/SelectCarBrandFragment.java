@@ -403,6 +403,7 @@ public class SelectCarBrandFragment extends CdzFragment implements DialogInterfa
         // at once and is filled when the factory response arrives.
         mListViewProvince.setVisibility(View.GONE);
         sideBar.setVisibility(View.GONE);
+        adapterCity.clear();
         commonClient.getFactoryName(fctid);
         mLayoutCityTitle.setVisibility(View.VISIBLE);
         c1.setText(brand);
@@ -426,6 +427,7 @@ public class SelectCarBrandFragment extends CdzFragment implements DialogInterfa
         CarBrand.CarBrandItem city = (CarBrand.CarBrandItem) adapterCity.getItem(position);
         showLoadingDialog(
                 getString(R.string.loading), this);
+        adapterTown.clear();
         commonClient.getFctList(city.id);
 
         mListViewTown.setVisibility(View.VISIBLE);
@@ -455,6 +457,7 @@ public class SelectCarBrandFragment extends CdzFragment implements DialogInterfa
         // Series id and name are kept for the final step, where they are copied to the application
         // state.
         fctid = town.id;
+        adapterFour.clear();
         commonClient.getSpecList(town.id);
         c3.setText(town.name);
         mListViewFour.setVisibility(View.VISIBLE);
