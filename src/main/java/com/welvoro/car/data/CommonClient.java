@@ -3355,7 +3355,7 @@ public class CommonClient {
 
 			@Override
 			public void failure(RetrofitError error) {
-				eventBus.post(new PpgProductImgEvent(false));
+				eventBus.post(new PpgproductImgTwoEvent(false));
 			}
 		});
 	}
