@@ -31,6 +31,7 @@ public class Adv implements Parcelable {
         dest.writeString(this.advTitle);
         dest.writeString(this.imgUrl);
         dest.writeString(this.url);
+        dest.writeString(this.action);
 
     }
 
@@ -39,7 +40,20 @@ public class Adv implements Parcelable {
         this.advTitle = in.readString();
         this.imgUrl = in.readString();
         this.url = in.readString();
+        this.action = in.readString();
 
     }
+
+    public static final Creator<Adv> CREATOR = new Creator<Adv>() {
+        @Override
+        public Adv createFromParcel(Parcel source) {
+            return new Adv(source);
+        }
+
+        @Override
+        public Adv[] newArray(int size) {
+            return new Adv[size];
+        }
+    };
 
 }
