@@ -699,12 +699,10 @@ public class Car implements Serializable {
     }
 
     /**
-     * This setter calls equals on the argument itself, so a null argument throws
-     * NullPointerException instead of being stored. The other normalizing setters use "".equals
-     * and keep null.
+     * Same empty-to-"0" rule as setObd_mileage; null passes through.
      */
     public void setMoveSpeed(String moveSpeed) {
-        if (moveSpeed.equals("")) {
+        if ("".equals(moveSpeed)) {
             this.moveSpeed = "0";
         } else {
             this.moveSpeed = moveSpeed;
