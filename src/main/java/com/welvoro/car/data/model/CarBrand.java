@@ -44,4 +44,16 @@ public class CarBrand implements Parcelable {
 	public void writeToParcel(Parcel arg0, int arg1) {
 	}
 	
+	public static final Parcelable.Creator<CarBrand> CREATOR = new Parcelable.Creator<CarBrand>() {
+		@Override
+		public CarBrand createFromParcel(Parcel in) {
+			return new CarBrand();
+		}
+
+		@Override
+		public CarBrand[] newArray(int size) {
+			return new CarBrand[size];
+		}
+	};
+	
 }
