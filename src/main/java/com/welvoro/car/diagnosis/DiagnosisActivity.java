@@ -179,6 +179,12 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
 			bodyone.setVisibility(View.GONE);
 			bodytwo.setVisibility(View.VISIBLE);
 			eventBus.post(new DiagnosisTwoReturnEvent(thirdValue,thirdName,thirdType,str));
+    	}else if(step==6){
+			step=5;
+			str="第四步";
+			bodyone.setVisibility(View.GONE);
+			bodytwo.setVisibility(View.VISIBLE);
+			eventBus.post(new DiagnosisTwoReturnEvent(fourValue,fourName,fourType,str));
     	}
     }
     
@@ -265,6 +271,13 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
 				bodyone.setVisibility(View.GONE);
 				bodytwo.setVisibility(View.VISIBLE);
 				eventBus.post(new DiagnosisTwoReturnEvent(thirdValue,thirdName,thirdType,str));
+	    	}else if(step==6){
+				step=5;
+				str="第四步";
+				isisis.setVisibility(View.GONE);
+				bodyone.setVisibility(View.GONE);
+				bodytwo.setVisibility(View.VISIBLE);
+				eventBus.post(new DiagnosisTwoReturnEvent(fourValue,fourName,fourType,str));
 	    	}
 		}
 		return true;
