@@ -106,16 +106,32 @@ public class RepairInspectPriceFragment extends CdzFragment implements DialogInt
 	private ArrayList<RepairInspect.RepairInspectItem.InspectSteps> list = new ArrayList<RepairInspect.RepairInspectItem.InspectSteps>();
 	
 	/**
-	 * The arguments go into static fields rather than a Bundle, so every instance reads whatever
-	 * the most recent call stored.
+	 * The arguments are kept in the fragment's Bundle and copied back into the static fields
+	 * whenever this instance uses them.
 	 */
 	public static RepairInspectPriceFragment newInstance(String rid , String rname , String reason , String service_item) {
 		RepairInspectPriceFragment fragment = new RepairInspectPriceFragment();
+		Bundle args = new Bundle();
+		args.putString("id", rid);
+		args.putString("name", rname);
+		args.putString("reason", reason);
+		args.putString("service_item", service_item);
+		fragment.setArguments(args);
 		id = rid;
 		name = rname;
 		reasonName = reason;
 		RepairInspectPriceFragment.service_item = service_item;
 		return fragment;
+	}
+
+	private void readArguments() {
+		Bundle args = getArguments();
+		if (args != null) {
+			id = args.getString("id");
+			name = args.getString("name");
+			reasonName = args.getString("reason");
+			service_item = args.getString("service_item");
+		}
 	}
 	
 
@@ -129,6 +145,7 @@ public class RepairInspectPriceFragment extends CdzFragment implements DialogInt
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.inspect_priceinfo, container, false);
 		ButterKnife.inject(this, rootView);
+		readArguments();
 
 		setBackColor();
 		
@@ -251,6 +268,7 @@ public class RepairInspectPriceFragment extends CdzFragment implements DialogInt
 	 */
 	@OnClick(R.id.inspect_guide)
 	public void guide(){//如何维修
+		readArguments();
 		Intent i = new Intent();
 		i.putExtra("id", id);
 		i.putExtra("name", name);
