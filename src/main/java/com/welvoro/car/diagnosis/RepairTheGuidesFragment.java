@@ -63,8 +63,8 @@ public class RepairTheGuidesFragment extends CdzFragment implements DialogInterf
     @InjectView(R.id.guide_play)
     ImageView guide_play;
     /**
-     * rid and rname are static, so every instance reads the values from the latest newInstance
-     * call.
+     * rid and rname are static; each instance restores them from its own arguments when its view
+     * is created.
      */
     public static String rid;
     public static String rname;
@@ -86,13 +86,17 @@ public class RepairTheGuidesFragment extends CdzFragment implements DialogInterf
     public String difficultyLevel_text;
     
     /**
-     * Sets the shared static id and name instead of fragment arguments; call this before the view
-     * is created.
+     * Sets the shared static id and name and stores them in the fragment arguments; call this
+     * before the view is created.
      */
     public static RepairTheGuidesFragment newInstance(String id, String name) {
         RepairTheGuidesFragment fragment = new RepairTheGuidesFragment();
         rid = id;
         rname = name;
+        Bundle args = new Bundle();
+        args.putString("rid", id);
+        args.putString("rname", name);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -107,6 +111,10 @@ public class RepairTheGuidesFragment extends CdzFragment implements DialogInterf
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.guide_info, container, false);
         ButterKnife.inject(this, root);
+        if (getArguments() != null) {
+            rid = getArguments().getString("rid");
+            rname = getArguments().getString("rname");
+        }
         setBackColor();
         title.setText(rname);
         title.setTextSize(16);
@@ -156,8 +164,11 @@ public class RepairTheGuidesFragment extends CdzFragment implements DialogInterf
             		List<RepairTheGuides.RepairTheGuidesItem.GuideParts> newList1 = event.model.result.plist;
             		List<RepairTheGuides.RepairTheGuidesItem.GuideTools> newList2 = event.model.result.tlist;
             		List<RepairTheGuides.RepairTheGuidesItem.GuideSteps> newList3 = event.model.result.slist;
-					// The lists are never cleared here, so each received event appends to what is
+					// The lists are cleared here, so each received event replaces what is
 					// already held.
+					list1.clear();
+					list2.clear();
+					list3.clear();
 					if (newList1 != null) {
 						for (RepairTheGuides.RepairTheGuidesItem.GuideParts info : newList1) {
 							list1.add(info);
