@@ -296,6 +296,14 @@ public class ErrorCorrectFragment extends CdzFragment implements DialogInterface
 			mMapView3.onDestroy();
 			mMapView3 = null;
 		}
+		if (mSuggestionSearch != null) {
+			mSuggestionSearch.destroy();
+			mSuggestionSearch = null;
+		}
+		if (mSearch != null) {
+			mSearch.destroy();
+			mSearch = null;
+		}
 		super.onDestroy();
 	}
 
@@ -332,7 +340,7 @@ public class ErrorCorrectFragment extends CdzFragment implements DialogInterface
 				final LinearLayout linearLayout1 = (LinearLayout) view.findViewById(R.id.linearLayout1);
 				String city =suggest_list.get(i).city;
 				// After the loop, city_str holds the last suggestion's city, and later requests
-				// use it.
+				// use it; tapping a row sets it to that row's city for the submission.
 				city_str = city;
 				if(city!=null&&city.length()!=0){
 					place_name.setText(city);
@@ -346,9 +354,10 @@ public class ErrorCorrectFragment extends CdzFragment implements DialogInterface
 					linearLayout1.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View view) {
-							violation_place = place_name.getText().toString();
+							violation_place = address.getText().toString();
 							lat = suggest_list.get(index).pt.latitude;
 							lng = suggest_list.get(index).pt.longitude;
+							city_str = suggest_list.get(index).city;
 							// Highlights the tapped row and resets every other row.
 							int num = lin_serach_place.getChildCount();
 							for(int i=0;i<num;i++){
@@ -406,7 +415,7 @@ public class ErrorCorrectFragment extends CdzFragment implements DialogInterface
 		// list.
 		String address = result.getAddress();
 		if(address!=null&&address.length()>0){
-			if(address!=null&&address.length()>0){
+			if(city_str!=null&&city_str.length()>0){
 				mSuggestionSearch.requestSuggestion(new SuggestionSearchOption().keyword(address)
 						.city(city_str));
 			}else
