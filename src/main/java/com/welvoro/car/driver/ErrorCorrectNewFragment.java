@@ -310,6 +310,12 @@ public class ErrorCorrectNewFragment extends CdzFragment implements
 
 	@Override
 	public void onDestroy() {
+		if (mSuggestionSearch != null) {
+			mSuggestionSearch.destroy();
+		}
+		if (mSearch != null) {
+			mSearch.destroy();
+		}
 		if (mMapView3 != null) {
 			mMapView3.onDestroy();
 			// Nulling the view makes a second onDestroy a no-op. onResume and onPause do not check
@@ -334,8 +340,8 @@ public class ErrorCorrectNewFragment extends CdzFragment implements
 	@Override
 	public void onGetSuggestionResult(SuggestionResult res) {
 		// Each result rebuilds every row from scratch. city_str is overwritten per row, so it ends
-		// as the last row's city, possibly null or empty. That value then scopes later searches
-		// and the submission.
+		// as the last row's city, possibly null or empty. That value then scopes later searches;
+		// tapping a row sets it to that row's city for the submission.
 		if (res != null && res.getAllSuggestions() != null) {
 			suggest_list = res.getAllSuggestions();
 			if (suggest_list != null) {
@@ -372,6 +378,7 @@ public class ErrorCorrectNewFragment extends CdzFragment implements
 												.toString();
 										lat = suggest_list.get(index).pt.latitude;
 										lng = suggest_list.get(index).pt.longitude;
+										city_str = suggest_list.get(index).city;
 										int num = lin_serach_place
 												.getChildCount();
 										// Highlights only the tapped row. Every child must contain
