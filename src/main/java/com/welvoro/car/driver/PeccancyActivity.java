@@ -15,10 +15,12 @@ public class PeccancyActivity extends CdzActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		// pfragment is assigned only here, so after recreation from saved state it remains unset.
+		// After recreation from saved state, pfragment is the fragment restored in the container.
 		if (savedInstanceState == null) {
 			pfragment = PeccancyFragment.newInstance();
 			replaceFragment(pfragment, false);
+		} else {
+			pfragment = (PeccancyFragment) getFragmentManager().findFragmentById(R.id.container);
 		}
 	}
 
