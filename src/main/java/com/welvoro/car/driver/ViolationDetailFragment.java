@@ -248,10 +248,10 @@ public class ViolationDetailFragment extends CdzFragment implements DialogInterf
 
 				longitude = event.item.result.longitude;
 
-				// The map is positioned only when longitude is non-empty; latitude is parsed
-				// alongside it, and direction 0 means no heading.
+				// The map is positioned only when longitude and latitude are both non-empty, and
+				// direction 0 means no heading.
 				if (longitude != null
-						&& longitude.length() > 0) {
+						&& longitude.length() > 0 && !TextUtils.isEmpty(latitude)) {
 					// 构造定位数据
 					MyLocationData locData = new MyLocationData.Builder()
 							.accuracy(90)
