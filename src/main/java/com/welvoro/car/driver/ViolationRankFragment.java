@@ -213,8 +213,8 @@ public class ViolationRankFragment extends CdzFragment implements DialogInterfac
 				for (ViolationPlaceRank.ViolationPlaceRankItem info : newList) {
 					list2.add(info);
 				}
-				mAdapter2.notifyDataSetChanged();
 				mAdapter2.setData(list2);
+				mAdapter2.notifyDataSetChanged();
 			}else{
 				mAbPullToRefreshView.setVisibility(View.GONE);
 				no_data_layout.setVisibility(View.VISIBLE);
@@ -368,12 +368,15 @@ public class ViolationRankFragment extends CdzFragment implements DialogInterfac
 			
 			FileOutputStream fos=null;
 			fos=new FileOutputStream(file);
+			try{
 			if(null!=fos){
 				// PNG is lossless, so the quality value 90 has no effect on the output.
 				Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
 			}
 			fos.flush();
+			} finally {
 			fos.close();
+			}
 			} catch(Exception e){
 				e.printStackTrace();
 			}
