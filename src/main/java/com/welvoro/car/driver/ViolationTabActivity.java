@@ -46,7 +46,7 @@ public class ViolationTabActivity extends ActivityGroup implements TabHost.OnTab
 		tabhost = (TabHost) findViewById(R.id.tabhost);
 		// Tabs whose content is an Intent need setup with the LocalActivityManager before addTab.
 		tabhost.setup(this.getLocalActivityManager());
-		getIntent().getIntExtra("index", 0);
+		int index = getIntent().getIntExtra("index", 0);
 		
 		tabOne = tabhost.newTabSpec(SETTING)
 				.setIndicator(getTabView(0))
@@ -63,10 +63,10 @@ public class ViolationTabActivity extends ActivityGroup implements TabHost.OnTab
 		tabhost.addTab(tabTwo);
 		tabhost.addTab(tabThr);
 
-		tabhost.setCurrentTab(0);
+		tabhost.setCurrentTab(index);
 		// Called by hand because the change listener is attached only on the next line. It must
 		// run after addTab, since it reads the tab widget's children.
-		onItemSelect(0);
+		onItemSelect(index);
 		 tabhost.setOnTabChangedListener(this);
 	}
 	/**
