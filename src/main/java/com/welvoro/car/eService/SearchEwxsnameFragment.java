@@ -194,6 +194,7 @@ public class SearchEwxsnameFragment extends CdzFragment implements DialogInterfa
                             // The keyboard is hidden before the request so it does not cover the
                             // loading dialog and the results.
                             imm.hideSoftInputFromWindow(edit_shopName.getWindowToken(), 0);
+                            page_no = 1;
                             getMore();
                         } else {
                             showToast("请输入内容");
@@ -252,6 +253,7 @@ public class SearchEwxsnameFragment extends CdzFragment implements DialogInterfa
                         // page 2, size 10 and total 20, 20 >= 20 stops here. With a total of 25,
                         // page 3 is requested.
                         showToast(getString(R.string.last_page));
+                        refreshView.onRefreshComplete();
                     } else {
                         showToast(getString(R.string.next_page));
                         // The page number is advanced before the request so getMore sends the new
@@ -353,13 +355,11 @@ public class SearchEwxsnameFragment extends CdzFragment implements DialogInterfa
                     list.add(item);
                 }
             }
-            // Each response sets a fresh adapter around the same list, and also sets the pull mode
-            // and row click listener again.
-            mAdapter = new EreparShopItemAdapter(list, getActivity());
+            // Each response notifies the existing adapter around the same list, and also sets the
+            // pull mode and row click listener again.
             mAdapter.notifyDataSetChanged();
             mListView = mPullRefreshListView.getRefreshableView();
             getActivity().registerForContextMenu(mListView);
-            mListView.setAdapter(mAdapter);
             mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
             mListView.setOnItemClickListener(new MainListOnItemClickListener());
             // 刷新状态复位
@@ -408,6 +408,7 @@ public class SearchEwxsnameFragment extends CdzFragment implements DialogInterfa
             mShoplist_threelist.setVisibility(View.GONE);
             threelistview = false;
 
+            page_no = 1;
             getMore();
         }
 
@@ -440,6 +441,7 @@ public class SearchEwxsnameFragment extends CdzFragment implements DialogInterfa
             mShoplist_onelist.setVisibility(View.GONE);
             onelistview = false;
 
+            page_no = 1;
             getMore();
         }
 
@@ -469,6 +471,7 @@ public class SearchEwxsnameFragment extends CdzFragment implements DialogInterfa
             mShoplist_twolist.setVisibility(View.GONE);
             twolistview = false;
 
+            page_no = 1;
             getMore();
         }
     }
@@ -929,6 +932,7 @@ public class SearchEwxsnameFragment extends CdzFragment implements DialogInterfa
      */
     @OnClick(R.id.Search_shop) public void onSearch() {
         PreferencesManager.getInstance().setKeyword(edit_shopName.getText().toString());
+        page_no = 1;
         getMore();
     }
 
