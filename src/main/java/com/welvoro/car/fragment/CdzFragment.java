@@ -371,7 +371,8 @@ public abstract class CdzFragment extends Fragment {
 			title = "温馨提示";
 		}
 
-		pDialog = new MyPopDialog(getActivity(), R.layout.alert_msg);
+		final MyPopDialog popDialog = new MyPopDialog(getActivity(), R.layout.alert_msg);
+		pDialog = popDialog;
 		pDialog.show();
 
 		TextView btn_call_ok = (TextView) pDialog.findViewById(R.id.btn_call_ok);
@@ -391,7 +392,7 @@ public abstract class CdzFragment extends Fragment {
 			@Override
 			public void onClick(View v) {
 
-				pDialog.dismiss();
+				popDialog.dismiss();
 
 			}
 		});
