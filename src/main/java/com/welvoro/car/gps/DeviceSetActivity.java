@@ -171,6 +171,7 @@ public class DeviceSetActivity extends CdzActivity implements
 					}
 					what = 1;
 					setCarAcc(1);
+					return;
 				}
 			}
 		} else if (requestCode == 301) {
