@@ -43,7 +43,8 @@ public class GpsCommentFragment extends CdzFragment implements DialogInterface.O
 		void onItemsSelected(String id);
 	}
 	/**
-	 * These fields are static, so every instance shares the values from the last newInstance call.
+	 * These fields are static, so every instance shares them; each view creation reloads them from
+	 * the fragment's arguments.
 	 */
 	static String product_id="";
 	static String type_str="";
@@ -72,11 +73,14 @@ public class GpsCommentFragment extends CdzFragment implements DialogInterface.O
 	private int total_size = 0;
 
 	/**
-	 * The id and type go into the shared static fields. The returned fragment carries no arguments
-	 * of its own.
+	 * The id and type go into the shared static fields and into the fragment's own arguments.
 	 */
 	public static GpsCommentFragment newInstance(String id ,String type) {
 		GpsCommentFragment fragment = new GpsCommentFragment();
+		Bundle args = new Bundle();
+		args.putString("product_id", id);
+		args.putString("type_str", type);
+		fragment.setArguments(args);
 		product_id=id;
 		type_str =type;
 		return fragment;
@@ -112,6 +116,10 @@ public class GpsCommentFragment extends CdzFragment implements DialogInterface.O
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
+		if (getArguments() != null) {
+			product_id = getArguments().getString("product_id");
+			type_str = getArguments().getString("type_str");
+		}
 		View view = inflater.inflate(R.layout.gps_comment_list, container,false);
 		ButterKnife.inject(this, view);
 		
@@ -244,8 +252,6 @@ public class GpsCommentFragment extends CdzFragment implements DialogInterface.O
 			}
 		}
 
-		mAdapter = new GpsCommentAdapter(list, getActivity());
-		
 		mAdapter.notifyDataSetChanged();
 		// Ends the pull animation and hides the dialog on every path, including failures.
 		mPullRefreshListView.onRefreshComplete();
