@@ -86,7 +86,7 @@ import com.welvoro.car.data.events.PersonalSettingReceivedEvent;
 import com.welvoro.car.data.events.RealTimeReceivedEvent;
 import com.welvoro.car.data.events.ResultReceivedEvent;
 import com.welvoro.car.data.events.SdmsStatusReceivedEvent;
-import com.welvoro.car.data.events.VerSerPwdReceivedEvent;
+import com.welvoro.car.data.events.SerPwdResultReceivedEvent;
 import com.welvoro.car.data.model.Car;
 import com.welvoro.car.data.model.GpsItem;
 import com.welvoro.car.data.model.RealTime;
@@ -138,7 +138,7 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 	private static final int SLOW = 1;
 	private static int mZoom = 16;
 	/**
-	 * Length of one playback step in degrees of latitude and longitude, moved every 80 ms.
+	 * Length of one playback step in degrees of latitude and longitude, moved every step (80 ms at the default speed).
 	 */
 	private static final double DISTANCE = 0.00005;// 偏移offsetX
 	private Marker mMarkerA;
@@ -737,7 +737,7 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 			}
 			if ("参数传递失败".equals(reason)){
 				showToast("系统错误");
-			}else{
+			}else if(!"0".equals(msgCode)){
 				if("0".equals(loginUser.locainfoStatus) || "2".equals(loginUser.locainfoStatus)){
 					loginUser.locainfoStatus="1";
 				}else{
@@ -1723,10 +1723,16 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 						try{
 							synchronized(this){
 								lin_alert.setVisibility(View.VISIBLE);
-								// Resuming starts a new TimerThread, which continues from the
-								// shared index.
-								thread_car = new TimerThread();
-								thread_car.start();
+								// Resuming wakes the waiting TimerThread, or starts a new one
+								// from the shared index when none is alive.
+								if(thread_car!=null && thread_car.isAlive()){
+									synchronized(thread_car){
+										thread_car.notify();
+									}
+								}else{
+									thread_car = new TimerThread();
+									thread_car.start();
+								}
 							}
 						}catch(Exception e){
 							showToast("系统错误");
@@ -1843,6 +1849,7 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 										commonClient.verSerPwd(CdzApplication.token,str);
 									} catch (Exception e) {
 										e.printStackTrace();
+										mHandler.sendEmptyMessage(999);
 									}
 								}
 							}.start();
@@ -1969,11 +1976,11 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 
 	}
 	@com.squareup.otto.Subscribe
-    public void onReceivedVerSerPwd(VerSerPwdReceivedEvent event){
+    public void onReceivedVerSerPwd(SerPwdResultReceivedEvent event){
         if (event!=null&&event.item!=null){
             String result = event.item.msg_code;
-            // "0" means the password was accepted and "2" means it was rejected. Any other code
-            // gets the network error toast.
+            // "0" means the password was accepted and "2" means it was rejected. Any other code,
+            // or a failed request, gets the network error toast.
             if ("0".equals(result)) {
 				mHandler.sendEmptyMessage(VER_SERVICEPWD_SUC);
 			}else if("2".equals(result)){
@@ -1981,6 +1988,8 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 			}else{
 				mHandler.sendEmptyMessage(999);
 			}
+        }else{
+			mHandler.sendEmptyMessage(999);
         }
     }
 	@com.squareup.otto.Subscribe
@@ -2029,7 +2038,7 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 				ib_mycar.setBackgroundResource(R.drawable.ic_mycar_normal);
 				tv_mycar.setTextColor(getResources().getColor(R.color.grey));
 				ib_history.setBackgroundResource(R.drawable.gps_ic_historical_route_normal);
-				tv_history.setTextColor(getResources().getColor(R.color.text_blue));
+				tv_history.setTextColor(getResources().getColor(R.color.grey));
 				ib_roundinfo.setBackgroundResource(R.drawable.ic_nearby_press);
 				tv_roundinfo.setTextColor(getResources().getColor(R.color.white));
 				break;
@@ -2398,7 +2407,7 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 			      // negative, so j rises and the loop runs while j <= end latitude. Southbound, it
 			      // is positive, so j falls and the loop runs while j > end latitude. The XOR with
 			      // isReverse picks which of these two tests applies.
-			      for(double j= startPoint.latitude;!((j > endPoint.latitude) ^ isReverse);j = j - xMoveDistance){
+			      for(double j= startPoint.latitude;xMoveDistance != 0 && !((j > endPoint.latitude) ^ isReverse);j = j - xMoveDistance){
 				     LatLng latLng;
 				     if(slope==Double.MAX_VALUE){
 				    	 latLng = new LatLng(j , startPoint.longitude);
@@ -2423,10 +2432,10 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 					});
 					try {
 						setSkBProgressTwo();
-						// Each step waits 80 ms. A northbound segment rising 0.001 degrees at
-						// equal longitude takes 20 steps of 0.00005, which is about 1.6 s on
-						// screen.
-						Thread.sleep(80);
+						// Each step waits TIME_INTERVAL ms scaled by refreshTime / 1000, so 80 ms at
+						// the default. A northbound segment rising 0.001 degrees at equal longitude
+						// takes 20 steps of 0.00005, which is about 1.6 s on screen at that speed.
+						Thread.sleep(TIME_INTERVAL * refreshTime / 1000);
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
