@@ -132,6 +132,9 @@ public class OBD_CheckSelfActivity extends CdzActivity implements
 	private ProgressDialog pdialog;
 	private Bitmap carBm;
 	private Car car;
+	private boolean checkPaused = false;
+	private MyDotShowThread dotThread;
+	private MyShowListThread listThread;
 
 	@OnClick(R.id.functionButton)
 	public void onFunction() {
@@ -144,11 +147,11 @@ public class OBD_CheckSelfActivity extends CdzActivity implements
 		// started check stores the increased count.
 		if (cnum >= 5) {
 			toast = Toast.makeText(this,
-					getResources().getString(R.string.OBD_check_limit), 3000);
+					getResources().getString(R.string.OBD_check_limit), Toast.LENGTH_LONG);
 			toast.show();
 		} else if (faultitems == null) {
 			toast = Toast.makeText(this,
-					getResources().getString(R.string.OBD_check_faultnull), 3000);
+					getResources().getString(R.string.OBD_check_faultnull), Toast.LENGTH_LONG);
 			toast.show();
 		} else {
 			// The UI reset and the ticker threads start on the main thread. The thread below only
@@ -187,6 +190,11 @@ public class OBD_CheckSelfActivity extends CdzActivity implements
 	 */
 	@Subscribe
 	public void onReceivedObdFault(ObdFaultReceivedEvent event) {
+		// A failed request carries no item and ends like a failure in onStart, with message 4.
+		if (event == null || event.item == null) {
+			myHandler.sendEmptyMessage(4);
+			return;
+		}
 		List<ObdFault.ObdFaultList> list = event.item.result.result;
 		List<OBD_CheckItem> items = new ArrayList<OBD_CheckItem>();
 		List<OBD_CheckItem> list_items = checking_items;
@@ -264,7 +272,7 @@ public class OBD_CheckSelfActivity extends CdzActivity implements
 		// Only entries with item_status 0 are passed on. The grouping handlers set 0 only on
 		// entries matched to a check item.
 		ArrayList<String> faultstrs = new ArrayList<String>();
-		for (int i = 0; i < faultitems.size(); i++) {
+		for (int i = 0; faultitems != null && i < faultitems.size(); i++) {
 			if (faultitems.get(i).getItem_status() == 0) {
 				faultstrs.add(faultitems.get(i).getId()+"");
 			}
@@ -320,6 +328,11 @@ public class OBD_CheckSelfActivity extends CdzActivity implements
 	 */
 	@Subscribe
 	public void onReceivedObdFaultTwo(ObdFaultTwoReceivedEvent event) {
+		// A failed request carries no item and ends like a failure in onStart, with message 4.
+		if (event == null || event.item == null) {
+			myHandler.sendEmptyMessage(4);
+			return;
+		}
 		List<ObdFault.ObdFaultList> list = event.item.result.result;
 		List<OBD_CheckItem> items = new ArrayList<OBD_CheckItem>();
 		List<OBD_CheckItem> list_items = checking_items;
@@ -392,6 +405,19 @@ public class OBD_CheckSelfActivity extends CdzActivity implements
 	@Override
 	public void onResume() {
 		super.onResume();
+		if (checkPaused) {
+			checkPaused = false;
+			isShow = true;
+			rotateBegin(obd_check_img);
+			if (dotThread == null || !dotThread.isAlive()) {
+				dotThread = new MyDotShowThread();
+				dotThread.start();
+			}
+			if (listThread == null || !listThread.isAlive()) {
+				listThread = new MyShowListThread();
+				listThread.start();
+			}
+		}
 	}
 
 	private void initview() {
@@ -576,8 +602,10 @@ public class OBD_CheckSelfActivity extends CdzActivity implements
 		isShow = true;
 		dot_index = -1;
 		check_index = -1;
-		new MyDotShowThread().start();
-		new MyShowListThread().start();
+		dotThread = new MyDotShowThread();
+		dotThread.start();
+		listThread = new MyShowListThread();
+		listThread.start();
 	}
 
 	private void changeCheckBtn() {
@@ -591,8 +619,10 @@ public class OBD_CheckSelfActivity extends CdzActivity implements
 
 		relative_progress.setVisibility(View.GONE);
 		obd_check_img.setBackgroundResource(R.drawable.trans);
-		Drawable d = new BitmapDrawable(carBm);
-		obd_check_img_bg.setImageDrawable(d);
+		if (carBm != null) {
+			Drawable d = new BitmapDrawable(carBm);
+			obd_check_img_bg.setImageDrawable(d);
+		}
 		for (int i = 0; i < img_dots.size(); i++) {
 			img_dots.get(i).setVisibility(View.GONE);
 		}
@@ -626,7 +656,8 @@ public class OBD_CheckSelfActivity extends CdzActivity implements
 	public void onPause() {
 		super.onPause();
 		// Clearing isShow makes both ticker threads leave their loops after the current sleep. An
-		// unfinished check never reaches progress 100, so no record is saved.
+		// unfinished check saves no record until onResume restarts it and it reaches progress 100.
+		checkPaused = isShow;
 		stopAnim(obd_check_img);
 	}
 	@Override
