@@ -30,7 +30,9 @@ import com.welvoro.car.utils.UiUtils;
 import com.welvoro.car.view.MyProgressDialog;
 import com.squareup.otto.Subscribe;
 
+import java.util.Arrays;
 import java.util.Date;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -156,11 +158,11 @@ public class OBD_CheckStatusActivity extends CdzActivity implements
 			// The refresh button stays hidden until MyGetCheckHandler handles a result, so a
 			// second request cannot start meanwhile.
 			settingBtn.setVisibility(View.GONE);
+			loading();
 			new Thread() {
 
 				public void run() {
 					try {
-						loading();
 						// The request runs off the UI thread. A failure posts 600 when no network
 						// is available, otherwise 500; both reach myHandler on the UI thread.
 						commonClient.obdCheck(CdzApplication.token);
@@ -175,6 +177,8 @@ public class OBD_CheckStatusActivity extends CdzActivity implements
 					}
 				}
 			}.start();
+		} else {
+			pdialog.dismiss();
 		}
 	}
 
@@ -253,7 +257,7 @@ public class OBD_CheckStatusActivity extends CdzActivity implements
 				// the target itself is shown. Example: target 12.6, step 11.2: shows "11.2", then
 				// "12.6" and stops.
 				if (i < trueS - trueS / 10) {
-					double d = Double.parseDouble(String.format("%.2f", i));
+					double d = Double.parseDouble(String.format(Locale.US, "%.2f", i));
 					strI = String.valueOf(d);
 				} else {
 					strI = new StringBuilder(String.valueOf(trueS)).toString();
@@ -514,7 +518,7 @@ public class OBD_CheckStatusActivity extends CdzActivity implements
 			}
 
 		} else {
-			showToast(getString(R.string.obd_check_err));
+			myHandler.sendEmptyMessage(1);
 		}
 		// The loading dialog is hidden on both success and failure.
 		hideLoadingDialog();
@@ -536,6 +540,7 @@ public class OBD_CheckStatusActivity extends CdzActivity implements
 	 * delay per step in ms.
 	 */
 	private void uploadCheckInfo() {
+		Arrays.fill(isCheck, false);
 		new MyIntThread(car.getSw(), 1, 200).start();
 		new MyIntThread(car.getFdjzs(), 2, 70).start();
 		new MyDoubleThread(car.getDpdy(), 3, 500).start();
@@ -554,6 +559,7 @@ public class OBD_CheckStatusActivity extends CdzActivity implements
 			// Every result dismisses the dialog and shows the refresh button again, undoing the
 			// hide in onSetting.
 			pdialog.dismiss();
+			hideLoadingDialog();
 			settingBtn.setVisibility(View.VISIBLE);
 			switch (msg.what) {
 			case 0:
