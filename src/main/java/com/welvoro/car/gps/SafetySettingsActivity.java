@@ -282,6 +282,11 @@ public class SafetySettingsActivity extends CdzActivity implements DialogInterfa
                     toast.show();
                     // This asks the server to change dydd after the password check passed. The
                     // reply arrives in onReceivedDyddResult.
+                    if ("0".equals(car.warn_dydd)) {
+                        switch_dydd = "1";
+                    } else if ("1".equals(car.warn_dydd)) {
+                        switch_dydd = "0";
+                    }
                     commonClient.setDydd(CdzApplication.token, switch_dydd);
                     break;
                 case VER_SERVICEPWD_ERR:
@@ -455,8 +460,12 @@ public class SafetySettingsActivity extends CdzActivity implements DialogInterfa
     }
     @Subscribe
     public void onReceivedSerPwdResult(SerPwdResultReceivedEvent event){
-        // Code "0" passes and "2" means the password was rejected. Every other code shows the
-        // network error toast.
+        // Code "0" passes and "2" means the password was rejected. Every other code, and a failed
+        // request, shows the network error toast.
+        if (event == null || event.item == null) {
+            safeHandler.sendEmptyMessage(500);
+            return;
+        }
         String result =event.item.msg_code;
         if ("0".equals(result)) {
             safeHandler.sendEmptyMessage(VER_SERVICEPWD_SUC);
