@@ -161,6 +161,7 @@ public class GuideTypeFragment extends CdzFragment implements DialogInterface.On
 		List<HotRepairVideo.HotRepairVideoItem> newList = event.item.result;
 
 		ArrayList<Adv> list = new ArrayList<Adv>();
+		list1.clear();
 		int i = 0;
 
 		for (i = 0; i < newList.size(); i++) {
@@ -175,8 +176,7 @@ public class GuideTypeFragment extends CdzFragment implements DialogInterface.On
 			}
 		}
 
-		// Indices 0 to 2 fill the first three labels; every index from 3 on writes guide_name4, so
-		// with 6 items it ends up showing item 5's name.
+		// Indices 0 to 3 fill the four labels; items past index 3 get no label.
 		for (i = 0; i < list1.size(); i++) {
 			if (i == 0) {
 				guide_name1.setText(list1.get(i).name);
@@ -184,7 +184,7 @@ public class GuideTypeFragment extends CdzFragment implements DialogInterface.On
 				guide_name2.setText(list1.get(i).name);
 			} else if (i == 2) {
 				guide_name3.setText(list1.get(i).name);
-			} else {
+			} else if (i == 3) {
 				guide_name4.setText(list1.get(i).name);
 			}
 		}
@@ -233,6 +233,7 @@ public class GuideTypeFragment extends CdzFragment implements DialogInterface.On
 		}
 		// At most one auto-play thread per fragment, however many times adverts arrive.
 		if (mThread == null) {
+			exit = false;
 			mThread = new Thread(new AutoPlayThread());
 			mThread.start();
 		}
@@ -261,8 +262,8 @@ public class GuideTypeFragment extends CdzFragment implements DialogInterface.On
 	}
 
 	/**
-	 * Only sleeps and posts; all view changes happen in the handler. An interrupted sleep is
-	 * printed and the loop goes on.
+	 * Only sleeps and posts; all view changes happen in the handler. An interruption ends the
+	 * loop; other exceptions are printed and the loop goes on.
 	 */
 	private class AutoPlayThread implements Runnable {
 		@Override
@@ -273,6 +274,8 @@ public class GuideTypeFragment extends CdzFragment implements DialogInterface.On
 
 					handler.sendEmptyMessage(Handler_Thread_Code);
 
+				} catch (InterruptedException e) {
+					return;
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
@@ -438,6 +441,17 @@ public class GuideTypeFragment extends CdzFragment implements DialogInterface.On
 		intent.putExtra("name", "预防性的维护");
 		intent.setClass(getActivity(), RepairSortActivity.class);
 		startActivity(intent);
+	}
+
+	@Override
+	public void onDestroyView() {
+		exit = true;
+		if (mThread != null) {
+			mThread.interrupt();
+			mThread = null;
+		}
+		handler.removeMessages(Handler_Thread_Code);
+		super.onDestroyView();
 	}
 
 	@Override
