@@ -45,8 +45,8 @@ public class RepairSortFragment extends CdzFragment implements DialogInterface.O
 	@Inject CommonClient commonClient;
 
 	/**
-	 * Held statically, so every instance reads the name from the most recent newInstance call. It
-	 * is both the title text and the request key in getMore.
+	 * Held statically and set again from the fragment arguments in onCreateView. It is both the
+	 * title text and the request key in getMore.
 	 */
 	public static String rname;
 	private ArrayList<RepairSort.RepairSortItem> list1 = new ArrayList<RepairSort.RepairSortItem>();
@@ -88,6 +88,9 @@ public class RepairSortFragment extends CdzFragment implements DialogInterface.O
 	 */
 	public static RepairSortFragment newInstance(String name) {
 		RepairSortFragment fragment = new RepairSortFragment();
+		Bundle args = new Bundle();
+		args.putString("name", name);
+		fragment.setArguments(args);
 		rname = name;
 		return fragment;
 	}
@@ -107,6 +110,7 @@ public class RepairSortFragment extends CdzFragment implements DialogInterface.O
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View root = inflater.inflate(R.layout.guide_list, container, false);
 		ButterKnife.inject(this, root);
+		if (getArguments() != null) rname = getArguments().getString("name");
 		title.setText(rname);
 		title.setTextSize(18);
 		settingButton.setVisibility(View.GONE);
@@ -151,6 +155,7 @@ public class RepairSortFragment extends CdzFragment implements DialogInterface.O
 					// no request. On page 2, 20 < 25, so page 3 is fetched.
 					if (page_no * page_size >= total_size) {
 						showToast(getString(R.string.last_page));
+						refreshView.onRefreshComplete();
 					}
 					else {
 						showToast(getString(R.string.next_page));
@@ -320,8 +325,10 @@ public class RepairSortFragment extends CdzFragment implements DialogInterface.O
 					}
 				}
 				// The first category is the default selection. initView then loads its sub-guides.
+				if(!list1.isEmpty()){
 				type_id=list1.get(0).id;
 				initView();
+				}
 			}
 		}
 
@@ -377,7 +384,9 @@ public class RepairSortFragment extends CdzFragment implements DialogInterface.O
 			mAdapter.setData(list2);
 			showToast("服务器无响应！");
 		}
-		}hideLoadingDialog();
+		}
+		mPullRefreshListView.onRefreshComplete();
+		hideLoadingDialog();
 	}
 
 
