@@ -41,8 +41,8 @@ import javax.inject.Inject;
 public class RepairTheGuidesFragment extends CdzFragment implements DialogInterface.OnCancelListener {
 
 	/**
-	 * Written by newInstance and read when the request is sent and the title is set. Being static,
-	 * every instance sees the values from the last newInstance call.
+	 * Written by newInstance and read when the request is sent and the title is set. Each instance
+	 * reloads them from its arguments when its view is created.
 	 */
 	public static String rid;
 	public static String rname;
@@ -91,6 +91,10 @@ public class RepairTheGuidesFragment extends CdzFragment implements DialogInterf
 		RepairTheGuidesFragment myFragment = new RepairTheGuidesFragment();
 		RepairTheGuidesFragment.rid = ids;
 		RepairTheGuidesFragment.rname = names;
+		Bundle args = new Bundle();
+		args.putString("rid", ids);
+		args.putString("rname", names);
+		myFragment.setArguments(args);
 		return myFragment;
 	}
 
@@ -105,6 +109,10 @@ public class RepairTheGuidesFragment extends CdzFragment implements DialogInterf
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View root = inflater.inflate(R.layout.guide_info, container, false);
 		ButterKnife.inject(this, root);
+		if (getArguments() != null) {
+			rid = getArguments().getString("rid");
+			rname = getArguments().getString("rname");
+		}
 		title.setText(rname);
 		title.setTextSize(16);
 		settingButton.setVisibility(View.GONE);
@@ -172,16 +180,25 @@ public class RepairTheGuidesFragment extends CdzFragment implements DialogInterf
 					List<RepairTheGuides.RepairTheGuidesItem.GuideParts> newList1 = event.model.result.plist;
 					List<RepairTheGuides.RepairTheGuidesItem.GuideTools> newList2 = event.model.result.tlist;
 					List<RepairTheGuides.RepairTheGuidesItem.GuideSteps> newList3 = event.model.result.slist;
-					// The copies feed the parts and tools popups. Entries are appended to what the
-					// fields already hold.
-					for (RepairTheGuides.RepairTheGuidesItem.GuideParts info : newList1) {
-						list1.add(info);
+					// The copies feed the parts and tools popups. Entries replace what the
+					// fields held before.
+					list1.clear();
+					list2.clear();
+					list3.clear();
+					if (newList1 != null) {
+						for (RepairTheGuides.RepairTheGuidesItem.GuideParts info : newList1) {
+							list1.add(info);
+						}
 					}
-					for (RepairTheGuides.RepairTheGuidesItem.GuideTools info : newList2) {
-						list2.add(info);
+					if (newList2 != null) {
+						for (RepairTheGuides.RepairTheGuidesItem.GuideTools info : newList2) {
+							list2.add(info);
+						}
 					}
-					for (RepairTheGuides.RepairTheGuidesItem.GuideSteps info : newList3) {
-						list3.add(info);
+					if (newList3 != null) {
+						for (RepairTheGuides.RepairTheGuidesItem.GuideSteps info : newList3) {
+							list3.add(info);
+						}
 					}
 
 					if (newList3 != null) {
