@@ -197,17 +197,24 @@ public class ReturnDiagnosisActivity extends CdzActivity implements DialogInterf
                 bodyone.setVisibility(View.GONE);
                 bodytwo.setVisibility(View.VISIBLE);
                 eventBus.post(new DiagnosisTwoReturnEvent(thirdValue, thirdName, thirdType, str));
+            } else if (step == 6) {
+                step = 5;
+                str = "第四步";
+                btn_finish.setText("下一步");
+                bodyone.setVisibility(View.GONE);
+                bodytwo.setVisibility(View.VISIBLE);
+                eventBus.post(new DiagnosisTwoReturnEvent(fourValue, fourName, fourType, str));
             }
         }
 
-        // Returns true for every key, so the default back handling never runs. The screen closes
+        // Returns true for the back key, so the default back handling never runs. The screen closes
         // only through finish() at step 1.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     /**
      * Result button. Usable only in result mode, and it needs a name chosen at the current step.
-     * Only steps 1 to 5 pick a name.
+     * Steps 1 to 5 pick a name, and step 6 reuses the step-5 name.
      */
     @OnClick(R.id.btn_finish_line2)
     public void btnFinish2() {
@@ -221,7 +228,7 @@ public class ReturnDiagnosisActivity extends CdzActivity implements DialogInterf
                 reasonName = thirdName;
             } else if (step == 4) {
                 reasonName = fourName;
-            } else if (step == 5) {
+            } else if (step == 5 || step == 6) {
                 reasonName = fiveName;
             }
             if (StringUtil.isNull(reasonName)) {
@@ -273,7 +280,7 @@ public class ReturnDiagnosisActivity extends CdzActivity implements DialogInterf
                 reasonName = thirdName;
             } else if (step == 4) {
                 reasonName = fourName;
-            } else if (step == 5) {
+            } else if (step == 5 || step == 6) {
                 reasonName = fiveName;
             }
             if (StringUtil.isNull(reasonName)) {
@@ -575,15 +582,22 @@ public class ReturnDiagnosisActivity extends CdzActivity implements DialogInterf
         llistview.setAdapter(adapter);
 
         showLoadingDialog(this.getString(R.string.loading), this);
-        // Only starting steps 3 to 5 fetch a list here. gid and gtype identify the parent choice.
+        // Starting steps 1 to 6 fetch their list here; step 6 shows the step-5 list its choice came
+        // from. gid and gtype identify the parent choice.
         step = gstep;
+        if (gstep == 1) {
+            commonClient.diagnoseSecond();
+        }
+        if (gstep == 2) {
+            commonClient.diagnoseThird(gid, gtype, CdzApplication.fct, CdzApplication.specid);
+        }
         if (gstep == 3) {
             commonClient.diagnoseFourth(gid, gtype);
         }
         if (gstep == 4) {
             commonClient.diagnoseFifth(gid, gtype);
         }
-        if (gstep == 5) {
+        if (gstep == 5 || gstep == 6) {
             commonClient.diagnoseSixth(gid, gtype);
         }
     }
