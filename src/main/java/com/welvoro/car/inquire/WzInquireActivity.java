@@ -164,9 +164,11 @@ public class WzInquireActivity extends CdzActivity
 							message.what = 200;
 							message.obj = bit;
 							oncratehandler.sendMessage(message);
+							return;
 						}
 					}
 				}
+				oncratehandler.sendEmptyMessage(200);
 			}
 		}).start();
 	}
@@ -367,6 +369,10 @@ public class WzInquireActivity extends CdzActivity
 						message.what = 100;
 						oncratehandler.sendMessage(message);
 					}
+					else
+					{
+						oncratehandler.sendEmptyMessage(101);
+					}
 				}
 			}).start();
 		}
@@ -380,6 +386,11 @@ public class WzInquireActivity extends CdzActivity
 			if (msg.what == 100)
 			{
 				Send();
+			}
+			else if (msg.what == 101)
+			{
+				mDialog.dismiss();
+				showToast("服务器无响应");
 			}
 			else if (msg.what == 200)
 			{
