@@ -68,11 +68,14 @@ public class BaaZhangDetialsListFragment extends CdzFragment implements
 		public void onItemsSelected(String read);
 	}
 
-	// The arguments go into static fields, not into the fragment's arguments bundle.
+	// The arguments go into static fields; the order number is also kept in the fragment's arguments bundle.
 	public static BaaZhangDetialsListFragment newInstance(String state_name,String order_nos) {
 		BaaZhangDetialsListFragment fragment = new BaaZhangDetialsListFragment();
 		plate_name = state_name;
 		order_no = order_nos;
+		Bundle args = new Bundle();
+		args.putString("order_no", order_nos);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -129,7 +132,8 @@ public class BaaZhangDetialsListFragment extends CdzFragment implements
 			showLoadingDialog(getString(R.string.loading), this);
 			// page_no is sent as a decimal string. The reply arrives later as a
 			// ScratchAmountDetailEvent on the bus, not as a return value.
-			commonClient. scratchAmountDetail(CdzApplication.token,order_no,page_no+"");
+			String orderNo = getArguments() != null ? getArguments().getString("order_no") : order_no;
+			commonClient. scratchAmountDetail(CdzApplication.token,orderNo,page_no+"");
 		}
 	}
 	
@@ -167,9 +171,9 @@ public class BaaZhangDetialsListFragment extends CdzFragment implements
 		}else{
 			showToast("服务器无响应");
 		}
-		// An empty or failed reply hides the whole list and shows the no-data layout, even for a
-		// page after the first.
-		if(newList == null || newList.size() == 0){
+		// An empty or failed reply hides the whole list and shows the no-data layout only for the
+		// first page or when nothing is loaded yet.
+		if((newList == null || newList.size() == 0) && (page_no == 1 || list.isEmpty())){
 			mAbPullToRefreshView.setVisibility(View.GONE);
 			no_data_layout.setVisibility(View.VISIBLE);
 		}else{
@@ -191,7 +195,6 @@ public class BaaZhangDetialsListFragment extends CdzFragment implements
 				mAdapter.notifyDataSetChanged();
 			}
 		}
-		mAdapter = new BaoZhangDetailsListAdapter(list, getActivity());
 		mAdapter.notifyDataSetChanged();
 		mAbPullToRefreshView.onFooterLoadFinish();
 		mAbPullToRefreshView.onHeaderRefreshFinish();
