@@ -203,9 +203,8 @@ public class DaoqiangHomeActivity extends CdzActivity implements
 				Intent intent = new Intent();
 				intent.setClass(DaoqiangHomeActivity.this,
 						LoginActivity.class);
-				// Request code 200 has no branch in onActivityResult, so returning from this login
-				// does not reload.
-				startActivityForResult(intent, 200);
+				// Request code 100: a 300 result from this login reloads the index.
+				startActivityForResult(intent, 100);
 			} else if ("参数传递失败".equals(reason)) {
 				showToast("系统错误");
 			} else {
@@ -483,6 +482,7 @@ public class DaoqiangHomeActivity extends CdzActivity implements
 							SettingPayPwActivity.class);
 					startActivityForResult(intent, 138);
 				}
+				pDialoghome_D.dismiss();
 			}
 		});
 		lin_cancel.setOnClickListener(new View.OnClickListener() {
