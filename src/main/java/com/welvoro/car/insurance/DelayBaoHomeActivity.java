@@ -274,7 +274,7 @@ public class DelayBaoHomeActivity extends CdzActivity implements DialogInterface
 			}else if("token错误".equals(reason)){
 				Intent intent=new Intent();
 				intent.setClass(this, LoginActivity.class);
-				startActivityForResult(intent, 200);
+				startActivityForResult(intent, 100);
 			}else if("参数传递失败".equals(reason)){
 				showToast("系统错误");
 			}else{
@@ -320,6 +320,7 @@ public class DelayBaoHomeActivity extends CdzActivity implements DialogInterface
 		 if(banner_list==null||banner_list.size()==0){
 			 return;
 		 }
+		 pagerAdapter.clear();
 		 shop_logo_page.setText("1/"+banner_list.size());
 			
 		 WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
@@ -367,7 +368,7 @@ public class DelayBaoHomeActivity extends CdzActivity implements DialogInterface
 	
 	private GeneralPagerAdapter pagerAdapter;
 	private Thread mThread;
-	private boolean exit = false;
+	private volatile boolean exit = false;
 	private Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
@@ -507,6 +508,16 @@ public class DelayBaoHomeActivity extends CdzActivity implements DialogInterface
 		}
 	@Override
 	public void onCancel(DialogInterface arg0) { 
+	}
+	
+	@Override
+	public void onDestroy() {
+		exit = true;
+		if(mThread != null) {
+			mThread.interrupt();
+		}
+		handler.removeMessages(Handler_Thread_Code);
+		super.onDestroy();
 	}
 	
 	/**
