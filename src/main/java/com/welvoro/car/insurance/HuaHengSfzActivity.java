@@ -277,8 +277,8 @@ public class HuaHengSfzActivity extends CdzActivity implements DialogInterface.O
 		Handler handler = new Handler() {
 			@Override
 			public void handleMessage(Message msg) {
+				loadingclose();
 				if (msg.what == 1 && msg.obj != null) {
-					loadingclose();
 					showToast("成功+1");
 				} else if (msg.what == -1 && msg.obj != null) {
 					showToast("上传出错");
@@ -287,8 +287,8 @@ public class HuaHengSfzActivity extends CdzActivity implements DialogInterface.O
 				}
 			}
 		};
-		// The loading dialog is shown only when the file exists. It is closed only by a what == 1
-		// message that carries an object.
+		// The loading dialog is shown only when the file exists. It is closed by any message the
+		// handler receives.
 		if (!StringUtils.isEmpty(protraitPath) && protraitFile.exists()) {
 			showLoadingDialog(getString(R.string.loading), this);
 		}
@@ -297,6 +297,7 @@ public class HuaHengSfzActivity extends CdzActivity implements DialogInterface.O
 			@Override
 			public void run() {
 				// 判断文件是否存在不存在再解析
+				protraitBitmap = null;
 				if (!StringUtils.isEmpty(protraitPath)
 						&& protraitFile.exists()) { // 先判断sdcard上是否有缓存的图像
 					protraitBitmap = ImageUtils.loadImgThumbnail(protraitPath,
@@ -308,6 +309,7 @@ public class HuaHengSfzActivity extends CdzActivity implements DialogInterface.O
 				// sent and no request is made.
 				if (protraitBitmap != null) {
 					Message msg = new Message();
+					msg.what = -1;
 					JSONObject obj = ApiClient.updatePortrait(protraitFile,
 							"repair/insurance");
 					try {
@@ -315,6 +317,7 @@ public class HuaHengSfzActivity extends CdzActivity implements DialogInterface.O
 							// A URL is stored only on msg_code "0", into the slot chosen by sfz
 							// when the reply arrives.
 							if(obj.getString("msg_code").equals("0")){
+								msg.what = 1;
 								if(sfz==1){
 									xingshizheng_url_1=obj.getString("url");
 								}else if(sfz==2){
@@ -325,9 +328,8 @@ public class HuaHengSfzActivity extends CdzActivity implements DialogInterface.O
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
-					// what = 1 is sent whatever the server replied. The handler shows success only
-					// when obj is non-null.
-					msg.what = 1;
+					// what = 1 is sent only on msg_code "0", otherwise -1. The handler shows success
+					// only when obj is non-null.
 					msg.obj = obj;
 					handler.sendMessage(msg);
 				} else {
@@ -352,14 +354,22 @@ public class HuaHengSfzActivity extends CdzActivity implements DialogInterface.O
         
         protraitPath = FILE_SAVEPATH + cropFileName;
         File file = new File(protraitPath);
+        BufferedOutputStream bos = null;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+            bos = new BufferedOutputStream(new FileOutputStream(file));
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             bos.flush();
-            bos.close();
         } catch (IOException e) {
             e.printStackTrace();
-        } 
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
     }
 	
 	@Override
