@@ -93,9 +93,11 @@ public class HuahenBaoZhangActivity extends CdzActivity implements DialogInterfa
 	 */
 	boolean net_box = false;
 	/**
-	 * The header view is added to the list only once, on the first successful response.
+	 * Set on the first successful response. Each later successful response replaces the header
+	 * view added before.
 	 */
 	boolean first = false;
+	private View mHead;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -494,8 +496,11 @@ public class HuahenBaoZhangActivity extends CdzActivity implements DialogInterfa
 					}
 					if (first == false) {
 						first = true;
-						listview.addHeaderView(head);
+					} else {
+						listview.removeHeaderView(mHead);
 					}
+					mHead = head;
+					listview.addHeaderView(head);
 				} else {
 					showToast("没有数据");
 				}
@@ -512,6 +517,8 @@ public class HuahenBaoZhangActivity extends CdzActivity implements DialogInterfa
 		} else {
 			showToast("服务器无响应");
 		}
+		mAbPullToRefreshView.onFooterLoadFinish();
+		mAbPullToRefreshView.onHeaderRefreshFinish();
 		hideLoadingDialog();
 
 	}
@@ -534,7 +541,7 @@ public class HuahenBaoZhangActivity extends CdzActivity implements DialogInterfa
 
 			// Once the list already holds total_size items, the incoming page is discarded. For
 			// example, with total_size 12 and 12 rows held, further pages add nothing.
-			if (list != null && list.size() >= total_size && newList != null) {
+			if (list != null && total_size > 0 && list.size() >= total_size && newList != null) {
 				newList.clear();// 加载完毕
 			}
 			// 添加数据
@@ -546,7 +553,6 @@ public class HuahenBaoZhangActivity extends CdzActivity implements DialogInterfa
 			}
 		}
 
-		mAdapter = new BaoZhangDetailsListAdapter(list, this);
 		mAdapter.notifyDataSetChanged();
 		// Both spinners are stopped, because this runs after either a header refresh or a footer
 		// load.
