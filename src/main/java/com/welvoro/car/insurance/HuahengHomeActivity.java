@@ -321,7 +321,7 @@ public class HuahengHomeActivity extends CdzActivity implements DialogInterface.
  			} else if ("token错误".equals(reason)) {
 				Intent intent = new Intent();
 				intent.setClass(HuahengHomeActivity.this, LoginActivity.class);
-				startActivityForResult(intent, 200);
+				startActivityForResult(intent, 100);
 			} else if ("参数传递失败".equals(reason)) { showToast("系统错误");
 			}  else { showToast(reason); }
 		}hideLoadingDialog();
@@ -329,6 +329,7 @@ public class HuahengHomeActivity extends CdzActivity implements DialogInterface.
 	
 	private void updateAdvArea(List<ScratchIndex.BannerItem> banner_list) {
 		if (banner_list == null || banner_list.size() == 0) {return;}
+		pagerAdapter.clear();
 		shop_logo_page .setText("1/"+banner_list.size());
 		WindowManager wm =(WindowManager)getSystemService(Context.WINDOW_SERVICE);
 		wm.getDefaultDisplay().getHeight(); 
@@ -345,7 +346,7 @@ public class HuahengHomeActivity extends CdzActivity implements DialogInterface.
 				pagerAdapter.addView(child);
 			}
 		}
-		// Only one auto-play thread is ever started. Later calls only add pages.
+		// Only one auto-play thread is ever started. Later calls only replace the pages.
 		if (mThread == null) {
 			mThread = new Thread(new AutoPlayThread());
 			mThread.start();
@@ -666,6 +667,7 @@ public class HuahengHomeActivity extends CdzActivity implements DialogInterface.
 						intent.setClass(HuahengHomeActivity.this, SettingPayPwActivity.class);
 						startActivityForResult(intent, 138);
 					}
+					pDialoghome_D.dismiss();
 				}
 			});
 			lin_cancel.setOnClickListener(new View.OnClickListener() {
@@ -707,6 +709,13 @@ public class HuahengHomeActivity extends CdzActivity implements DialogInterface.
 		}
  
 		@Override public void onCancel(DialogInterface dialog) {}
+
+		@Override public void onDestroy() {
+			exit = true;
+			if (mThread != null) {mThread.interrupt();}
+			handler.removeMessages(Handler_Thread_Code);
+			super.onDestroy();
+		}
 		
 		// Advances the banner pager every few seconds
 		private class AutoPlayThread implements Runnable {
