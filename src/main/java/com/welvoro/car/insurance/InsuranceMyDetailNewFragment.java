@@ -241,11 +241,11 @@ import javax.inject.Inject;
 	private MyPopDialogHome  pDialoghome,pDialoghome2,pDialoghome_F,pDialoghome_G,pDialoghome_two,pDialoghome_C,pDialoghome_D;//车,密码
 	@Inject CommonClient commonClient;
 
-	private static String  pid  = "";
+	private String  pid  = "";
 	String sum_price = "0";
-	private static String  where = "";
-	private static String  type_bao = "";
-	private static String  yu_money = "";
+	private String  where = "";
+	private String  type_bao = "";
+	private String  yu_money = "";
 
 	String identity_img,identity_img_back;
 	String image1,image2,image3,image4,image5;
@@ -543,6 +543,7 @@ import javax.inject.Inject;
 					intent.setClass(getActivity(), SettingPayPwActivity.class);
 					startActivityForResult(intent, 138);
 				}
+				pDialoghome_D.dismiss();
 			}
 		});
 		lin_cancel.setOnClickListener(new OnClickListener() {
@@ -596,11 +597,25 @@ import javax.inject.Inject;
 
 	public static InsuranceMyDetailNewFragment newInstance(String pd,String wh,String type_baos,String yu_moneys) {
 		InsuranceMyDetailNewFragment fragment = new InsuranceMyDetailNewFragment();
-		pid = pd;
-		where = wh;
-		type_bao = type_baos;
-		yu_money = yu_moneys;//我的保障中 需要余额
+		Bundle args = new Bundle();
+		args.putString("pid", pd);
+		args.putString("where", wh);
+		args.putString("type_bao", type_baos);
+		args.putString("yu_money", yu_moneys);//我的保障中 需要余额
+		fragment.setArguments(args);
 		return fragment;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		Bundle args = getArguments();
+		if(args != null){
+			pid = args.getString("pid");
+			where = args.getString("where");
+			type_bao = args.getString("type_bao");
+			yu_money = args.getString("yu_money");
+		}
 	}
 
 	@Override
@@ -797,7 +812,7 @@ import javax.inject.Inject;
 									insurance_mydetailnew_jqx_number.setText(insure_info.get(i).insurance_no);
 									insurance_mydetailnew_jqx_s.setVisibility(View.VISIBLE);
 									insurance_mydetailnew_jqx_s_sum.setText(event.item.result.s_price);
-									if(TextUtils.equals("车船税",insure_info.get(i).coverage_type)){
+									if(TextUtils.equals("交强险",insure_info.get(i).coverage_type)){
 										insurance_mydetailnew_jqx_1.setVisibility(View.VISIBLE);
 										insurance_mydetailnew_jqx_11.setText(insure_info.get(i).coverage_type);
 										insurance_mydetailnew_jqx_12.setText("¥ "+insure_info.get(i).price);
