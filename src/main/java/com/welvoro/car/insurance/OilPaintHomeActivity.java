@@ -260,7 +260,7 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 					}else if("token错误".equals(reason)){
 					  	Intent intent = new Intent();
 					  	intent.setClass(this,LoginActivity.class);
-					  	startActivityForResult(intent, 200);
+					  	startActivityForResult(intent, 100);
 					  }else if("参数传递失败".equals(reason)){
 					  	showToast("系统错误");
 				 	}else{
@@ -274,7 +274,7 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 		  if (banner_list == null || banner_list.size() == 0) {
 				return;
 			}
-			
+			pagerAdapter.clear();
 			
 			shop_logo_page.setText("1/"+banner_list.size());
 			WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
@@ -735,6 +735,7 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 				if(event.item!=null){
 					String reason = event.item.reason;
 					String sign = event.item.sign;
+					order_no = sign;
 					if ("返回成功".equals(reason)) {
 						  	float account_price = event.item.account_price;
 						  	
@@ -1008,6 +1009,7 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 							intent.setClass(OilPaintHomeActivity.this, SettingPayPwActivity.class);
 							startActivityForResult(intent, 138);
 						}
+						pDialoghome_D.dismiss();
 					}
 				});
 				lin_cancel.setOnClickListener(new View.OnClickListener() {
@@ -1060,5 +1062,15 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 				 onSubHandleAction(msg);
 			   }
 		  };
+
+		  @Override
+		  public void onDestroy() {
+			  exit = true;
+			  if (mThread != null) {
+				  mThread.interrupt();
+			  }
+			  handler.removeMessages(Handler_Thread_Code);
+			  super.onDestroy();
+		  }
 	
 }
