@@ -224,6 +224,7 @@ public class RepairProjectHuahenActivity extends CdzActivity implements DialogIn
         projiect_name_one = intent_one.getStringExtra("projiect_name_one");
         projiect_name_two = intent_one.getStringExtra("projiect_name_two");
         ban_name_two = intent_one.getStringExtra("ban_name_two");
+        setMoren(projiect_name_one, projiect_name_two, ban_name_two);
         lin_project_product.setVisibility(View.GONE);
         lin_call_tel.setVisibility(View.GONE);
         lin_huahen_price.setVisibility(View.VISIBLE);
