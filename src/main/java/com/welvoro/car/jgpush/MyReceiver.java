@@ -26,8 +26,8 @@ import org.json.JSONObject;
  */
 public class MyReceiver extends BroadcastReceiver {
 	/**
-	 * printBundle fills these static fields from the JSON in EXTRA_EXTRA. They persist across
-	 * broadcasts, so an intent without that JSON is routed by the previous message's values.
+	 * printBundle fills these static fields from the JSON in EXTRA_EXTRA. It clears the title,
+	 * url, type and id first, so an intent without that JSON is routed by empty values.
 	 */
 	private static final String TAG = "JPush";
 	public static String msg_title = "";
@@ -104,8 +104,8 @@ public class MyReceiver extends BroadcastReceiver {
 				// A news message without a url opens nothing.
 				if(msg_url!=null&&msg_url.length()>0){
 					if(msg_samll_title==null||msg_samll_title.length()==0){
-						// A blank title falls back to "车队长" and stays in the static field for
-						// later messages.
+						// A blank title falls back to "车队长" and stays in the static field until
+						// the next broadcast clears it.
 						msg_samll_title = "车队长";
 					}
 					Intent test = new Intent(context, NewsDetailActivity.class);
@@ -141,6 +141,10 @@ public class MyReceiver extends BroadcastReceiver {
 	// 打印所有的 intent extra 数据
 	private static String printBundle(Bundle bundle) {
 		StringBuilder sb = new StringBuilder();
+		msg_samll_title = "";
+		msg_url = "";
+		type = "";
+		id_str = "";
 		for (String key : bundle.keySet()) {
 			// The notification id is stored as an int and the connection flag as a boolean, so
 			// they are read with typed getters. Every other key is read as a string.
@@ -157,13 +161,12 @@ public class MyReceiver extends BroadcastReceiver {
 				try {
 					JSONObject json = new JSONObject(bundle.getString(JPushInterface.EXTRA_EXTRA));
 					if(json!=null&&json.length()>0){
-						// getString throws if a key is absent, so fields before the missing key
-						// take new values and the rest keep old ones. For example, with no "id",
-						// title, url and type update but id_str keeps the last message's id.
-						msg_samll_title = json.getString("title");
-						msg_url = json.getString("url");
-						type = json.getString("type");
-						id_str = json.getString("id");
+						// optString returns "" if a key is absent, so a missing key leaves that
+						// field empty rather than keeping the last message's value.
+						msg_samll_title = json.optString("title");
+						msg_url = json.optString("url");
+						type = json.optString("type");
+						id_str = json.optString("id");
 					}
 				} catch (JSONException e) {
 					Log.e(TAG, "Get message extra JSON error!");
