@@ -99,6 +99,7 @@ public class BlackInfomationFragment extends CdzFragment implements DialogInterf
 		
 		// Fills the list with fixed sample entries
 		Map map = null;
+		repair.clear();
 		// The index i is appended to both the "time" and "reason" values, giving ten distinct
 		// rows.
 		for (int i = 0;i<10;i++)
