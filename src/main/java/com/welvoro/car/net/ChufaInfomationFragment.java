@@ -60,10 +60,12 @@ public class ChufaInfomationFragment extends CdzFragment implements DialogInterf
 	private int total_size = 0;
 	
 	/**
-	 * Static and shared by all instances. In getMore, "司机" selects driver records and any other
+	 * Static and shared by all instances. newInstance also stores the value in the fragment's
+	 * arguments, which getMore reads through mType: "司机" selects driver records and any other
 	 * value selects vehicle records.
 	 */
 	static String type = "";
+	private String mType = "";
 	
 	List<CarDriverPunish.CarDriverPunishItem> list = new ArrayList<CarDriverPunish.CarDriverPunishItem>();
 	WcarChufaAdapter	mAdapter		= null;
@@ -82,6 +84,9 @@ public class ChufaInfomationFragment extends CdzFragment implements DialogInterf
 	public static ChufaInfomationFragment newInstance(String types)
 	{
 		ChufaInfomationFragment fragment=new ChufaInfomationFragment();
+		Bundle args = new Bundle();
+		args.putString("type", types);
+		fragment.setArguments(args);
 		type = types;
 		return fragment;
 	}
@@ -108,6 +113,8 @@ public class ChufaInfomationFragment extends CdzFragment implements DialogInterf
 	{
 		View root = inflater.inflate(R.layout.w_car_chufa_infomation, container, false);
 		ButterKnife.inject(this, root);
+		Bundle args = getArguments();
+		mType = args != null ? args.getString("type") : type;
 		title.setText("处罚记录");
 		initView();
 		return root;
@@ -154,8 +161,11 @@ public class ChufaInfomationFragment extends CdzFragment implements DialogInterf
 			@Override
 			public void onLastItemVisible()
 			{
-				// Runs whenever the last row becomes visible, whether or not more pages exist.
-				showToast(getString(R.string.last_page));
+				// Runs whenever the last row becomes visible; the toast appears only on the last page.
+				if (page_no * page_size >= total_size)
+				{
+					showToast(getString(R.string.last_page));
+				}
 			}
 		});
 
@@ -171,7 +181,7 @@ public class ChufaInfomationFragment extends CdzFragment implements DialogInterf
 	// Driver records for type "司机", vehicle records otherwise
 	private void getMore()
 	{
-		if ("司机".equals(type))
+		if ("司机".equals(mType))
 		{
 			showLoadingDialog(getString(R.string.loading), this);
 			commonClient.driverPunishList(CdzApplication.token, page_no+"", page_size+"");
@@ -186,6 +196,7 @@ public class ChufaInfomationFragment extends CdzFragment implements DialogInterf
 	    public void NetDriverPunishEvent(NetDriverPunishEvent event)
 	    {
 		  List<CarDriverPunish.CarDriverPunishItem> newList = null;
+		  boolean success = false;
 	        if (event != null && event.item != null)
 	        {
 	            String reason = event.item.reason;
@@ -203,6 +214,7 @@ public class ChufaInfomationFragment extends CdzFragment implements DialogInterf
 	            if ("返回成功".equals(reason))
 	            {
 	            	newList = event.item.result;
+	            	success = true;
 	            	// The server's paging values replace the local ones, so the next footer pull
 	            	// checks against what the server reported.
 	            	page_no = event.item.page_no;
@@ -223,9 +235,9 @@ public class ChufaInfomationFragment extends CdzFragment implements DialogInterf
 	        }
 	        
 	        
-	        // An empty or missing page hides the header and shows the empty-state layout, even
-	        // when earlier pages are already in list.
-	        if (newList == null || newList.size() == 0)
+	        // An empty page hides the header and shows the empty-state layout; a missing page does
+	        // so only when no earlier pages are in list.
+	        if (newList == null ? list.isEmpty() : newList.size() == 0)
 			{
 				screen_head_layout_01.setVisibility(View.GONE);
 				no_data_layout.setVisibility(View.VISIBLE);
@@ -234,7 +246,7 @@ public class ChufaInfomationFragment extends CdzFragment implements DialogInterf
 				screen_head_layout_01.setVisibility(View.VISIBLE);
 				no_data_layout.setVisibility(View.GONE);
 				// Page 1 replaces the rows collected so far; later pages are appended.
-				if (page_no == 1)
+				if (newList != null && page_no == 1)
 				{
 					list.clear();
 				}
@@ -249,6 +261,10 @@ public class ChufaInfomationFragment extends CdzFragment implements DialogInterf
 			}
 			// The whole accumulated list is rebound after every event, including failures.
 			mAdapter.setData(list);
+			if (!success && page_no > 1)
+			{
+				page_no--;
+			}
 			
 			// Ends the pull animation and closes the dialog on every path through this handler.
 			mPullRefreshListView.onRefreshComplete();
