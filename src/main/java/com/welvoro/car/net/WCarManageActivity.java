@@ -201,8 +201,10 @@ public class WCarManageActivity extends CdzActivity implements DialogInterface.O
 		String reason = event.item.reason;
 		if("返回成功".equals(reason)){
 			showToast("提交成功");
+			hideLoadingDialog();
 			showLoadingDialog(getString(R.string.loading), this);
 			commonClient.carManager(CdzApplication.token);
+			return;
 		}
 		else if("参数传递失败".equals(reason)){
 			showToast("系统错误");
