@@ -318,6 +318,7 @@ public class WcarBaoHistoryActivity extends CdzActivity implements
 								loading_photo.setVisibility(View.GONE);
 							}
 						} else {
+							face = img;
 							Picasso.with(WcarBaoHistoryActivity.this).load(img)
 									.placeholder(R.drawable.car_icon)
 									.into(dirver_face);
@@ -549,6 +550,13 @@ public class WcarBaoHistoryActivity extends CdzActivity implements
 
 		} else {
 			thief_insure = "0";
+		}
+		if ("投保".equals(glass_insure)) {
+			c_insure = "1";
+			glass_insure = "1";
+
+		} else {
+			glass_insure = "0";
 		}
 		if ("投保".equals(scratch_insure)) {
 			c_insure = "1";
@@ -1033,7 +1041,7 @@ public class WcarBaoHistoryActivity extends CdzActivity implements
 	public void photo() {
 		if (face_str.length() > 0) {
 			if (face_str.equals("1")) {
-				Picasso.with(this).load(face_two)
+				Picasso.with(this).load(face)
 						.placeholder(R.drawable.cdz_icon).into(dirver_face);
 			} else {
 				Picasso.with(this).load(face_two)
@@ -1108,10 +1116,9 @@ public class WcarBaoHistoryActivity extends CdzActivity implements
 							// msg_code "0" means success, and url holds the stored image address.
 							if (obj.getString("msg_code").equals("0")) {
 
-								// The slot is chosen by whether face is already filled, not by
-								// face_str. The first upload fills face; later uploads fill
-								// face_two.
-								if (face != null && face.length() > 0) {
+								// The first photo (face_str "1") always fills face. Otherwise the
+								// first upload fills face and later uploads fill face_two.
+								if (!"1".equals(face_str) && face != null && face.length() > 0) {
 									face_two = obj.getString("url");
 								} else {
 									face = obj.getString("url");
@@ -1145,6 +1152,7 @@ public class WcarBaoHistoryActivity extends CdzActivity implements
 				} else {
 					Message msg = new Message();
 					msg.what = -2;
+					handler.sendMessage(msg);
 				}
 			}
 		}.start();
@@ -1155,6 +1163,9 @@ public class WcarBaoHistoryActivity extends CdzActivity implements
 	 * gallery pick, so crop the returned Uri.
 	 */
 	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+		if (resultCode != RESULT_OK) {
+			return;
+		}
 		switch (requestCode) {
 			case 0: {
 				// 上传新照片
