@@ -115,6 +115,8 @@ public class WcarReapirInfomationFragment extends CdzFragment
         mAdapter_02 = new WcarJishuAdapter(getActivity(), null);
         // Fills each list with ten fixed rows. i stays below 10, so each appended suffix is a
         // single digit.
+        repair.clear();
+        jishu.clear();
         for (int i = 0; i < 10; i++) {
             Map map = new HashMap();
             map.put("name", "发动机" + i);
