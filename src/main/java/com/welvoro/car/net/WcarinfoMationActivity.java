@@ -251,7 +251,11 @@ public class WcarinfoMationActivity extends CdzActivity implements android.conte
 				String annual_time = next_years_two.getText().toString();
 				String next_maintain_time = next_bao_two.getText().toString();
 				if(next_maintain_time.length()==0){
-					next_maintain_time = next_bao.getText().toString();
+					String time_02 = next_bao.getText().toString().replace("天", "");
+					if(time_02.length()>0){
+						long num = Long.parseLong(time_02)*24*60*60*1000;
+						next_maintain_time = getTime(num);
+					}
 				}
 				String belong_people = real_name.getText().toString();
 				String driving_permits_img = face;
@@ -520,11 +524,15 @@ public class WcarinfoMationActivity extends CdzActivity implements android.conte
 	public void onActivityResult(int requestCode, int resultCode, Intent date) {
 		switch (requestCode) {
 		case 0:
-			uploadNewPhoto();
+			if (resultCode == RESULT_OK) {
+				uploadNewPhoto();
+			}
 			break;
 		case 1:
 			// origUri is the file that getCameraTempFile handed to the camera.
-			startActionCrop(origUri);
+			if (resultCode == RESULT_OK) {
+				startActionCrop(origUri);
+			}
 			break;	
 		case 2: {
 			if (date != null) {
@@ -544,8 +552,8 @@ public class WcarinfoMationActivity extends CdzActivity implements android.conte
 				car_brand.setText(specname);
 				String img = CdzApplication.brandicon;
 				if(img!=null && img.length()>0){
+					Picasso.with(this).load(img).placeholder(R.drawable.car_icon).into(icon_brand_sub);
 				}
-				Picasso.with(this).load(img).placeholder(R.drawable.car_icon).into(icon_brand_sub);
 			} catch (Exception e) {
 				showToast("系统错误");
 			}
@@ -817,6 +825,10 @@ public class WcarinfoMationActivity extends CdzActivity implements android.conte
 						}
 					} catch (JSONException e) {
 						e.printStackTrace();
+						msg.what = -1;
+						msg.obj = obj;
+						handler.sendMessage(msg);
+						return;
 					}
 					String filename = FileUtils.getFileName(face);
 					Img(filename);
@@ -828,6 +840,7 @@ public class WcarinfoMationActivity extends CdzActivity implements android.conte
 				} else {
 					Message msg = new Message();
 					msg.what = -2;
+					handler.sendMessage(msg);
 				}
 			}
 		}.start();
