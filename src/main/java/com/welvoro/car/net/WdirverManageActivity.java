@@ -304,6 +304,7 @@ public class WdirverManageActivity extends CdzActivity implements
 					
 					showLoadingDialog(getString(R.string.loading), this);
 					commonClient.driverManager(CdzApplication.token);
+					return;
 					
 					
 				}else if ("参数传递失败".equals(reason)) {
