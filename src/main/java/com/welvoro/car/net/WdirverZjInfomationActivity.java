@@ -553,7 +553,7 @@ public class WdirverZjInfomationActivity extends CdzActivity implements DialogIn
             public void handleMessage(android.os.Message msg) {
                 if (msg.what == 1 && msg.obj != null) {
                     photo();
-                } else if (msg.what == -1 && msg.obj != null) {
+                } else if (msg.what == -1) {
                     showToast("上传出错!");
                 } else if (msg.what == -2) {
                     showToast("图像不存在，上传失败");
@@ -570,6 +570,7 @@ public class WdirverZjInfomationActivity extends CdzActivity implements DialogIn
                     // result sends what = -2.
                     protraitBitmap = ImageUtils.loadImgThumbnail(protraitPath, 200, 200);
                 } else {
+                    protraitBitmap = null;
                     showToast("图像不存在，上传失败");
 
                 }
@@ -578,6 +579,7 @@ public class WdirverZjInfomationActivity extends CdzActivity implements DialogIn
 
                     // 上传头像
                     JSONObject obj = ApiClient.updatePortrait(protraitFile,"demo/basic/faceImg");
+                    boolean uploaded = false;
 
                     try {
                         if (obj != null && obj.length() > 0) {
@@ -587,6 +589,7 @@ public class WdirverZjInfomationActivity extends CdzActivity implements DialogIn
                                 // The URL replaces face only when msg_code is "0"; otherwise the
                                 // previous image stays.
                                 face = obj.getString("url");
+                                uploaded = true;
                                 if (dialog != null) {
                                     dialog.dismiss();
                                 }
@@ -599,12 +602,16 @@ public class WdirverZjInfomationActivity extends CdzActivity implements DialogIn
                         e.printStackTrace();
                     }
 
-                    String filename = FileUtils.getFileName(face);
-                    // Saves the decoded bitmap locally under the file name taken from the uploaded
-                    // URL.
-                    Img(filename);
+                    if (uploaded) {
+                        String filename = FileUtils.getFileName(face);
+                        // Saves the decoded bitmap locally under the file name taken from the uploaded
+                        // URL.
+                        Img(filename);
 
-                    msg.what = 1;
+                        msg.what = 1;
+                    } else {
+                        msg.what = -1;
+                    }
                     msg.obj = obj;
                     handler.sendMessage(msg);
                 } else {
@@ -621,6 +628,9 @@ public class WdirverZjInfomationActivity extends CdzActivity implements DialogIn
         // 1 means the camera finished and the shot is cropped. 2 means the gallery returned and
         // its URI is cropped, or ignored when no data came back. 0 means the crop finished and the
         // upload starts.
+        if (resultCode != RESULT_OK) {
+            return;
+        }
         switch (requestCode) {
 
             // 如果是调用相机拍照时
