@@ -54,8 +54,6 @@ import com.squareup.otto.Subscribe;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import javax.inject.Inject;
 
@@ -543,7 +541,7 @@ public class OrderDetailsFragment extends CdzFragment implements OnCancelListene
 
 							text_name_05.setText(dynamic_list.get(4).name);
 							text_item_05.setText(dynamic_list.get(4).item);
-							String time5 = dynamic_list.get(3).time;
+							String time5 = dynamic_list.get(4).time;
 							text_time_05.setText(dynamic_list.get(4).time);
 							if (time4 != null
 									&& time4.length() > 0
@@ -572,7 +570,7 @@ public class OrderDetailsFragment extends CdzFragment implements OnCancelListene
 
 							text_name_06.setText(dynamic_list.get(5).name);
 							text_item_06.setText(dynamic_list.get(5).item);
-							String time6 = dynamic_list.get(3).time;
+							String time6 = dynamic_list.get(5).time;
 							text_time_06.setText(dynamic_list.get(5).time);
 							if (time6 != null && time6.length() > 0) {
 								handler.postDelayed(runnable, 200);
@@ -1120,6 +1118,7 @@ public class OrderDetailsFragment extends CdzFragment implements OnCancelListene
 						 intent.setClass(getActivity(),SettingPayPwActivity.class);
 						 startActivityForResult(intent,138);
 					}
+				 pDialoghome_D.dismiss();
 			 }
 		 });
 		 
@@ -1192,8 +1191,7 @@ public class OrderDetailsFragment extends CdzFragment implements OnCancelListene
 		 TextView text_yue_money=(TextView) pDialoghome_two.findViewById(R.id.text_yue_money);
 		 price_pay.setText("¥"+ordaer_price);
 		 text_yue_money.setText("¥"+yu_money);
-		 Timer timer = new Timer();
-			timer.schedule(new TimerTask() {
+			handler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
 					showKeyboard(password_01);
