@@ -59,19 +59,18 @@ import javax.inject.Inject;
 		DialogInterface.OnCancelListener, AbPullToRefreshView.OnHeaderRefreshListener,
         AbPullToRefreshView.OnFooterLoadListener {
 
-	   private static String state_name="1";
-	   private static String sign_order_str="";
-	   private static String sign_order_state_str="";
+	   private String state_name="1";
+	   private String sign_order_str="";
+	   private String sign_order_state_str="";
 	   public static String order_no="";
 	   public static String pay_price="";
 		public static OrderFragment newInstance(String state_name_str,String sign_order,String sign_order_state) {
 			OrderFragment fragment = new OrderFragment();
-			state_name=state_name_str;
-			if(state_name==null||state_name.length()==0){
-				state_name="1";
-			}
-			sign_order_str=sign_order;
-			sign_order_state_str=sign_order_state;
+			Bundle args = new Bundle();
+			args.putString("state_name", state_name_str);
+			args.putString("sign_order", sign_order);
+			args.putString("sign_order_state", sign_order_state);
+			fragment.setArguments(args);
 			return fragment;
 		}
 	@Inject CommonClient commonClient;
@@ -161,6 +160,15 @@ import javax.inject.Inject;
 
 	@Override public void onAttach(Activity activity) {
 		super.onAttach(activity);
+		Bundle args = getArguments();
+		if (args != null) {
+			state_name = args.getString("state_name");
+			if(state_name==null||state_name.length()==0){
+				state_name="1";
+			}
+			sign_order_str = args.getString("sign_order");
+			sign_order_state_str = args.getString("sign_order_state");
+		}
 	}
 	@Override public void onDetach() {
 		super.onDetach();
