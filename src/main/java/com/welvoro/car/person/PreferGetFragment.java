@@ -159,7 +159,7 @@ public class PreferGetFragment extends CdzFragment implements
 		if (event != null && event.item != null && event.item.result != null){
 			newItems = event.item.result;
 		}
-		if (event != null && event.item != null) {
+		if (event != null && event.item != null && !"token错误".equals(event.item.reason)) {
 			page_no = event.item.page_no;
 			page_size = event.item.page_size;
 			total_size = event.item.total_size;
@@ -192,7 +192,6 @@ public class PreferGetFragment extends CdzFragment implements
 				}
 				mAdapter.notifyDataSetChanged();
 			}
-			mAdapter = new PreferGetAdapter(list, getActivity(),commonClient);
 			mAdapter.notifyDataSetChanged();
 			mAbPullToRefreshView.onFooterLoadFinish();
 	        mAbPullToRefreshView.onHeaderRefreshFinish();
