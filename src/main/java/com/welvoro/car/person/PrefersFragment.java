@@ -135,6 +135,8 @@ public class PrefersFragment extends CdzFragment implements DialogInterface.OnCa
 	@OnClick(R.id.lin_one)
 	public void lin_one(){
 		status = "0";
+		page_no = 1;
+		list.clear();
 		text_one.setTextColor(getResources().getColor(R.color.orange_001));
 		view_one.setBackgroundResource(R.color.orange_001);
 		text_two.setTextColor(getResources().getColor(R.color.black_001));
@@ -147,6 +149,8 @@ public class PrefersFragment extends CdzFragment implements DialogInterface.OnCa
 	public void lin_two(){
 		// Tab two is labelled with the expired count but sends status "2", not "1".
 		status = "2";
+		page_no = 1;
+		list.clear();
 		text_two.setTextColor(getResources().getColor(R.color.orange_001));
 		view_two.setBackgroundResource(R.color.orange_001);
 		text_one.setTextColor(getResources().getColor(R.color.black_001));
@@ -158,6 +162,8 @@ public class PrefersFragment extends CdzFragment implements DialogInterface.OnCa
 	@OnClick(R.id.lin_three)
 	public void lin_three(){
 		status = "1";
+		page_no = 1;
+		list.clear();
 		text_three.setTextColor(getResources().getColor(R.color.orange_001));
 		view_three.setBackgroundResource(R.color.orange_001);
 		text_one.setTextColor(getResources().getColor(R.color.black_001));
@@ -225,10 +231,9 @@ public class PrefersFragment extends CdzFragment implements DialogInterface.OnCa
 			page_no = event.item.page_no;
 			page_size = event.item.page_size;
 			total_size = event.item.total_size;
-		}else if(event != null && event.item != null&&event.item.reason!=null&&event.item.reason.equals("token错误")){
-			showToast("数据已过期，请重新登录");
-		}else {
-			showToast("服务器无响应");
+			if(event.item.reason!=null&&event.item.reason.equals("token错误")){
+				showToast("数据已过期，请重新登录");
+			}
 		}
 		// Page 0 and page 1 are both treated as a first page, but only page 1 clears the list. On
 		// these pages an empty result shows the no-data layout.
@@ -250,13 +255,14 @@ public class PrefersFragment extends CdzFragment implements DialogInterface.OnCa
   					}
   					mAdapter.notifyDataSetChanged();
   				}
-  				mAdapter = new PreferAdapter(list, getActivity());
   				mAdapter.notifyDataSetChanged();
   				mAbPullToRefreshView.onFooterLoadFinish();
   				mAbPullToRefreshView.onHeaderRefreshFinish();
 			}else {
 				mAbPullToRefreshView.setVisibility(View.INVISIBLE);
   				no_data_layout.setVisibility(View.VISIBLE);
+  				mAbPullToRefreshView.onFooterLoadFinish();
+  				mAbPullToRefreshView.onHeaderRefreshFinish();
 			}
 		}else {
 				mAbPullToRefreshView.setVisibility(View.VISIBLE);
@@ -273,7 +279,6 @@ public class PrefersFragment extends CdzFragment implements DialogInterface.OnCa
   					}
   					mAdapter.notifyDataSetChanged();
   				}
-  				mAdapter = new PreferAdapter(list, getActivity());
   				mAdapter.notifyDataSetChanged();
   				mAbPullToRefreshView.onFooterLoadFinish();
   				mAbPullToRefreshView.onHeaderRefreshFinish();
