@@ -323,7 +323,8 @@ public class MerberCenterActivity extends CdzActivity implements DialogInterface
 						this.lin_member_item.setVisibility(View.VISIBLE);
 						this.lin_white.setVisibility(View.VISIBLE);
 						// Rows are appended to lin_member_item. Rows from an earlier response are
-						// not removed.
+						// removed first.
+						lin_member_item.removeAllViews();
 						for (int i = 0; i < growth_list.size(); i++) {
 							View view = View.inflate(this, R.layout.hy_grows_item, null);
 							FrameLayout frame_lin = (FrameLayout) view.findViewById(R.id.frame_lin);
@@ -545,9 +546,14 @@ public class MerberCenterActivity extends CdzActivity implements DialogInterface
 	//高于当前等级时提示充值升级
 	public void Shengji(int i) {
 		
-		// level_str must hold a number, and only a successful response supplies one.
+		// Only a successful response supplies a number in level_str; until then a tap does nothing.
 		String dangqian_str = level_str;//当前等级
-		int dangqia_int = Integer.parseInt(dangqian_str);
+		int dangqia_int;
+		try {
+			dangqia_int = Integer.parseInt(dangqian_str);
+		} catch (NumberFormatException e) {
+			return;
+		}
 
 		// Only a level above the current one prompts. The list must have exactly five entries,
 		// because level i is read at index i-1. Example: current "2", tap level 4, and
