@@ -325,6 +325,8 @@ public class MerberExplainActivity extends CdzActivity implements
 			if ("返回成功".equals(reason)) {
 				net_box = true;
 				if(event.item.result!=null){
+				lin_text_item.removeAllViews();
+				lin_text_item_two.removeAllViews();
 				String show = event.item.result.show;
 				String right_s = event.item.result.rights;// 说明
 				String discount = event.item.result.discount;// 说明
