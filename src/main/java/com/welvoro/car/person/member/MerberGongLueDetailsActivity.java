@@ -104,8 +104,8 @@ public class MerberGongLueDetailsActivity extends CdzActivity implements DialogI
 	}
 
 	@Override public void onNetChange(int netMobile) {
-		// Codes 1 and 2 are treated as connected. net_box is also set on a successful load, so a
-		// later reconnect does not request again.
+		// Codes 1 and 2 are treated as connected. net_box is set while a request is pending and
+		// after a successful load, so a later reconnect does not request again.
 		if(netMobile==1||netMobile==2){
 			// reload once when wifi or mobile network becomes available
 			if(net_box==false){
@@ -121,6 +121,7 @@ public class MerberGongLueDetailsActivity extends CdzActivity implements DialogI
 	 */
 	public void loading(){
 		showLoadingDialog(getString(R.string.loading), this);
+		net_box=true;
 		commonClient.strategyDetail(id_str);
 	}
 	
@@ -158,6 +159,7 @@ public class MerberGongLueDetailsActivity extends CdzActivity implements DialogI
 	 * reason text chooses the branch.
 	 */
 	@Subscribe public void StrategyDetailEvents(StrategyDetailEvent event) {
+		net_box=false;
 		if(event!=null&&event.item!=null){
 			String reason=event.item.reason;
 	        if("返回成功".equals(reason)) {
