@@ -176,7 +176,6 @@ implements DialogInterface.OnCancelListener,  AbPullToRefreshView.OnHeaderRefres
 			mAbPullToRefreshView.setVisibility(View.GONE);
 			no_data_layout.setVisibility(View.VISIBLE);
 		}
-		mAdapter = new MemberGrowsAdapter(list, MerberGrowListActivity.this);
 		mAdapter.notifyDataSetChanged();
 		// Both indicators are finished and the dialog hidden on every path, including errors and
 		// the login redirect.
