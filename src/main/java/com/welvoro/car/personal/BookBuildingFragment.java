@@ -235,7 +235,6 @@ DialogInterface.OnCancelListener {
 				mAdapter.notifyDataSetChanged();
 			}
 		}
-		mAdapter = new BookBuildingAdapter(list, getActivity());
 		mAdapter.notifyDataSetChanged();
 		// Runs on every path, including errors and the login redirect, so the refresh indicator
 		// and dialog never stay up.
