@@ -155,6 +155,7 @@ public class CollectionFragment extends CdzFragment implements OnCancelListener 
 		// rebuilds and reloads the goods tab.
 		if(requestCode == 666){
 			if (resultCode == 300) {
+				col_type = 1;
 				initView();
 			}
 		}
@@ -260,6 +261,14 @@ public class CollectionFragment extends CdzFragment implements OnCancelListener 
 	@Override
 	public void onResume() {
 		super.onResume();
+	}
+
+	@Override
+	public void onDestroy() {
+		if (mLocationClient != null) {
+			mLocationClient.stop();
+		}
+		super.onDestroy();
 	}
 
 	@Override
@@ -414,7 +423,8 @@ public class CollectionFragment extends CdzFragment implements OnCancelListener 
 	
 	/**
 	 * Relies on sAdapter created by store(). onShop calls store() before it sends any shop
-	 * request. No count labels are updated here.
+	 * request. No count labels are updated here. A reply that comes after the user has left the
+	 * shop tab changes no list.
 	 */
 	@Subscribe
 	public void onReceivedColStore(ColStoreReceivedEvent event) {
@@ -440,6 +450,10 @@ public class CollectionFragment extends CdzFragment implements OnCancelListener 
 			}
 		}
 		
+		if(col_type != 2){
+			hideLoadingDialog();
+			return;
+		}
 		if((spage_no == 1 || spage_no == 0) && ((newList == null) || (newList !=null && newList.size() == 0))){
 			mShopRefresListView.setVisibility(View.GONE);
 			mPullRefreshListView.setVisibility(View.GONE);
