@@ -323,8 +323,8 @@ public class CollectionNewFragment extends CdzFragment implements OnCancelListen
 	}
 
 	/**
-	 * Any delete result, whether for goods, shops or technicians, rebuilds and reloads the goods
-	 * list through initView.
+	 * A delete result rebuilds and reloads the goods list through initView only while the goods
+	 * tab is active.
 	 */
 	@Subscribe public void onReceivedResult(ResultReceivedEvent event) {// 删除商品接口
 		if (event != null && event.item != null) {
@@ -334,7 +334,9 @@ public class CollectionNewFragment extends CdzFragment implements OnCancelListen
 		} else {
 			showToast("服务器无响应！");
 		}
-		initView();
+		if (col_type == 1) {
+			initView();
+		}
 		hideLoadingDialog();
 	}
 
@@ -449,13 +451,12 @@ public class CollectionNewFragment extends CdzFragment implements OnCancelListen
 		isEdit = false;
 		relative_delete_btn.setVisibility(View.GONE);
 		selectbutton.setText("编辑");
-		// Sets up the shop adapter and listener and issues the first shop request.
-		store();
-
 		col_type = 2;
 		spage_no = 1;
 		spage_size = 10;
 		stotal_size = 0;
+		// Sets up the shop adapter and listener and issues the first shop request.
+		store();
 
 		slist.clear();
 		mylistview.setVisibility(View.VISIBLE);
@@ -485,12 +486,12 @@ public class CollectionNewFragment extends CdzFragment implements OnCancelListen
 		isEdit = false;
 		relative_delete_btn.setVisibility(View.GONE);
 		selectbutton.setText("编辑");
-		// Sets up the technician adapter and listener and issues the first technician request.
-		initTechnician();
 		col_type = 3;
 		tpage_no = 1;
 		tpage_size = 10;
 		ttotal_size = 0;
+		// Sets up the technician adapter and listener and issues the first technician request.
+		initTechnician();
 
 		tlist.clear();
 		mylistview.setVisibility(View.VISIBLE);
@@ -584,8 +585,8 @@ public class CollectionNewFragment extends CdzFragment implements OnCancelListen
 						tcAdapter.notifyDataSetChanged();
 					}
 					tcAdapter.setData((ArrayList<TechnicianColList.ColListBen>) tlist);
-					mylistview.onRefreshComplete();
 				}
+				mylistview.onRefreshComplete();
 				tcAdapter.notifyDataSetChanged();
 			}
 		} else {
@@ -689,6 +690,7 @@ public class CollectionNewFragment extends CdzFragment implements OnCancelListen
 			mylistview.onRefreshComplete();
 		} else {
 			no_data_layout.setVisibility(View.VISIBLE);
+			mylistview.onRefreshComplete();
 		}
 		hideLoadingDialog();
 	}
@@ -842,6 +844,7 @@ public class CollectionNewFragment extends CdzFragment implements OnCancelListen
 			mylistview.onRefreshComplete();
 		} else {
 			no_data_layout.setVisibility(View.VISIBLE);
+			mylistview.onRefreshComplete();
 		}
 		mAdapter.notifyDataSetChanged();
 		hideLoadingDialog();
