@@ -42,12 +42,15 @@ public class ConfirmErepairReturnCarActivity extends CdzActivity {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent date) {
 		// 1008 is the login started on a token error. Result 300 opens the list with home_type
-		// only and no state extra.
+		// only and no state extra; either way this screen then closes.
 		if (requestCode == 1008 && resultCode == 300) {
 			Intent intent = new Intent();
 			intent.putExtra("home_type", type_str);
 			intent.setClass(this, ErepairListActivity.class);
 			startActivity(intent);
+		}
+		if (requestCode == 1008) {
+			finish();
 		}
 	}
 
@@ -79,7 +82,6 @@ public class ConfirmErepairReturnCarActivity extends CdzActivity {
 				startActivity(intent);
 			} else if (message != null && message.equals("token错误")) {
 				showToast("数据已过期正在跳转至登陆页面");
-				finish();
 				Intent intent = new Intent(this, LoginActivity.class);
 				startActivityForResult(intent, 1008);
 			} else if (message != null && message.equals("已经确认还车")) {
