@@ -137,6 +137,7 @@ public class CreditFragment extends CdzFragment implements DialogInterface.OnCan
 		mListView.setAdapter(mAdapter);
 		// BOTH enables both the header pull and the footer pull handled above.
 		mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
+		page_no = 1;
 		getMore();
 	}
 	
@@ -181,10 +182,9 @@ public class CreditFragment extends CdzFragment implements DialogInterface.OnCan
 			page_no = event.item.page_no;
 			page_size = event.item.page_size;
 			total_size = event.item.total_size;
-        }else if(event != null && event.item != null && event.item.reason != null && event.item.reason.equals("token错误")){
-        	showToast("数据已过期，请重新登录");
-        }else{
-        	showToast("服务器无响应");
+			if(event.item.reason != null && event.item.reason.equals("token错误")){
+				showToast("数据已过期，请重新登录");
+			}
         }	
 		
         // A missing or empty page hides the list and shows the no-data layout instead.
@@ -205,13 +205,13 @@ public class CreditFragment extends CdzFragment implements DialogInterface.OnCan
             	}
             	mAdapter.notifyDataSetChanged();
         	}
-        	mAdapter = new CreditAdapter(list,getActivity()); 
     		mAdapter.notifyDataSetChanged();
         	mPullRefreshListView.onRefreshComplete();
 		}else{
 			// INVISIBLE keeps the list's layout space, unlike GONE.
 			mPullRefreshListView.setVisibility(View.INVISIBLE);
 			no_data_layout.setVisibility(View.VISIBLE);
+			mPullRefreshListView.onRefreshComplete();
 		}
 		hideLoadingDialog();
 	}
