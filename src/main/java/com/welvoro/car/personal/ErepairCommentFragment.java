@@ -66,8 +66,13 @@ public class ErepairCommentFragment extends CdzFragment implements
 	public static String face_img;
 	public static ErepairCommentFragment newInstance(String id,String type,String face_imgs) {
 		ErepairCommentFragment fragment = new ErepairCommentFragment();
-		// The arguments go into static fields rather than fragment arguments, so every instance
-		// sees the values from the most recent newInstance call.
+		// The arguments go into fragment arguments, and the static fields keep the values from
+		// the most recent newInstance call.
+		Bundle args = new Bundle();
+		args.putString("id", id);
+		args.putString("type", type);
+		args.putString("face_img", face_imgs);
+		fragment.setArguments(args);
 		id_str=id;
 		type_str=type;
 		face_img=face_imgs;
@@ -99,14 +104,15 @@ public class ErepairCommentFragment extends CdzFragment implements
 				container, false);
 		ButterKnife.inject(this, rootView);
 		topBarTitle.setText("评论专员");
-		// This uses the static id_str, so newInstance must have run before the view is created.
-		commonClient.commissionerBasic(CdzApplication.token, id_str);
+		// This uses the id from the fragment arguments, falling back to the static id_str.
+		commonClient.commissionerBasic(CdzApplication.token, arg("id", id_str));
 		//如果传过来的图片不为空，显示这张图片，否则的话显示默认的图片
-		if(face_img!=null&&face_img.length()>0){
+		String faceImg = arg("face_img", face_img);
+		if(faceImg!=null&&faceImg.length()>0){
 			// The placeholder shows until the download finishes. With no face_img, the layout's
 			// own image stays.
 			Picasso.with(getActivity())
-			.load(face_img)
+			.load(faceImg)
 			.placeholder(R.drawable.a_comment)
 			.into(comment_img);
 		}
@@ -135,7 +141,7 @@ public class ErepairCommentFragment extends CdzFragment implements
 			showToast("请输入内容");
 			hideLoadingDialog();
 		}else{
-			commonClient.subErepairComment(CdzApplication.token, id_str,comment, rate_int+"");
+			commonClient.subErepairComment(CdzApplication.token, arg("id", id_str),comment, rate_int+"");
 			hideLoadingDialog();
 		}
 	}
@@ -162,7 +168,7 @@ public class ErepairCommentFragment extends CdzFragment implements
 	// 提交评论结果
 		@Subscribe
 		public void onReceivedComResult(ResultReceivedEvent event) {
-			if (event != null) {
+			if (event != null && event.item != null) {
 				// Only these exact reason strings are acted on. Any other reason only hides the
 				// loading dialog.
 				if (event.item != null && event.item.reason != null
@@ -170,7 +176,7 @@ public class ErepairCommentFragment extends CdzFragment implements
 					showToast("评论成功");
 					Intent intent=new Intent(getActivity(), ErepairListActivity.class) ;
 					// The type given to newInstance is passed on as home_type for the list screen.
-					intent.putExtra("home_type",type_str );
+					intent.putExtra("home_type",arg("type", type_str) );
 					startActivity(intent);
 				} else if (event.item.reason != null
 						&& event.item.reason.equals("token错误")) {
@@ -194,7 +200,7 @@ public class ErepairCommentFragment extends CdzFragment implements
 	// 查看专员信息
 	@Subscribe
 	public void CommissionerBasiclResult(CommissionerBasiclEvent event) {
-		if (event != null) {
+		if (event != null && event.model != null) {
 			if (event.model != null && event.model.reason != null
 					&& event.model.reason.equals("返回成功")) {
 				if (event.model.result != null) {
@@ -234,6 +240,11 @@ public class ErepairCommentFragment extends CdzFragment implements
 	protected Object[] getUiModules() {
 		// This module's injects list must name this fragment, or injection fails.
 		return new Object[] { new ErepairCommentModule() };
+	}
+
+	private String arg(String key, String fallback) {
+		Bundle args = getArguments();
+		return args != null && args.containsKey(key) ? args.getString(key) : fallback;
 	}
 
 	@Override
