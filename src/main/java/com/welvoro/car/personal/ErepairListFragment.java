@@ -84,7 +84,9 @@ public class ErepairListFragment extends CdzFragment implements DialogInterface.
 
 	@OnClick(R.id.e_serve_list)
 	public void e_serve_list() {
+		check_box = false;
 		e_serve_list.setVisibility(View.GONE);
+		jiantou.setBackgroundResource(R.drawable.new_img_jiantou_buttom);
 
 	}
 
@@ -240,6 +242,7 @@ public class ErepairListFragment extends CdzFragment implements DialogInterface.
 			getList(state_name);
 			check_box = false;
 			e_serve_list.setVisibility(View.GONE);
+			jiantou.setBackgroundResource(R.drawable.new_img_jiantou_buttom);
 
 		}
 
@@ -378,7 +381,7 @@ public class ErepairListFragment extends CdzFragment implements DialogInterface.
 								showToast(getString(R.string.last_page));
 							} else {
 								// From the start (index 0, page_no 1) this requests page 2.
-								index = index + page_no;
+								index = page_no;
 								page_no = index + 1;
 								showToast(getString(R.string.next_page));
 								getList(state_name);
@@ -477,7 +480,7 @@ public class ErepairListFragment extends CdzFragment implements DialogInterface.
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent date) {
-		// 666 is the login request code. Result 300 refetches page 1 with size 10 and the "e代修"
+		// 666 is the login request code. Result 300 refetches page 1 with size 10 and the current
 		// filter, leaving page_no and stauts as they are; a list that the login gate kept from
 		// being built is built now (initView fetches it).
 		if (requestCode == 666 && resultCode == 300) {
@@ -487,7 +490,7 @@ public class ErepairListFragment extends CdzFragment implements DialogInterface.
 			}
 			commonClient.ShowErepairList(CdzApplication.token,
 
-			"10", "1", state_name, "e代修");
+			"10", "1", state_name, stauts);
 
 		}
 	}
