@@ -417,6 +417,7 @@ public class InsuranceListNewFragment extends CdzFragment implements DialogInter
     	else
 		{
           	showToast("数据获取失败");
+          	mPullRefreshListView.onRefreshComplete();
 		}
     
     	hideLoadingDialog();
@@ -431,7 +432,7 @@ public class InsuranceListNewFragment extends CdzFragment implements DialogInter
 		// Handles the reply to myInurancelist from the booking button. Either reason text opens
 		// InsuranceAddCarActivity with "add". Any other reason opens the detail screen only when
 		// car_info is present.
-		if (event != null){
+		if (event != null && event.item != null){
 			if(!TextUtils.isEmpty(event.item.msg_code)&&!TextUtils.isEmpty(event.item.reason)){
 				if(TextUtils.equals("请完善车辆信息", event.item.reason)){
 					Intent intent = new Intent();
