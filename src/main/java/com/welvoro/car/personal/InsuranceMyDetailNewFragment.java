@@ -331,8 +331,8 @@ public class InsuranceMyDetailNewFragment extends CdzFragment implements DialogI
     private String car_id = "";
     @InjectView(R.id.insurance_mydetaial_pid)
     TextView insurance_mydetaial_pid;      //订单号
-    private static String pid = "";
-    private static String where = "";
+    private String pid = "";
+    private String where = "";
     private MyPopDialog pDialog;
 
     @OnClick(R.id.functionButton)
@@ -344,11 +344,12 @@ public class InsuranceMyDetailNewFragment extends CdzFragment implements DialogI
 
     public static InsuranceMyDetailNewFragment newInstance(String pids, String wheres) {
         InsuranceMyDetailNewFragment fragment = new InsuranceMyDetailNewFragment();
-        // pid and where are static, so every instance of this fragment reads the values from the
-        // most recent newInstance call. They are not kept in the fragment's arguments, and the
-        // fragment instance holds no copy of its own.
-        pid = pids;
-        where = wheres;
+        // pid and where are kept in the fragment's arguments, so each instance reads its own
+        // values, and they are restored when the system recreates the fragment.
+        Bundle args = new Bundle();
+        args.putString("pid", pids);
+        args.putString("where", wheres);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -362,6 +363,10 @@ public class InsuranceMyDetailNewFragment extends CdzFragment implements DialogI
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.insurance_mydetailnew, container, false);
         ButterKnife.inject(this, view);
+        if (getArguments() != null) {
+            pid = getArguments().getString("pid");
+            where = getArguments().getString("where");
+        }
         topBarTitle.setText("保险详情");
         settingButton.setVisibility(View.GONE);
 
@@ -399,6 +404,7 @@ public class InsuranceMyDetailNewFragment extends CdzFragment implements DialogI
 
     @Subscribe
     public void InurancecarmydetailReceivedEvent(InurancecarmydetailReceivedEvent event) {
+        boolean reappointPending = false;
         // A null event or item, a reason other than "返回成功", a null result, or a null insure_info
         // each end with a toast. Nothing on screen is filled in any of these cases. An empty
         // insure_info list is accepted, and then only the header and owner fields are filled.
@@ -836,6 +842,7 @@ public class InsuranceMyDetailNewFragment extends CdzFragment implements DialogI
                                 // button below reads car_id only when it is tapped, so it uses
                                 // whatever value has arrived by then.
                                 commonClient.inuranceReAppoint(CdzApplication.token, pid);
+                                reappointPending = true;
                             }
 
                             insurance_mydetaial_head_m.setVisibility(View.INVISIBLE);
@@ -1045,8 +1052,8 @@ public class InsuranceMyDetailNewFragment extends CdzFragment implements DialogI
                                     intent.putExtra("pid", pid);
                                     // car_id is still "" if the user taps before the re-appoint
                                     // response arrives, or if that response did not come back with
-                                    // "返回成功". pid here is the static value from newInstance, not
-                                    // result.pid.
+                                    // "返回成功". pid here is this fragment's value from newInstance,
+                                    // not result.pid.
                                     intent.putExtra("car_id", car_id);
                                     startActivity(intent);
                                     // MyApplication.exit() runs after startActivity, so the new
@@ -1469,8 +1476,11 @@ public class InsuranceMyDetailNewFragment extends CdzFragment implements DialogI
             showToast("服务器无响应");
         }
         // Runs after every branch, including the failure toasts, so the dialog shown in
-        // onCreateView is closed even when nothing is displayed.
-        hideLoadingDialog();
+        // onCreateView is closed even when nothing is displayed. When a re-appoint request is
+        // pending, its response handler closes the dialog instead.
+        if (!reappointPending) {
+            hideLoadingDialog();
+        }
     }
 
     /**
