@@ -20,6 +20,8 @@ public class MessageDetailActivity extends CdzActivity {
 
         // Adds the fragment only on first creation; after recreation the fragment manager restores
         // the existing one.
+        state = getIntent().getStringExtra("state_name");
+        plate_name1 = getIntent().getStringExtra("plate_name");
         if (savedInstanceState == null) {
             String content = getIntent().getStringExtra("content");
             String create_time = getIntent().getStringExtra("create_time");
