@@ -53,8 +53,8 @@ public class MessageDetailFragment extends CdzFragment implements
     TextView message_type;
 
     /**
-     * The arguments go into static fields that initView reads, so the last call decides what is
-     * shown.
+     * The arguments are kept in the fragment arguments and copied into the static fields that
+     * initView reads when the view is built.
      */
     public static MessageDetailFragment newInstance(String content1, String create_time, String state_name, String type1, String plate_name1) {
         MessageDetailFragment fragment = new MessageDetailFragment();
@@ -63,6 +63,13 @@ public class MessageDetailFragment extends CdzFragment implements
         content = content1;
         type = type1;
         plate_name = plate_name1;
+        Bundle args = new Bundle();
+        args.putString("content", content1);
+        args.putString("create_time", create_time);
+        args.putString("state_name", state_name);
+        args.putString("type", type1);
+        args.putString("plate_name", plate_name1);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -86,6 +93,14 @@ public class MessageDetailFragment extends CdzFragment implements
         // Views must be bound before initView writes the message fields into them.
         ButterKnife.inject(this, root);
         title.setText("消息详情");
+        Bundle args = getArguments();
+        if (args != null) {
+            content = args.getString("content");
+            time = args.getString("create_time");
+            state = args.getString("state_name");
+            type = args.getString("type");
+            plate_name = args.getString("plate_name");
+        }
         initView();
         return root;
     }
