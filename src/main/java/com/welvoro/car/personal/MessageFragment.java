@@ -109,7 +109,7 @@ public class MessageFragment extends CdzFragment implements DialogInterface.OnCa
 	 * opens "1". Without a token it shows the prompt dialog with code 102 instead.
 	 */
 	@OnClick(R.id.settingButton_gon_id) public void ChecknoYes(){
-		if(message_state.equals("1")){
+		if("1".equals(message_state)){
 			settingButton_gon_id.setText("未读");
 			if(StringUtil.isNull(CdzApplication.token)){
 				UiUtils.showTweetOptionDialog(getActivity().getParent(), 102);
@@ -320,8 +320,11 @@ public class MessageFragment extends CdzFragment implements DialogInterface.OnCa
 	}
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// 101 is the login request started in onReceivedMessage. Only result code 300 reopens the
-		// list with state "0".
+		// 101 is the login request started in onReceivedMessage. Any result closes this list, and
+		// only result code 300 reopens the list with state "0".
+		if (requestCode==101) {
+			getActivity().finish();
+		}
 		if (requestCode==101 && resultCode==300) {
 			Intent intent=new Intent();
 		    intent.putExtra("state_name", "0");
@@ -344,9 +347,8 @@ public class MessageFragment extends CdzFragment implements DialogInterface.OnCa
 					showToast("系统错误");
 				} else if ("token错误".equals(reason)) {
 					//登录过期
-					getActivity().finish();
 					Intent intent = new Intent(getActivity(), LoginActivity.class);
-					getActivity().startActivityForResult(intent, 101);
+					startActivityForResult(intent, 101);
 				} else if("没有数据".equals(reason)){
 					showToast("没有数据");
 				}
@@ -392,7 +394,6 @@ public class MessageFragment extends CdzFragment implements DialogInterface.OnCa
 			no_data_layout.setVisibility(View.VISIBLE);
 		}
 		
-		mAdapter = new MessageAdapter(list, getActivity(),commonClient,plate_name);
 		mAdapter.notifyDataSetChanged();
 		mPullRefreshListView.onRefreshComplete();
 		hideLoadingDialog();
