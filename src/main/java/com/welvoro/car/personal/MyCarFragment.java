@@ -129,6 +129,7 @@ public class MyCarFragment extends CdzFragment implements
      * Re-entry guard for number(). 0 means idle; 1 means the watcher is rewriting et_number.
      */
     private int num = 0;
+    private final EditChangedListener editChangedListener = new EditChangedListener();
 
     public static MyCarFragment newInstance(String key) {
         MyCarFragment camera_myCarFragment = new MyCarFragment();
@@ -344,13 +345,17 @@ public class MyCarFragment extends CdzFragment implements
 
     /**
      * Handles the reply to every confrimUpdateCardet call. The current form values and ids are
-     * copied into CdzApplication first, whatever the reason turns out to be.
+     * copied into CdzApplication first, whatever the reason turns out to be, except a plate that
+     * the server says another user has already added.
      */
     @Subscribe
     public void ResultReceivedEvent(ResultReceivedEvent event) {
         if (event != null && event.item != null) {
-            CdzApplication.carInfo.car_number = et_number.getText().toString()
-                    .trim();
+            boolean plate_taken = "该车牌号码已被人添加了".equals(event.item.reason);
+            if (!plate_taken) {
+                CdzApplication.carInfo.car_number = et_number.getText().toString()
+                        .trim();
+            }
             CdzApplication.carInfo.frame_no = et_frame.getText().toString();
             CdzApplication.carInfo.engine_code = et_engine.getText().toString();
             CdzApplication.carInfo.registr_time = et_registr.getText()
@@ -365,7 +370,9 @@ public class MyCarFragment extends CdzFragment implements
             CdzApplication.carInfo.specId = spec;
             CdzApplication.mileage_car = et_mileage.getText().toString()
                     .trim();
-            CdzApplication.car_number = et_number.getText().toString().trim();
+            if (!plate_taken) {
+                CdzApplication.car_number = et_number.getText().toString().trim();
+            }
             String reason = event.item.reason;
             // A successful update while key_n is "添加车辆" shows nothing; every other reason is
             // handled below.
@@ -531,7 +538,8 @@ public class MyCarFragment extends CdzFragment implements
                     }
                 }
 
-                et_number.addTextChangedListener(new EditChangedListener());
+                et_number.removeTextChangedListener(editChangedListener);
+                et_number.addTextChangedListener(editChangedListener);
 
                 et_mileage.setText(model.mileage);
 
