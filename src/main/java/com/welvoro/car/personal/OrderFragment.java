@@ -327,6 +327,7 @@ public class OrderFragment extends CdzFragment implements
 
 		mListView.setOnItemClickListener(new MainListOnItemClickListener());
 		// The list is requested before the tab styling below is applied.
+		page_no = 1;
 		getList(state_name);
 		
 		//显示当前选中的样式
@@ -560,8 +561,6 @@ public class OrderFragment extends CdzFragment implements
 						}
 						intent.setClass(getActivity(), PayNewActivity.class);
 						startActivity(intent);
-						intent.setClass(getActivity(), PayNewActivity.class);
-						startActivity(intent);
 					} else if (order_type != null
 							&& (order_type.contains("M") || order_type
 									.contains("V"))) {
@@ -577,8 +576,6 @@ public class OrderFragment extends CdzFragment implements
 						}
 						intent.setClass(getActivity(), PayNewActivity.class);
 						startActivity(intent);
-						intent.setClass(getActivity(), PayNewActivity.class);
-						startActivity(intent);
 					} else if (order_type != null
 							&& (order_type.contains("W")
 									|| order_type.contains("G") || order_type
@@ -591,8 +588,6 @@ public class OrderFragment extends CdzFragment implements
 						if (order_info != null && order_info.size() > 0) {
 							intent.putExtra("main_id", order_info.get(0).id);
 						}
-						intent.setClass(getActivity(), PayNewActivity.class);
-						startActivity(intent);
 						intent.setClass(getActivity(), PayNewActivity.class);
 						startActivity(intent);
 					}
