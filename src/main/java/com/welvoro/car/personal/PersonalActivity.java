@@ -820,7 +820,7 @@ public class PersonalActivity extends CdzActivity implements
             if ("网约车".equals(type)) {
                 Intent intent = new Intent();
                 intent.setClass(this, LoginActivity.class);
-                startActivityForResult(intent, 105);
+                startActivityForResult(intent, 104);
             } else {
                 Intent intent = new Intent(getParent(), LoginActivity.class);
                 getParent().startActivityForResult(intent,
