@@ -171,10 +171,11 @@ public class PrefersFragment extends CdzFragment implements DialogInterface.OnCa
 	CommonClient commonClient;
 
 	/**
-	 * Rebuilds the adapter and refresh listener and fetches again. page_no is not reset, so the
-	 * request uses the page the last response reported.
+	 * Rebuilds the adapter and refresh listener and fetches again. page_no is reset to 1, so the
+	 * request starts from the first page.
 	 */
 	private void initView() {
+		page_no = 1;
 		mAdapter = new PreferAdapter(list, this.getActivity());
 		mPullRefreshListView.setOnRefreshListener(new OnRefreshListener<ListView>() {
 			@Override
@@ -265,10 +266,9 @@ public class PrefersFragment extends CdzFragment implements DialogInterface.OnCa
 			page_no = event.item.page_no;
 			page_size = event.item.page_size;
 			total_size = event.item.total_size;
-		}else if(event != null && event.item != null && event.item.reason != null && event.item.reason.equals("token错误")){
-			showToast("数据已过期，请重新登录");
-		} else{
-			showToast("服务器无响应");
+			if(event.item.reason != null && event.item.reason.equals("token错误")){
+				showToast("数据已过期，请重新登录");
+			}
 		}
 		// The list stays visible past the first page even if this page is empty. On page 0 or 1
 		// with no items, the no-data layout is shown instead.
@@ -292,12 +292,12 @@ public class PrefersFragment extends CdzFragment implements DialogInterface.OnCa
 				mAdapter.notifyDataSetChanged();
 
 			}
-			mAdapter = new PreferAdapter(list, this.getActivity());
 			mAdapter.notifyDataSetChanged();
 			mPullRefreshListView.onRefreshComplete();
 		} else {
 			mPullRefreshListView.setVisibility(View.INVISIBLE);
 			no_data_layout.setVisibility(View.VISIBLE);
+			mPullRefreshListView.onRefreshComplete();
 		}
 		// Runs on every path, so the dialog opened by getMore always closes.
 		hideLoadingDialog();
