@@ -201,8 +201,8 @@ public class SettingFragment extends CdzFragment implements DialogInterface.OnCa
     }
 
     /**
-     * On success, the icon and the stored value follow pushtype. On failure, only pushtype is
-     * flipped back.
+     * On success, the icon and the stored value follow pushtype. On failure, pushtype, the icon
+     * and the stored value are flipped back.
      */
     @Subscribe
     public void onReceivedResult(ResultReceivedEvent event){
@@ -225,6 +225,8 @@ public class SettingFragment extends CdzFragment implements DialogInterface.OnCa
                 }else{
                     pushtype = "0";
                 }
+                initView();
+                PreferencesManager.getInstance().setPush(pushtype);
             }
 
             showToast(event.item.reason);
