@@ -50,11 +50,14 @@ public class ShowErepairCommentFragment extends CdzFragment implements DialogInt
 	public static String id_str;
 	
 	/**
-	 * The id goes into a static field, not fragment arguments. It must be set before onCreateView
-	 * calls getMore, and it is shared by every instance.
+	 * The id goes into the fragment arguments and a static field. onCreateView copies it back from
+	 * the arguments before it calls getMore.
 	 */
 	public static ShowErepairCommentFragment newInstance(String id){
 		ShowErepairCommentFragment fragment = new ShowErepairCommentFragment();
+		Bundle args = new Bundle();
+		args.putString("id", id);
+		fragment.setArguments(args);
 		ShowErepairCommentFragment.id_str = id;
 		return fragment;
 	}
@@ -83,6 +86,9 @@ public class ShowErepairCommentFragment extends CdzFragment implements DialogInt
 		ecomment_ratingbar_two.setVisibility(View.GONE);
 		confirm_comment_id.setVisibility(View.GONE);
 		
+		if(getArguments() != null){
+			id_str = getArguments().getString("id");
+		}
 		getMore();
 		return v;
 	}
@@ -171,7 +177,7 @@ public class ShowErepairCommentFragment extends CdzFragment implements DialogInt
 				Intent intent = new Intent();
 				intent.setClass(getActivity(), LoginActivity.class);
 				startActivity(intent);
-			}else if(event.model != null && event.model.reason.equals("参数传递失败")){
+			}else if("参数传递失败".equals(reason)){
 				showToast("系统错误");
 			}
 		}else{
