@@ -407,14 +407,16 @@ public class SuggestionFragment extends CdzFragment implements DialogInterface.O
                       msg.obj = obj;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        msg.what = -1;
+                        msg.obj = e;
                     }
 
-                    // If updatePortrait throws, msg.what stays 0 and handleMessage ignores the
-                    // message.
+                    // If updatePortrait throws, msg.what is -1 and handleMessage shows an error.
                     handler.sendMessage(msg);
                 } else {
                     Message msg = new Message();
                     msg.what = -2;
+                    handler.sendMessage(msg);
                 }
             }
         }.start();
@@ -422,6 +424,9 @@ public class SuggestionFragment extends CdzFragment implements DialogInterface.O
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent date) {
+        if (resultCode != Activity.RESULT_OK) {
+            return;
+        }
 
         switch (requestCode) {
             case 0:// 修改头像
