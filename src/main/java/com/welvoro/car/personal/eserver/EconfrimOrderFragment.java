@@ -88,8 +88,8 @@ public class EconfrimOrderFragment extends CdzFragment implements DialogInterfac
     Handler handler3 = new Handler();
 
     /**
-     * Countdown in seconds. It starts at 180 and goes back to 180 when it reaches zero or when
-     * payment is started.
+     * Countdown in seconds. A new order sets it to fifteen minutes. It goes back to 180 when it
+     * reaches zero or when payment is started.
      */
     long time_one = 60 * 3L;
     /**
@@ -164,8 +164,9 @@ public class EconfrimOrderFragment extends CdzFragment implements DialogInterfac
             order_wxs_name.setText(wxsName_str);
             order_time.setText(time_str);
             order_price.setText("￥" + erepair_free_str);
-            // First tick fires after one second. That tick decrements time_one from 180, so the
-            // label then reads 02:59.
+            // First tick fires after one second. That tick decrements time_one from fifteen
+            // minutes, so the label then reads 14:59.
+            time_one = 15 * 60L;
             handler3.postDelayed(runnable3, 1000);
         }
 
@@ -357,19 +358,20 @@ public class EconfrimOrderFragment extends CdzFragment implements DialogInterfac
             } else if(event.item != null && event.item.reason != null && event.item.reason.equals("参数传递失败") ) {
                 showToast("服务器无响应！");
             } else if(event.item != null && event.item.reason != null && event.item.reason.equals("时间错误") ) {
-                // The activity is finished before the dialog is built. The dialog still takes that
+                // The activity is finished when the dialog is closed. The dialog takes that
                 // activity as its context.
-                getActivity().finish();
                 dialogDel = new NormalDialog(getActivity(), "提交失败", "您的预约时间，与规定不符合（预约时间必须大于当前时间两小时，同时不能超过两个月。）", "", "确定");
                 dialogDel.setClickItemListen(new NormalDialog.OnClickItemListen() {
                     @Override
                     public void leftClick() {
                         dialogDel.dismiss();
+                        getActivity().finish();
                     }
 
                     @Override
                     public void rightClick() {
                         dialogDel.dismiss();
+                        getActivity().finish();
                     }
                 });
             }
@@ -408,6 +410,7 @@ public class EconfrimOrderFragment extends CdzFragment implements DialogInterfac
     public void confrimOnce() {
         Intent intent = new Intent();
         long time_two = time_one;
+        handler3.removeCallbacks(runnable3);
         time_one = 60 * 3L ;
         intent.putExtra("type" , "个人" + type_str);
         intent.putExtra("erepair_free" , erepair_free_str);
