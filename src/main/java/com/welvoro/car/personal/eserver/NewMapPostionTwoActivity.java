@@ -24,10 +24,12 @@ public class NewMapPostionTwoActivity extends CdzActivity{
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		
-		// This runs for every key, not only back. exitE() and finish() both happen before super
+		// This runs only for the back key. exitE() and finish() both happen before super
 		// handles the key.
-		MyApplication.getInstance().exitE();
-		finish();
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			MyApplication.getInstance().exitE();
+			finish();
+		}
 		return super.onKeyDown(keyCode, event);
 	}
 	
