@@ -317,7 +317,7 @@ public class SearchPlaceFragment extends CdzFragment implements DialogInterface.
 		
 		if (address != null && address.length()>0) {
 
-			if (address != null && address.length()>0) {
+			if (city_str != null && city_str.length()>0) {
 				mSuggestionSearch
 				.requestSuggestion(new SuggestionSearchOption().keyword(address).city(city_str));
 			}else {
@@ -348,10 +348,11 @@ public class SearchPlaceFragment extends CdzFragment implements DialogInterface.
 	
 	@Override
 	public void onDestroy() {
-        // The map view and geocoder are released before super, and neither may be used after this
-        // point.
+        // The map view, geocoder and suggestion search are released before super, and none may be
+        // used after this point.
         mMapView.onDestroy();
         mSearch.destroy();
+        mSuggestionSearch.destroy();
         super.onDestroy();
     }
 
