@@ -32,7 +32,7 @@ import javax.inject.Inject;
 
 /**
  * Confirms a membership product order, submits it, and forwards the result to the payment screen.
- * Its data comes only from CdzApplication.apply_now.
+ * Its data comes from CdzApplication.apply_now, and from the saved state when the screen is recreated.
  */
 @SuppressLint("ResourceAsColor") public class MerberConfrimOrderActivity extends CdzActivity implements DialogInterface.OnCancelListener{
 	@InjectView(R.id.price) TextView price;//支付信息中的价格
@@ -52,6 +52,7 @@ import javax.inject.Inject;
 	MerberCenterApplyNow.MerberCenterApplyNowItem apply_now ;
 	private String product_id = "";
 	private String price_str = "";
+	private String product_img = "";
 	
 	@Override protected Object[] getUiModules() { return new Object[] { new MerberConfrimOrderModule()}; }
 
@@ -72,11 +73,32 @@ import javax.inject.Inject;
 			price.setText("￥"+price_str);
 			all_price.setText(price_str);
 			String img = apply_now.product_img;
+			product_img = img;
 			product_id = apply_now.product_id;
 			if(img != null && img.length() > 0)
 				//图片加载的显示
 				Picasso.with(this).load(img).placeholder(R.drawable.hy_ying_lose).into(member_kind);
+		}else if(savedInstanceState != null){
+			center_name.setText(savedInstanceState.getString("store_name"));
+			product_name.setText(savedInstanceState.getString("product_name"));
+			price_str = savedInstanceState.getString("price_str");
+			product_price.setText(price_str);
+			price.setText("￥"+price_str);
+			all_price.setText(price_str);
+			product_id = savedInstanceState.getString("product_id");
+			product_img = savedInstanceState.getString("product_img");
+			if(product_img != null && product_img.length() > 0)
+				Picasso.with(this).load(product_img).placeholder(R.drawable.hy_ying_lose).into(member_kind);
 		}
+	}
+
+	@Override protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("store_name", center_name.getText().toString());
+		outState.putString("product_name", product_name.getText().toString());
+		outState.putString("price_str", price_str);
+		outState.putString("product_id", product_id);
+		outState.putString("product_img", product_img);
 	}
 	@Override public void onCancel(DialogInterface dialog) {   }
 	
