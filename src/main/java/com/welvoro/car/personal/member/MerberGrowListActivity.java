@@ -139,16 +139,16 @@ public class MerberGrowListActivity extends CdzActivity implements DialogInterfa
 		} else {
 			showToast("服务器无响应");
 		}
-		// An empty or missing page swaps to the no-data layout, even if earlier pages are already
-		// in the list.
-		if (newList == null || newList.size() == 0) {
+		// A missing page swaps to the no-data layout only when the list is empty; an empty page
+		// does so for page 1 or when the list is empty.
+		if (newList == null ? list.isEmpty() : newList.size() == 0 && (page_no == 1 || list.isEmpty())) {
 			mPullRefreshListView.setVisibility(View.GONE);
 			no_data_layout.setVisibility(View.VISIBLE);
 		} else {
 			mPullRefreshListView.setVisibility(View.VISIBLE);
 			no_data_layout.setVisibility(View.GONE);
 			//判断当前页数为否为第一页，是则清空集合数据
-			if(page_no==1){
+			if(page_no==1 && newList != null){
 				list.clear();
 			}
 			// Once the held count reaches total_size, the incoming page is dropped. For example, a
@@ -164,7 +164,6 @@ public class MerberGrowListActivity extends CdzActivity implements DialogInterfa
 				mAdapter.notifyDataSetChanged();
 			}
 		}
-		mAdapter = new MemberGrowsAdapter(list,this);
 		mAdapter.notifyDataSetChanged();
 		// Both the pull indicator and the dialog are closed on every path, including error paths.
 		mPullRefreshListView.onRefreshComplete();
