@@ -497,7 +497,6 @@ public class NewMainActivity extends CdzActivity implements HomeTabActivity.OnTa
 	 */
 	public void setStateFriend() {
 		mAdapter = new ComunityFriendListHomeAdapter(this,commonClient);
-		listview.setAdapter(mAdapter);
 		View v = View.inflate(this,R.layout.new_main_index_three_head, null);
 		view_pager_img = (ViewPager) v.findViewById(R.id.view_pager_img);
 		city = (TextView)v.findViewById(R.id.city);
@@ -533,6 +532,7 @@ public class NewMainActivity extends CdzActivity implements HomeTabActivity.OnTa
 		text_introduce = (TextView) v.findViewById(R.id.text_introduce); 
 		setOnclikActivity(v);
 		listview.addHeaderView(v);
+		listview.setAdapter(mAdapter);
 		listview.setOnItemClickListener(new MainListOnItemClickListener());
 		loaidnghome();
 	}
@@ -1722,7 +1722,7 @@ private Runnable runnable1 = new Runnable() {
 		}
 	}
 	/**
-	 * A success reply reloads the current feed page so the new like count shows. Any unmatched
+	 * A success reply reloads the feed from page 1 so the new like count shows. Any unmatched
 	 * reason is shown in an alert.
 	 */
 	@Subscribe
@@ -1731,6 +1731,7 @@ private Runnable runnable1 = new Runnable() {
 			msg_code = event.item.msg_code;
 			reason = event.item.reason;
 			if("0".equals(msg_code)){
+				page_no = 1;
 				loaidnghome();
 				showToast("点赞+1");
 			}else if("token错误".equals(reason)){
