@@ -142,12 +142,12 @@ public class RepairMeirongCarFragment extends CdzFragment implements
 
     private void initView() {
         mAdapter = new RepairMeirongCarAdapter(list, getActivity());
-        listview.setAdapter(mAdapter);
         listview.setOnItemClickListener(new MainListOnItemClickListener());
         final View view = View.inflate(getActivity(), R.layout.repair_meirong_car_header, null);
         // The header takes list position 0, so every item row is shifted by one; the click
         // listener relies on this.
         listview.addHeaderView(view);
+        listview.setAdapter(mAdapter);
 
         getMore();
 
