@@ -129,7 +129,6 @@ public class CarLookAfterFragment extends CdzFragment implements
 	private void initView() {
 		mAdapter = new CarLookafterAdapter(list, getActivity(), commonClient,
 				type);
-		listview.setAdapter(mAdapter);
 		view_header = View.inflate(getActivity(), R.layout.item_car_square_head,
 				null);
 		// The header occupies list position 0, so item clicks shift the position down by one.
