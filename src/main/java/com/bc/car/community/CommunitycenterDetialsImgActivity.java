@@ -553,6 +553,9 @@ public class CommunitycenterDetialsImgActivity extends CdzActivity implements Di
 		if (event != null) {
 			if (event.item != null) {
 				String reason = event.item.reason;
+				if (!"返回成功".equals(reason)) {
+					attention = mark = reply = dianz_zan = false;
+				}
 				if ("返回成功".equals(reason)) {
 					String sign = event.item.sign;// 判断是停用还是启用
 
