@@ -39,6 +39,7 @@ import com.welvoro.car.data.events.ResultReceivedEvent;
 import com.welvoro.car.fragment.CdzFragment;
 import com.welvoro.car.publics.LoginActivity;
 import com.welvoro.car.ui.CdzActivity;
+import com.welvoro.car.utils.FileUtils;
 import com.welvoro.car.utils.ImageUtils;
 import com.welvoro.car.view.MyPopDialogHome;
 import com.squareup.otto.Subscribe;
@@ -235,14 +236,15 @@ public class ComunitySendFriendFragment extends CdzFragment implements
 				String path = uri.getEncodedPath();
 				File file = new File(path);
 				if (file != null) {
+					// The recorded file: a content uri is looked up in the media store.
+					String url_path = "content".equals(uri.getScheme()) ? FileUtils.getVideoImgPath(getActivity(), fileVideo) : path;
 					// Integer division of milliseconds: 15900 / 1000 = 15 is accepted, while 16000
 					// / 1000 = 16 is rejected.
-					int duration = getDuration(getActivity(), path);
+					long duration = getVideoFileDuration(url_path);
 					// 计算视频时长，如果大于15秒 返回提示
 					if ((duration / 1000) > 15) {
 						showToast("视频不能15秒哦~");
 					} else {
-						String url_path = getVideoImgPath(getActivity(), path);
 						Bitmap bitmap = getVideoThumbnail(url_path);
 						if (bitmap != null) {
 							// 保存视频第一帧
@@ -299,6 +301,25 @@ public class ComunitySendFriendFragment extends CdzFragment implements
 			}
 		}
 		return b;
+	}
+
+	/** The duration of the video file in milliseconds, or 0 when it cannot be read. */
+	private long getVideoFileDuration(String filePath) {
+		MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+		try {
+			retriever.setDataSource(filePath);
+			String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+			return value == null ? 0 : Long.parseLong(value);
+		} catch (RuntimeException e) {
+			e.printStackTrace();
+			return 0;
+		} finally {
+			try {
+				retriever.release();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
 	}
 
 	/**
