@@ -165,8 +165,8 @@ public class VideoGridViewAdapter extends BaseAdapter {
                 String box = list_video.get(position).get("check").toString();
                 if(box != null && box.equals("false")){
                 	
-                	// Single selection: every visible box is reset before this row is marked.
-                	// Other rows' "check" values are left unchanged.
+                	// Single selection: every visible box and every row's "check" value is reset
+                	// before this row is marked.
                 	if(par2 != null){
     					int childCount = par2.getChildCount();
     					for(int i = 0 ; i < childCount ; i++){
@@ -175,6 +175,9 @@ public class VideoGridViewAdapter extends BaseAdapter {
     				   }
                 	}
                     
+                    for (Map m : list_video) {
+                        m.put("check", "false");
+                    }
                     list_video.get(position).put("check", "true");
                     holder.box.setBackgroundResource(R.drawable.box_yes);
                     if(footer_id_two != null){
@@ -220,6 +223,9 @@ public class VideoGridViewAdapter extends BaseAdapter {
         File file = new File(path);
         if (file.exists()) {
             file.delete();
+        }
+        if (bitmap == null) {
+            return;
         }
         BufferedOutputStream bos = null;
         try {
