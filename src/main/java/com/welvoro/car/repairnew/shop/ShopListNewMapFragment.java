@@ -75,8 +75,10 @@ import com.squareup.otto.Subscribe;
 import com.squareup.picasso.Picasso;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -983,7 +985,7 @@ public class ShopListNewMapFragment extends CdzFragment implements
 			// Meters become kilometers rounded to two places, for example 4200 m → 4.2 → "4.20" →
 			// 4.2.
 			double distance = routeLine.getDistance() / 1000.0;
-			DecimalFormat decimalFormat = new DecimalFormat("#0.00");// 保留两位小数
+			DecimalFormat decimalFormat = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));// 保留两位小数
 
 			distan_ce = Double.parseDouble(decimalFormat.format(distance));
 
@@ -1043,7 +1045,7 @@ public class ShopListNewMapFragment extends CdzFragment implements
 
 			// Minutes at 30 km/h, which works out to km × 2, for example 4.2 km → 8.4 → "8.40".
 			double huan_time = meter_distance / 30 * 60;
-			DecimalFormat formart = new DecimalFormat("#0.00");
+			DecimalFormat formart = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
 			String dis = formart.format(distance);
 			String time_str = formart.format(huan_time);
 
