@@ -125,8 +125,8 @@ public class CarPhotoAdapter2 extends BaseAdapter {
 				public void onClick(View v) {
 					String box = dataList.get(position).get("check").toString();
 					if (box != null && box.equals("false")) {
-						// Resetting the visible boxes changes only their images. The "check"
-						// values of other rows in dataList stay as they were.
+						// Resetting the visible boxes changes their images; every row's "check"
+						// value is reset too, so only this row stays checked.
 						if(par2 != null){
 							int childCount = par2.getChildCount();
 							for(int i = 0 ; i < childCount ; i++){
@@ -135,6 +135,9 @@ public class CarPhotoAdapter2 extends BaseAdapter {
 							}
 						}
 						
+						for (Map m : dataList) {
+							m.put("check", "false");
+						}
 						dataList.get(position).put("check", "true");
 						holder.box.setBackgroundResource(R.drawable.box_yes);
 						saveBitmapFile(bitmap1);
@@ -169,6 +172,9 @@ public class CarPhotoAdapter2 extends BaseAdapter {
 		File file = new File(path);
 		if (file.exists()) {
 			file.delete();
+		}
+		if (bitmap == null) {
+			return;
 		}
 		BufferedOutputStream bos = null;
 		try {
