@@ -221,6 +221,13 @@ public class DiagnosisActivity extends CdzActivity implements
 			// Same replay one level deeper, which brings back the step-4 list.
 			eventBus.post(new DiagnosisTwoReturnEvent(thirdValue, thirdName,
 					thirdType, stepValue));
+		} else if (step == 6) {
+			step = 5;
+			stepValue = "第四步";
+			bodyone.setVisibility(View.GONE);
+			bodytwo.setVisibility(View.VISIBLE);
+			eventBus.post(new DiagnosisTwoReturnEvent(fourValue, fourName,
+					fourType, stepValue));
 		} 
 	}
 
@@ -313,6 +320,14 @@ public class DiagnosisActivity extends CdzActivity implements
 				bodytwo.setVisibility(View.VISIBLE);
 				eventBus.post(new DiagnosisTwoReturnEvent(thirdValue, thirdName,
 						thirdType, stepValue));
+			} else if (step == 6) {
+				step = 5;
+				stepValue = "第四步";
+				isisis.setVisibility(View.GONE);
+				bodyone.setVisibility(View.GONE);
+				bodytwo.setVisibility(View.VISIBLE);
+				eventBus.post(new DiagnosisTwoReturnEvent(fourValue, fourName,
+						fourType, stepValue));
 			}
 		}
 		// Every key is reported as handled. Back therefore closes the screen only through the
