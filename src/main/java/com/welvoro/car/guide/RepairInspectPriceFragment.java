@@ -66,8 +66,8 @@ public class RepairInspectPriceFragment extends CdzFragment implements DialogInt
     }
 
     /**
-     * Shared by all instances: a later newInstance call overwrites the values that any existing
-     * instance reads in getMore, guide and search.
+     * Shared by all instances; each instance copies its own arguments back into them before it
+     * reads them in getMore, guide and search.
      */
     public static String id;
     public static String name;
@@ -76,8 +76,7 @@ public class RepairInspectPriceFragment extends CdzFragment implements DialogInt
     private ArrayList<RepairInspect.RepairInspectItem.InspectSteps> list = new ArrayList<RepairInspect.RepairInspectItem.InspectSteps>();
 
     /**
-     * Stores the arguments only in the static fields above; nothing is put in the fragment's
-     * arguments Bundle.
+     * Stores the arguments in the static fields above and in the fragment's arguments Bundle.
      */
     public static RepairInspectPriceFragment newInstance(String rid, String rname, String reason, String service_items) {
         RepairInspectPriceFragment fragment = new RepairInspectPriceFragment();
@@ -85,7 +84,23 @@ public class RepairInspectPriceFragment extends CdzFragment implements DialogInt
         name = rname;
         reasonName = reason;
         service_item = service_items;
+        Bundle args = new Bundle();
+        args.putString("id", rid);
+        args.putString("name", rname);
+        args.putString("reason", reason);
+        args.putString("service_item", service_items);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    private void readArguments() {
+        Bundle args = getArguments();
+        if (args != null) {
+            id = args.getString("id");
+            name = args.getString("name");
+            reasonName = args.getString("reason");
+            service_item = args.getString("service_item");
+        }
     }
 
     @Override
@@ -98,6 +113,7 @@ public class RepairInspectPriceFragment extends CdzFragment implements DialogInt
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.inspect_priceinfo, container, false);
         ButterKnife.inject(this, view);
+        readArguments();
         title.setText("维修建议");
         settingButton.setVisibility(View.GONE);
         // name is concatenated as it is, so a null name shows as the text "null".
@@ -212,9 +228,9 @@ public class RepairInspectPriceFragment extends CdzFragment implements DialogInt
     }
     @OnClick(R.id.inspect_guide)
     public void guide() {
+        readArguments();
         Intent intent = new Intent();
-        // Passes the static id and name, so the guide opens for whichever item newInstance
-        // received last.
+        // Passes this instance's id and name.
         intent.putExtra("id", id);
         intent.putExtra("name", name);
         intent.setClass(getActivity(), RepairTheGuidesActivity.class);
@@ -223,6 +239,7 @@ public class RepairInspectPriceFragment extends CdzFragment implements DialogInt
 
     @OnClick(R.id.inspect_search)
     public void search(){
+        readArguments();
         Intent intent = new Intent();
         intent.putExtra("service_item",service_item);
         // type is always the same fixed label from this screen.
