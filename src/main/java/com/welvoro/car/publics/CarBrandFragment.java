@@ -305,8 +305,8 @@ public class CarBrandFragment extends CdzFragment implements DialogInterface.OnC
 
 	/**
 	 * Brand picked: its name, id and icon are kept for saving in listFour. The brand list is
-	 * swapped for the factory list and that brand's factories are requested. The series list is
-	 * cleared so a previous brand's series do not show.
+	 * swapped for the factory list and that brand's factories are requested. The factory and series
+	 * lists are cleared so a previous brand's factories and series do not show.
 	 */
 	@OnItemClick(R.id.listProvince) void onProvinceItemClick(int in) {
 		showLoadingDialog(getString(R.string.loading), this);
@@ -322,6 +322,7 @@ public class CarBrandFragment extends CdzFragment implements DialogInterface.OnC
 		commonClient.getFactoryName(id);
 		mLayoutCityTitle.setVisibility(View.VISIBLE);
 		c1.setText(name);
+		adapterCity.clear();
 		adapterTown.clear();
 		mListViewCity.setVisibility(View.VISIBLE);
 		mListViewTown.setVisibility(View.GONE);
@@ -344,6 +345,7 @@ public class CarBrandFragment extends CdzFragment implements DialogInterface.OnC
 	@OnItemClick(R.id.listCity) void onCityItemClick(int position) {
 		CarBrand.CarBrandItem model = (CarBrand.CarBrandItem) adapterCity.getItem(position);
 		showLoadingDialog(getString(R.string.loading), this);
+		adapterTown.clear();
 		commonClient.getFctList(model.id);
 		mListViewTown.setVisibility(View.VISIBLE);
 		c2.setText(model.name);
@@ -371,6 +373,7 @@ public class CarBrandFragment extends CdzFragment implements DialogInterface.OnC
 		showLoadingDialog(getString(R.string.loading), this);
 		fctid = model.id;
 		modulus_id = model.modulus;
+		adapterFour.clear();
 		commonClient.getSpecList(model.id);
 		c3.setText(model.name);
 		mListViewFour.setVisibility(View.VISIBLE);
