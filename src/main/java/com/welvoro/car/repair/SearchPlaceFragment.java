@@ -298,12 +298,12 @@ public class SearchPlaceFragment extends CdzFragment implements
 
 	@Override
 	public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
-		// A non-empty address starts a new suggestion search within city_str; an empty or null one
-		// shows a toast.
+		// A non-empty address starts a new suggestion search within city_str, or with no city when
+		// city_str is empty; an empty or null one shows a toast.
 		String address = result.getAddress();
 		if (address != null && address.length() >0){
 			
-			if(address != null && address.length() >0){
+			if(city_str != null && city_str.length() >0){
 				mSuggestionSearch.requestSuggestion((new SuggestionSearchOption())
 						.keyword(address).city(city_str));
 			}else{
@@ -321,9 +321,11 @@ public class SearchPlaceFragment extends CdzFragment implements
 	}
 	@Override
 	public void onDestroy() {
-		// The map view gets each lifecycle call, and the geocoder is released here.
+		// The map view gets each lifecycle call, and the geocoder and suggestion search are
+		// released here.
 		mMapView.onDestroy();
 		mSearch.destroy();
+		mSuggestionSearch.destroy();
 		super.onDestroy();
 	}
 
