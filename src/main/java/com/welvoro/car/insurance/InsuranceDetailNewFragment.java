@@ -554,6 +554,7 @@ public class InsuranceDetailNewFragment extends CdzFragment implements DialogInt
 					intent.setClass(getActivity(), SettingPayPwActivity.class);
 					startActivityForResult(intent, 138);
 				}
+				pDialoghome_D.dismiss();
 			}
 		});
 		lin_cancel.setOnClickListener(new View.OnClickListener() {
