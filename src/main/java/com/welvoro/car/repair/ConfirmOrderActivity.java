@@ -1709,6 +1709,7 @@ public class ConfirmOrderActivity extends CdzActivity implements
 					startActivityForResult(intent,
 							138);
 				}
+				pDialoghome_D.dismiss();
 			}
 		});
 		
