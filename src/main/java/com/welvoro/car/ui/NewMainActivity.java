@@ -2843,4 +2843,10 @@ private Runnable runnable1 = new Runnable() {
 		}
 	}
 	boolean next = false;
+	@Override
+	protected void onDestroy() {
+		// Ends the banner auto-play loop.
+		exit = true;
+		super.onDestroy();
+	}
 }
