@@ -275,4 +275,10 @@ public class ShopDetailTFragment extends CdzFragment implements
 	public void onCancel(DialogInterface dialog) {
 		
 	}
+	@Override
+	public void onDestroy() {
+		// Ends the banner auto-play loop.
+		exit = true;
+		super.onDestroy();
+	}
 }
