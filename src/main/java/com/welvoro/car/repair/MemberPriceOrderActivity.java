@@ -2460,4 +2460,10 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 			  }
 		    }
 	}
+	@Override
+	protected void onDestroy() {
+		// Ends the banner auto-play loop.
+		exit = true;
+		super.onDestroy();
+	}
 }
