@@ -276,4 +276,10 @@ public class ShopDetailTFragment extends CdzFragment implements DialogInterface.
 		super.onAttach(activity);
 	}
 
+	@Override
+	public void onDestroy() {
+		// Ends the banner auto-play loop.
+		exit = true;
+		super.onDestroy();
+	}
 }
