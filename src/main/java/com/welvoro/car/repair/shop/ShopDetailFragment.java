@@ -634,4 +634,10 @@ public class ShopDetailFragment extends CdzFragment implements DialogInterface.O
 	@Override
 	public void onCancel(DialogInterface dialog) {
 	}
+	@Override
+	public void onDestroy() {
+		// Ends the banner auto-play loop.
+		exit = true;
+		super.onDestroy();
+	}
 }
