@@ -964,4 +964,10 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
 		return new Object[] {new ShopDetailNewModule()};
 	}
 
+	@Override
+	protected void onDestroy() {
+		// Ends the banner auto-play loop.
+		exit = true;
+		super.onDestroy();
+	}
 }
