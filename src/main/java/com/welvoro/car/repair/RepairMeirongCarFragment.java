@@ -277,7 +277,6 @@ public class RepairMeirongCarFragment extends CdzFragment implements
                 mAdapter.notifyDataSetChanged();
             }
         }
-        mAdapter = new RepairMeirongCarAdapter(list, getActivity());
         mAdapter.notifyDataSetChanged();
         // Both finish calls run because this handler cannot tell whether a header refresh or a
         // footer load started the request.
