@@ -1110,7 +1110,6 @@ public class TechnicianListFragment extends CdzFragment  implements
 				}else{
 					ischeck = false;
 				}
-				mAdapter = new TechnicianAdapter(list, getActivity(), ischeck, type_one);
 				mAdapter.notifyDataSetChanged();
 	            mAbPullToRefreshView.onFooterLoadFinish();
 	            mAbPullToRefreshView.onHeaderRefreshFinish();
