@@ -211,7 +211,6 @@ public class DiagnosisResultFragment extends CdzFragment implements
 				}
 				mAdapter.notifyDataSetChanged();
 			}
-			mAdapter = new FaultItemAdapter(list, getActivity(), reasonName);
 			mAdapter.notifyDataSetChanged();
 			mPullRefreshListView.onRefreshComplete();
 		}
