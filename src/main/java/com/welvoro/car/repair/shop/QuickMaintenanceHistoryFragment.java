@@ -678,7 +678,6 @@ public class QuickMaintenanceHistoryFragment extends CdzFragment implements Dial
 				mAdapter.notifyDataSetChanged();
 			}
 		}	
-		mAdapter= new QuickMaintenanceHistoryAdapter(list, (QuickMaintenanceHistoryActivity)getActivity());
 		mAdapter.notifyDataSetChanged();
         mPullRefreshListView.onRefreshComplete();
         if(newList!=null){
