@@ -155,7 +155,6 @@ public class ShopQuanFragment extends CdzFragment implements DialogInterface.OnC
             }
             mAdapter.notifyDataSetChanged();
         }
-        mAdapter = new PreferenceAdapter(list, getActivity());
         mAdapter.notifyDataSetChanged();
         mPullRefreshListView.onRefreshComplete();
         hideLoadingDialog();
