@@ -164,7 +164,6 @@ public class AppointmentTechnicianFragment extends SlidingFragment implements
 			mAdapter.notifyDataSetChanged();
 		}
 
-		mAdapter = new MenuTechnicianAdapter(list, getActivity());
 		mAdapter.notifyDataSetChanged();
 		// The refresh indicator and dialog are cleared even when the result was null.
 		mPullRefreshListView.onRefreshComplete();
