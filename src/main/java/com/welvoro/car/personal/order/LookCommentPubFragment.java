@@ -150,7 +150,6 @@ public class LookCommentPubFragment extends CdzFragment implements
 					mAdapter.notifyDataSetChanged();
 				}
 
-				mAdapter = new LookCommentAdapter(list, getActivity());
 				mAdapter.notifyDataSetChanged();
 				// Ends the pull gesture so the list can be pulled again.
 				mPullRefreshListView.onRefreshComplete();
