@@ -63,8 +63,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import javax.inject.Inject;
 
@@ -1858,9 +1856,8 @@ public class ConfirmOrderActivity extends CdzActivity implements
 		text_yue_money.setText("¥"+yu_money);
 		
 		
-		// Runs after 200 ms on the Timer's own thread, not on the UI thread.
-		Timer timer = new Timer();  //弹出键盘
-		timer.schedule(new TimerTask() {
+		// Runs after 200 ms on the UI thread.
+		password_01.postDelayed(new Runnable() {  //弹出键盘
 			@Override
 			public void run() {
 				showKeyboard(password_01);
