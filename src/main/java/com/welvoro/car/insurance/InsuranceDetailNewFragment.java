@@ -48,8 +48,6 @@ import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 
 import javax.inject.Inject;
 
@@ -706,8 +704,7 @@ public class InsuranceDetailNewFragment extends CdzFragment implements DialogInt
 		price_pay.setText("￥" + ordaer_price);
 		text_yue_money.setText("￥" + yu_money);
 
-		Timer timer = new Timer();
-		timer.schedule(new TimerTask() {
+		password_01.postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
