@@ -135,6 +135,7 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
      * listener then resets it to 0 for the next user edit.
      */
     private int num = 0;
+    private final EditChangedListener editChangedListener = new EditChangedListener();
     /**
      * dialog is the scan dialog built in Camera() and closed when recognition succeeds. dialog_two
      * is the licence photo chooser built in LoadingTake().
@@ -1216,7 +1217,8 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
                 }
                 // Added after the setText calls above, so filling in the record does not trigger
                 // it.
-                et_number.addTextChangedListener(new EditChangedListener());
+                et_number.removeTextChangedListener(editChangedListener);
+                et_number.addTextChangedListener(editChangedListener);
                 // The unit is shown here and removed again before mileage is sent.
                 et_mileage.setText(mileage_str + "KM");
                 et_color.setText(model.color);
