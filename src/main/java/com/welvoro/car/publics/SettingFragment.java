@@ -207,6 +207,8 @@ public class SettingFragment extends CdzFragment implements DialogInterface.OnCa
                 } else {
                     pushtype = "0";
                 }
+                initView();
+                PreferencesManager.getInstance().setPush(pushtype);
             }
             showToast(event.item.reason);
         } else {
