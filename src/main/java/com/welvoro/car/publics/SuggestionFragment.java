@@ -1,6 +1,7 @@
 package com.welvoro.car.publics;
 
 import android.annotation.TargetApi;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -405,12 +406,14 @@ public class SuggestionFragment extends CdzFragment implements  DialogInterface.
                         ImageUtils.saveImage(getActivity(), filename,
                                 protraitBitmap);
 
-                        // If updatePortrait throws IOException, msg.what stays 0, which the
-                        // handler ignores, so the user gets no message.
+                        // If updatePortrait throws IOException, msg.what is -1 and the handler
+                        // shows an error.
                         msg.what = 1;
                         msg.obj = obj;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        msg.what = -1;
+                        msg.obj = e;
                     }
                     handler.sendMessage(msg);
                 } else {
@@ -424,10 +427,13 @@ public class SuggestionFragment extends CdzFragment implements  DialogInterface.
 
     }
     /**
-     * Dispatches on request code only; resultCode is not consulted.
+     * Dispatches on request code; a cancelled camera, gallery or crop does nothing.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent date) {
+        if (resultCode != Activity.RESULT_OK) {
+            return;
+        }
         switch (requestCode) {
             case 0:
                 // 头像裁剪后处理
