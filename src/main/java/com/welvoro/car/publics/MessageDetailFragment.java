@@ -58,8 +58,8 @@ public class MessageDetailFragment extends CdzFragment implements OnCancelListen
     TextView message_state;
     
     /**
-     * These are static, so every instance shares them, and each newInstance call overwrites what
-     * earlier fragments read.
+     * These are static, so every instance shares them; onCreateView copies the fragment's own
+     * arguments into them.
      */
     public static String time = "";
 
@@ -72,8 +72,8 @@ public class MessageDetailFragment extends CdzFragment implements OnCancelListen
     public static String id_str = "";
 
     /**
-     * The values go into the static fields, not into fragment arguments, so the last call made
-     * decides what any instance shows.
+     * The values are kept in the fragment arguments and copied into the static fields that
+     * onCreateView and initView read when the view is built.
      */
     public static MessageDetailFragment newInstance(String contentM,String create_time,
             String state_name, String typeM,String id) {
@@ -83,6 +83,13 @@ public class MessageDetailFragment extends CdzFragment implements OnCancelListen
         content = contentM;
         type = typeM;
         id_str = id;
+        Bundle args = new Bundle();
+        args.putString("content", contentM);
+        args.putString("create_time", create_time);
+        args.putString("state_name", state_name);
+        args.putString("type", typeM);
+        args.putString("id", id);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -106,6 +113,14 @@ public class MessageDetailFragment extends CdzFragment implements OnCancelListen
         ButterKnife.inject(this, root);
         setBackColor();
         title.setText("消息详情");
+        Bundle args = getArguments();
+        if (args != null) {
+            content = args.getString("content");
+            time = args.getString("create_time");
+            state = args.getString("state_name");
+            type = args.getString("type");
+            id_str = args.getString("id");
+        }
         settingButton_gon_id.setText("删除");
         settingButton_gon_id.setVisibility(View.VISIBLE);
         // Only an unread message is reported to the server. The label is set to read either way in
