@@ -141,7 +141,8 @@ public abstract class CdzActivity extends Activity implements NetBroadcastReceiv
 		if (title == null || title.length() == 0) {
 			title = "温馨提示";
 		}
-		pDialog = new MyPopDialog(this, R.layout.alert_msg);
+		final MyPopDialog popDialog = new MyPopDialog(this, R.layout.alert_msg);
+		pDialog = popDialog;
 		pDialog.show();
 		if (con != null && con.length() > 0) {
 			((TextView) pDialog.findViewById(R.id.name_id)).setText(con);
@@ -150,7 +151,7 @@ public abstract class CdzActivity extends Activity implements NetBroadcastReceiv
 		pDialog.findViewById(R.id.btn_call_ok).setOnClickListener(new android.view.View.OnClickListener() {
 			@Override
 			public void onClick(android.view.View v) {
-				pDialog.dismiss();
+				popDialog.dismiss();
 			}
 		});
 	}
