@@ -69,7 +69,8 @@ public class RepairInspectFragment extends CdzFragment implements
 
 	/**
 	 * These fields are static, so every instance shares them and each newInstance call overwrites
-	 * what an earlier fragment saw.
+	 * what an earlier fragment saw. They are saved in onSaveInstanceState and restored in
+	 * onCreateView.
 	 */
 	public static String relateId;
 	public static String gtype;
@@ -169,6 +170,30 @@ public class RepairInspectFragment extends CdzFragment implements
 			Bundle savedInstanceState) {
 		View root = inflater.inflate(R.layout.inspect_info, container, false);
 		ButterKnife.inject(this, root);
+		if (savedInstanceState != null) {
+			guideName = savedInstanceState.getString("guideName");
+			reasonName = savedInstanceState.getString("reasonName");
+			id = savedInstanceState.getString("id");
+			relateId = savedInstanceState.getString("relateId");
+			step = savedInstanceState.getInt("step");
+			gtype = savedInstanceState.getString("gtype");
+			firstName = savedInstanceState.getString("firstName");
+			firstType = savedInstanceState.getString("firstType");
+			firstValue = savedInstanceState.getString("firstValue");
+			secondName = savedInstanceState.getString("secondName");
+			secondType = savedInstanceState.getString("secondType");
+			secondValue = savedInstanceState.getString("secondValue");
+			thirdName = savedInstanceState.getString("thirdName");
+			thirdType = savedInstanceState.getString("thirdType");
+			thirdValue = savedInstanceState.getString("thirdValue");
+			fourName = savedInstanceState.getString("fourName");
+			fourType = savedInstanceState.getString("fourType");
+			fourValue = savedInstanceState.getString("fourValue");
+			fiveName = savedInstanceState.getString("fiveName");
+			fiveType = savedInstanceState.getString("fiveType");
+			fiveValue = savedInstanceState.getString("fiveValue");
+			service_item = savedInstanceState.getString("service_item");
+		}
 		setBackColor();
 
 		title.setText("继续检查");
@@ -180,6 +205,33 @@ public class RepairInspectFragment extends CdzFragment implements
 
 	@Override
 	public void onCancel(DialogInterface dialog) {}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("guideName", guideName);
+		outState.putString("reasonName", reasonName);
+		outState.putString("id", id);
+		outState.putString("relateId", relateId);
+		outState.putInt("step", step);
+		outState.putString("gtype", gtype);
+		outState.putString("firstName", firstName);
+		outState.putString("firstType", firstType);
+		outState.putString("firstValue", firstValue);
+		outState.putString("secondName", secondName);
+		outState.putString("secondType", secondType);
+		outState.putString("secondValue", secondValue);
+		outState.putString("thirdName", thirdName);
+		outState.putString("thirdType", thirdType);
+		outState.putString("thirdValue", thirdValue);
+		outState.putString("fourName", fourName);
+		outState.putString("fourType", fourType);
+		outState.putString("fourValue", fourValue);
+		outState.putString("fiveName", fiveName);
+		outState.putString("fiveType", fiveType);
+		outState.putString("fiveValue", fiveValue);
+		outState.putString("service_item", service_item);
+	}
 
 	/**
 	 * 维修指导方法返回结果
