@@ -145,6 +145,7 @@ public class DiagnosisResultFragment extends CdzFragment implements
 								// 25, so no further page is requested.
 								if (page_no * page_size >= total_size) {
 									showToast(DiagnosisResultFragment.this.getString(R.string.last_page));
+									refreshView.onRefreshComplete();
 								} else {
 									showToast(DiagnosisResultFragment.this.getString(R.string.next_page));
 									page_no++;
