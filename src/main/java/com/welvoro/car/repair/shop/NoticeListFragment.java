@@ -134,6 +134,7 @@ public class NoticeListFragment extends CdzFragment implements
                     // 2*5 >= 10, so no request is sent.
                     if (page_no * page_size >= total_size) {
                         showToast(getString(R.string.last_page));
+                        refreshView.onRefreshComplete();
 
                     } else {
                         showToast(getString(R.string.next_page));
