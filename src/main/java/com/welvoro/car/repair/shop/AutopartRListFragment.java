@@ -162,6 +162,7 @@ public class AutopartRListFragment extends CdzFragment implements
 								// With page_size 10 and total_size 20, page 2 gives 20 >= 20, so
 								// no further request is sent.
 								showToast(getString(R.string.last_page));
+								refreshView.onRefreshComplete();
 							} else {
 								showToast(getString(R.string.next_page));
 								page_no++;
