@@ -80,6 +80,31 @@ public class CommunityActivitiesTest {
         BackendRule.idleUntil(() -> "已通过审核".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    @Test public void editedRowsMoveUpWithTheirTypes() throws Exception {
+        CommunityEditAcitivityDetailsActivity edit = start(CommunityEditAcitivityDetailsActivity.class,
+                intent(CommunityEditAcitivityDetailsActivity.class).putExtra("publish_no", "H1"));
+        ViewGroup rows = (ViewGroup) edit.findViewById(R.id.lin_add_article);
+        BackendRule.idleUntil(() -> rows.getChildCount() == 1);
+        tap(edit.findViewById(R.id.lin_add_img));
+        tap(rows.getChildAt(1).findViewById(R.id.image_up));
+        ((EditText) rows.getChildAt(1).findViewById(R.id.edittext_content)).setText("晚上有篝火");
+        tap(edit.findViewById(R.id.settingButton_gon_id));
+        assertEquals("第1栏请添加图片", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test public void showRowsMoveUpWithTheirTypes() throws Exception {
+        CommunityAddAcitivityShowActivity show = start(CommunityAddAcitivityShowActivity.class,
+                intent(CommunityAddAcitivityShowActivity.class).putExtra("publish_no", "H1"));
+        tap(show.findViewById(R.id.lin_add_text));
+        tap(show.findViewById(R.id.lin_add_img));
+        ViewGroup rows = (ViewGroup) show.findViewById(R.id.lin_add_article);
+        tap(rows.getChildAt(0).findViewById(R.id.image_up)); // the first row has nothing above it
+        tap(rows.getChildAt(1).findViewById(R.id.image_up));
+        ((EditText) rows.getChildAt(1).findViewById(R.id.edittext_content)).setText("晚上有篝火");
+        tap(show.findViewById(R.id.settingButton_gon_id));
+        assertEquals("第1栏请添加图片", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test public void anApprovedActivityCannotBeEdited() throws Exception {
         CommunityActvityManageActivity manage = start(CommunityActvityManageActivity.class,
                 intent(CommunityActvityManageActivity.class).putExtra("publish_no", "H1")

@@ -156,4 +156,33 @@ public class CommunityPublishTest {
         assertEquals("2", backend.server.posted("publish/publishActivity").get(0).get("pay_type"));
         assertEquals("50", backend.server.posted("publish/publishActivity").get(0).get("cost_price"));
     }
+
+    @Test public void anActivityMayEndAtNoonOfItsFirstDay() throws Exception {
+        ComunitySendHuodongActivity send = start(ComunitySendHuodongActivity.class, intent(ComunitySendHuodongActivity.class));
+        tap(send.findViewById(R.id.lin_add_back));
+        chooseTemplatePoster(send);
+        ((EditText) send.findViewById(R.id.editext_headline)).setText("橘子洲晨跑");
+        ((TextView) send.findViewById(R.id.text_activiyt_type)).setText("户外");
+        ((TextView) send.findViewById(R.id.text_start_time)).setText("2017-06-01 09:00");
+        ((TextView) send.findViewById(R.id.text_end_time)).setText("2017-06-01 12:30");
+        tap(send.findViewById(R.id.btn_submit));
+        assertEquals("请选择活动地址", ShadowToast.getTextOfLatestToast()); // the times passed
+    }
+
+    @Test public void aDetailEndingInAHyphenIsKeptWhenTheDetailsOpenAgain() throws Exception {
+        ComunitySendHuodongActivity send = start(ComunitySendHuodongActivity.class, intent(ComunitySendHuodongActivity.class));
+        tap(send.findViewById(R.id.lin_detials));
+        ComunitySendAcitivityEditorDetailsActivity details = follow(send, ComunitySendAcitivityEditorDetailsActivity.class);
+        tap(details.findViewById(R.id.lin_add_text));
+        ViewGroup rows = (ViewGroup) details.findViewById(R.id.lin_add_article);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.edittext_content)).setText("集合地点见海报 -");
+        tap(details.findViewById(R.id.settingButton_gon_id));
+        returnResult(send, details);
+
+        tap(send.findViewById(R.id.lin_detials));
+        ComunitySendAcitivityEditorDetailsActivity again = follow(send, ComunitySendAcitivityEditorDetailsActivity.class);
+        ViewGroup shown = (ViewGroup) again.findViewById(R.id.lin_add_article);
+        assertEquals(1, shown.getChildCount());
+        assertEquals("集合地点见海报 -", ((EditText) shown.getChildAt(0).findViewById(R.id.edittext_content)).getText().toString());
+    }
 }

@@ -1,6 +1,7 @@
 package com.bc.car.community;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.welvoro.car.CdzApplication;
@@ -54,6 +55,19 @@ public class CommunityRewardTest {
         assertEquals("打赏成功", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test public void anAmountTypedThenClearedIsNotPaid() throws Exception {
+        CommunitycenterDetialsCircleActivity post = start(CommunitycenterDetialsCircleActivity.class,
+                intent(CommunitycenterDetialsCircleActivity.class).putExtra("publish_no", "N5"));
+        BackendRule.idleUntil(() -> shows(post, "沿江一路向北"));
+        tap(post.findViewById(R.id.button_reward));
+        Dialog amounts = ShadowDialog.getLatestDialog();
+        EditText amount = (EditText) amounts.findViewById(R.id.edit_input_price);
+        amount.setText("8");
+        amount.setText("");
+        tap(amounts.findViewById(R.id.text_pay));
+        assertEquals("请选择或输入不少0.1元", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test public void myTotalLeadsToARechargeThatStaysUnpaid() throws Exception {
         CommunitTotalRewardActivity total = start(CommunitTotalRewardActivity.class, intent(CommunitTotalRewardActivity.class));
         BackendRule.idleUntil(() -> shows(total, "¥50.0") && shows(total, "+5.0"));
@@ -71,10 +85,27 @@ public class CommunityRewardTest {
         assertFalse(CdzApplication.is_token_sign);
     }
 
+    @Test public void aLonePointInTheAmountKeepsConfirmOff() throws Exception {
+        CommunityTakeCrashOrChongzhiActivity cash = start(CommunityTakeCrashOrChongzhiActivity.class,
+                intent(CommunityTakeCrashOrChongzhiActivity.class).putExtra("type", "提现").putExtra("total_price", "50"));
+        ((EditText) cash.findViewById(R.id.edit_money)).setText(".");
+        ((EditText) cash.findViewById(R.id.edit_name)).setText("王");
+        assertFalse(cash.findViewById(R.id.text_confirm).isClickable());
+    }
+
     @Test public void aPostsRewardsAreListedWithTheirTotal() throws Exception {
         CommunitySingleRewardActivity single = start(CommunitySingleRewardActivity.class,
                 intent(CommunitySingleRewardActivity.class).putExtra("publish_no", "N5"));
         BackendRule.idleUntil(() -> shows(single, "¥12.0"));
         assertTrue(shows(single, "老王") && shows(single, "大刘") && shows(single, "¥7.0"));
+    }
+
+    @Test public void aReloadWhenTheNetworkReturnsListsEachRewardOnce() throws Exception {
+        CommunitySingleRewardActivity single = start(CommunitySingleRewardActivity.class,
+                intent(CommunitySingleRewardActivity.class).putExtra("publish_no", "N5"));
+        BackendRule.idleUntil(() -> shows(single, "¥12.0"));
+        single.onNetChange(1); // connected again: the list is loaded a second time
+        BackendRule.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, ((ViewGroup) single.findViewById(R.id.lin_add_reward)).getChildCount());
     }
 }

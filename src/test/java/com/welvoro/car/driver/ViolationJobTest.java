@@ -7,6 +7,7 @@ import com.baidu.mapapi.map.MapView;
 import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
+import backend.BackendStandIn;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -14,12 +15,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import com.welvoro.car.ui.RealTabHost;
+
+import java.io.File;
 
 import static com.welvoro.car.repair.Screens.follow;
 import static com.welvoro.car.repair.Screens.intent;
 import static com.welvoro.car.repair.Screens.lists;
 import static com.welvoro.car.repair.Screens.next;
+import static com.welvoro.car.repair.Screens.open;
 import static com.welvoro.car.repair.Screens.shows;
 import static com.welvoro.car.repair.Screens.start;
 import static com.welvoro.car.repair.Screens.tap;
@@ -65,5 +70,17 @@ public class ViolationJobTest {
         until(() -> lists(ranking, "湘A99999"));
         tap(rank, R.id.sort_line2);
         until(() -> lists(ranking, "韶山路口"));
+    }
+
+    /** A violation whose place the server gives without a latitude still shows, its map at the fixed place. */
+    @Test public void aViolationWithoutItsLatitudeShows() throws Exception {
+        BackendStandIn server = BackendStandIn.start(new File("src/test/resources/backend/car/violation-nolat"), 0);
+        System.setProperty("api.endpoint", server.url());
+        try {
+            ViolationDetailActivity detail = open(ViolationDetailActivity.class, "id", "V2");
+            until(() -> shows(detail, "超速") && !ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -1,6 +1,9 @@
 package com.welvoro.car.gps;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -16,6 +19,7 @@ import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
 import com.welvoro.car.publics.MessageActivity;
+import com.welvoro.car.publics.LoginActivity;
 import com.welvoro.car.repair.autoparts.GpsAutopartsActivity;
 
 import org.junit.Before;
@@ -171,5 +175,42 @@ public class GpsJobTest {
         assertEquals("G1", comments.getIntent().getStringExtra("product_id"));
         ListView list = ((PullToRefreshListView) comments.findViewById(R.id.comment_listview)).getRefreshableView();
         until(() -> lists(list, "定位很准") && lists(list, "李四"));
+    }
+
+    @Test public void theOilCutIsSwitchedWithTheServicePassword() throws Exception {
+        SafetySettingsActivity safety = start(SafetySettingsActivity.class, intent(SafetySettingsActivity.class));
+        TextView oilCut = (TextView) safety.findViewById(R.id.tv_dydd_set);
+        until(() -> "已关闭".contentEquals(oilCut.getText()));
+        tap(safety, R.id.relative_dydd_btn);
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.et_dialog_content)).setText("123456");
+        tap(password.findViewById(R.id.btn_dialog_yes));
+        until(() -> "已开启".contentEquals(oilCut.getText()));
+        assertTrue(backend.server.asked().stream().anyMatch(q -> q.startsWith("/gps/setDydd?") && q.contains("status=1")));
+    }
+
+    @Test public void theCarsPositionIsHiddenWithTheServicePassword() throws Exception {
+        CdzApplication.imei = "861234";
+        CdzApplication.user.locainfoStatus = null;
+        LocationActivity map = start(LocationActivity.class, intent(LocationActivity.class));
+        until(() -> "1".equals(CdzApplication.user.locainfoStatus));
+        tap(map, R.id.bt_location_switch);
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.et_dialog_content)).setText("123456");
+        tap(password.findViewById(R.id.btn_dialog_yes));
+        until(() -> "车辆位置信息已关闭！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.server.asked().stream().anyMatch(q -> q.startsWith("/gps/updateCustLocainfo?") && q.contains("locainfoStatus=0")));
+    }
+
+    @Test public void theAccIsSetAfterSigningInFromTheDeviceSettings() throws Exception {
+        CdzApplication.user.legalStatus = -1;
+        DeviceSetActivity device = start(DeviceSetActivity.class, intent(DeviceSetActivity.class));
+        tap(device, R.id.relative_deviceset_btn);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Intent login = next(device, LoginActivity.class.getName());
+        CdzApplication.user.legalStatus = 0;
+        shadowOf(device).receiveResult(login, 300, new Intent());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_yes));
+        until(() -> backend.server.asked().stream().anyMatch(q -> q.startsWith("/gps/setCarAcc?") && q.contains("status=0")));
     }
 }

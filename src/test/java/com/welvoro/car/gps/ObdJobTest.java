@@ -20,6 +20,7 @@ import java.util.Arrays;
 import static com.welvoro.car.repair.Screens.follow;
 import static com.welvoro.car.repair.Screens.intent;
 import static com.welvoro.car.repair.Screens.lists;
+import static com.welvoro.car.repair.Screens.next;
 import static com.welvoro.car.repair.Screens.start;
 import static com.welvoro.car.repair.Screens.tap;
 import static com.welvoro.car.repair.Screens.text;
@@ -72,5 +73,22 @@ public class ObdJobTest {
         tap(check, R.id.btn_checking);
         assertEquals(check.getString(R.string.OBD_check_limit), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, check.findViewById(R.id.linear_progress).getVisibility());
+    }
+
+    @Test public void aRefreshReadsTheCarAgain() throws Exception {
+        CdzApplication.defaultCar.setAcc("0");
+        OBD_CheckStatusActivity status = start(OBD_CheckStatusActivity.class, intent(OBD_CheckStatusActivity.class));
+        until(() -> status.findViewById(R.id.settingButton).getVisibility() == View.VISIBLE, 15);
+        tap(status, R.id.settingButton);
+        until(() -> backend.server.asked().stream().filter(q -> q.startsWith("/gps/obdCheck")).count() == 2);
+        until(() -> status.findViewById(R.id.settingButton).getVisibility() == View.VISIBLE);
+    }
+
+    @Test public void aFailedFaultLoadShowsAnEmptyResult() throws Exception {
+        backend.stop();
+        OBD_CheckSelfActivity check = start(OBD_CheckSelfActivity.class, intent(OBD_CheckSelfActivity.class));
+        until(() -> check.findViewById(R.id.linear_content_result).getVisibility() == View.VISIBLE);
+        tap(check, R.id.btn_checkresult);
+        assertEquals(0, next(check, OBD_CheckDetailsActivity.class.getName()).getStringArrayListExtra("faults").size());
     }
 }

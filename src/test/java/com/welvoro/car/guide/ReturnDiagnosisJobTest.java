@@ -4,6 +4,7 @@ import android.widget.ListView;
 
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
+import com.welvoro.car.repair.diagnosis.DiagnosisResultActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.welvoro.car.repair.Screens.follow;
 import static com.welvoro.car.repair.Screens.intent;
+import static com.welvoro.car.repair.Screens.next;
 import static com.welvoro.car.repair.Screens.shows;
 import static com.welvoro.car.repair.Screens.start;
 import static com.welvoro.car.repair.Screens.tap;
@@ -38,5 +40,19 @@ public class ReturnDiagnosisJobTest {
         ListView faults = (ListView) back.findViewById(R.id.list_diagnosis);
         until(() -> faults.getAdapter().getCount() == 2);
         until(() -> shows(back, "点火线圈老化") && shows(back, "喷油嘴堵塞"));
+    }
+
+    @Test public void aFaultRuledOutAfterTheLastChoiceReturnsToItsResult() throws Exception {
+        RepairInspectActivity inspect = start(RepairInspectActivity.class, intent(RepairInspectActivity.class)
+                .putExtra("relateId", "I9").putExtra("name", "高压线漏电").putExtra("reasonName", "高压线漏电")
+                .putExtra("id", "D5").putExtra("step", 6).putExtra("type", "6").putExtra("fiveName", "高压线漏电"));
+        until(() -> shows(inspect, "火花塞电极是否积碳？"));
+        tap(inspect, R.id.select_no_line);
+        tap(inspect, R.id.btn_next);
+
+        ReturnDiagnosisActivity back = follow(inspect, ReturnDiagnosisActivity.class);
+        until(() -> shows(back, "高压线老化会漏电"));
+        tap(back, R.id.btn_finish_line2);
+        assertEquals("高压线漏电", next(back, DiagnosisResultActivity.class.getName()).getStringExtra("reasonName"));
     }
 }

@@ -18,8 +18,10 @@ import static com.welvoro.car.repair.Screens.follow;
 import static com.welvoro.car.repair.Screens.open;
 import static com.welvoro.car.repair.Screens.shows;
 import static com.welvoro.car.repair.Screens.tap;
+import static com.welvoro.car.repair.Screens.toast;
 import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The violation inquiry against the traffic police site stand-in. */
@@ -78,6 +80,17 @@ public class ViolationInquiryTest {
         tap(inquiry, R.id.btn_confrim);
         until(() -> message(inquiry).startsWith("恭喜您，没有违章信息"));
         assertEquals(null, shadowOf(inquiry).peekNextStartedActivity());
+    }
+
+    @Test public void aSiteThatDoesNotAnswerIsToldAndTheCodeCanBeAskedAgain() throws Exception {
+        WzInquireActivity inquiry = fill("A12345", "54321");
+        ((EditText) inquiry.findViewById(R.id.car_code)).setText(police.site.lastCode());
+        police.site.stop();
+        tap(inquiry, R.id.btn_confrim);
+        toast("服务器无响应");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        tap(inquiry, R.id.code_img);
+        until(() -> !inquiry.chlick);
     }
 
     @Test public void anEmptyFieldIsAskedForBeforeAnyQuery() throws Exception {

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.welvoro.car.CdzApplication;
+import com.welvoro.car.person.OrderActivity;
+import com.welvoro.car.person.OrderDetailsActivity;
 import com.welvoro.car.publics.MessageActivity;
 import com.welvoro.car.publics.NewsDetailActivity;
 
@@ -38,6 +40,16 @@ public class MyReceiverTest {
         Intent system = open("{\"title\":\"\",\"url\":\"\",\"type\":\"system\",\"id\":\"\"}");
         assertEquals(MessageActivity.class.getName(), system.getComponent().getClassName());
         assertEquals("0", system.getStringExtra("state_name"));
+    }
+
+    @Test
+    public void aRepairNotificationWithoutAnOrderOpensTheListNotTheLastOrder() {
+        Intent order = open("{\"title\":\"\",\"url\":\"\",\"type\":\"repair\",\"id\":\"7\"}");
+        assertEquals(OrderDetailsActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("7", order.getStringExtra("id"));
+
+        Intent list = open("{\"title\":\"维修完成\",\"url\":\"\",\"type\":\"repair\"}");
+        assertEquals(OrderActivity.class.getName(), list.getComponent().getClassName());
     }
 
     @Test

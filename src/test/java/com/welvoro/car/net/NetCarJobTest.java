@@ -131,6 +131,22 @@ public class NetCarJobTest {
         assertEquals("http://127.0.0.1:1/c.jpg,http://127.0.0.1:1/b.jpg", saved.get("policy_img"));
     }
 
+    @Test public void aNewFirstPolicyPhotoAndGlassCoverAreSaved() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        WcarBaoHistoryActivity insurance = start(WcarBaoHistoryActivity.class, intent(WcarBaoHistoryActivity.class));
+        until(() -> "P001".equals(((TextView) insurance.findViewById(R.id.bao_dan_number)).getText().toString()));
+        tap(insurance, R.id.baoxian_06);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.okBtn));
+        pickPhoto(insurance, R.id.dirver_face);
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        tap(insurance, R.id.confrim);
+        until(() -> !backend.server.posted("netcar/updateInsuranceInfo").isEmpty());
+        Map<String, Object> saved = backend.server.posted("netcar/updateInsuranceInfo").get(0);
+        assertEquals("1", saved.get("glass_insure"));
+        String policy = (String) saved.get("policy_img");
+        assertTrue(policy, policy.startsWith(backend.server.url() + "/uploads/") && policy.endsWith(",http://127.0.0.1:1/b.jpg"));
+    }
+
     /** Picks a photo from the gallery and crops it, through the screen's own steps. */
     static void pickPhoto(Activity a, int view) throws Exception {
         tap(a, view);

@@ -18,6 +18,7 @@ import static com.welvoro.car.repair.Screens.toast;
 import static com.welvoro.car.repair.Screens.type;
 import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** A car whose information the backend holds with no owner (mark 0): the owner is typed and kept. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +40,8 @@ public class NetCarOwnerTest {
         tap(info, R.id.confrim);
         until(() -> !backend.server.posted("netcar/addCarInfoNet").isEmpty());
         assertEquals("李四", backend.server.posted("netcar/addCarInfoNet").get(0).get("belong_people"));
+        // The shown "30天" goes as the date it comes to.
+        String maintain = (String) backend.server.posted("netcar/addCarInfoNet").get(0).get("next_maintain_time");
+        assertTrue(maintain, maintain.matches("\\d{4}-\\d{2}-\\d{2}"));
     }
 }

@@ -2,6 +2,7 @@ package com.welvoro.car.personal;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -20,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The e-service list: it lists after a login at its gate; a car waiting to be handed over is confirmed, and a car's return too. */
+/** The e-service list: it lists after a login at its gate; a car waiting to be handed over is confirmed, and a car's return too; its comment screen tells when the server is down. */
 @RunWith(RobolectricTestRunner.class)
 public class ErepairListFragmentTest {
     @Rule public final BackendRule backend = new BackendRule("insurance");
@@ -62,5 +63,15 @@ public class ErepairListFragmentTest {
         shadowOf(list).receiveResult(login, 300, null);
         PullToRefreshListView rows = (PullToRefreshListView) list.findViewById(R.id.insurance_listview);
         Screens.until(() -> Screens.count(rows.getRefreshableView()) > 0);
+    }
+
+    @Test public void withTheServerDownTheCommentScreenSaysSo() throws Exception {
+        backend.stop();
+        ErepairCommentActivity comment = Screens.open(ErepairCommentActivity.class, "id", "e1", "type", "e代修");
+        Screens.toast("服务器无响应！");
+        ((RatingBar) comment.findViewById(R.id.ecomment_ratingbar_two)).setRating(4);
+        Screens.type(comment, R.id.ecomment_edittextStr, "准时");
+        Screens.tap(comment, R.id.confirm_comment_id);
+        Screens.toast("服务器无响应");
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import com.welvoro.car.R;
+import com.welvoro.car.bo.PreferencesManager;
 import com.welvoro.car.data.BackendRule;
 import com.welvoro.car.repair.Screens;
 
@@ -20,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The personal tab's message detail, my coupons, and its car details screen without the car from the server. */
+/** The personal tab's message detail, my coupons, its notification switch refused, and its car details screen without the car from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalScreensTest {
     @Rule public final BackendRule backend = new BackendRule("insurance");
@@ -50,10 +51,26 @@ public class PersonalScreensTest {
         assertNull(Screens.next(detail));
     }
 
+    @Test public void withoutTheServerTheInsuranceBookingSaysSo() throws Exception {
+        backend.stop();
+        InsuranceListNewActivity list = Screens.open(InsuranceListNewActivity.class);
+        Screens.toast("数据获取失败");
+        Screens.tap(list, R.id.settingButton);
+        Screens.toast("服务器无响应");
+    }
+
     @Test public void myCouponsAreListed() throws Exception {
         PreferActivity coupons = Screens.open(PreferActivity.class);
         ListView list = ((PullToRefreshListView) coupons.findViewById(R.id.listview)).getRefreshableView();
         TextView amount = (TextView) Screens.row(list, 1, 0).findViewById(R.id.amount);
         assertEquals("20", amount.getText().toString());
+    }
+
+    @Test public void aRefusedNotificationSwitchKeepsTheSavedSetting() throws Exception {
+        PreferencesManager.getInstance().setPush("0");
+        SettingActivity settings = Screens.open(SettingActivity.class);
+        Screens.tap(settings, R.id.btn_notification);
+        Screens.toast("设置失败");
+        assertEquals("0", PreferencesManager.getInstance().getPush());
     }
 }

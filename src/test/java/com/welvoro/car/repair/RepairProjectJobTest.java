@@ -22,6 +22,7 @@ import static com.welvoro.car.repair.Screens.shows;
 import static com.welvoro.car.repair.Screens.start;
 import static com.welvoro.car.repair.Screens.tap;
 import static com.welvoro.car.repair.Screens.text;
+import static com.welvoro.car.repair.Screens.toast;
 import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -100,5 +101,13 @@ public class RepairProjectJobTest {
         assertFalse(shows(order, "电话"));
         tap(order, R.id.tel_call_img);
         assertTrue(shows(order, "0731-1000"));
+    }
+
+    /** The construction process that the server can't give: the screen says so and its loading dialog closes. */
+    @Test public void aProcessThatFailsToComeClosesTheLoadingDialog() throws Exception {
+        RepairProjectActivity project = start(RepairProjectActivity.class, intent(RepairProjectActivity.class));
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        tap(project, R.id.lin_two);   // this backend has no construction process
+        until(() -> "服务器无响应".equals(toast()) && !ShadowDialog.getLatestDialog().isShowing());
     }
 }

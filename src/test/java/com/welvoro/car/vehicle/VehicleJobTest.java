@@ -243,6 +243,15 @@ public class VehicleJobTest {
         assertNotNull(grid.getAdapter().getView(0, null, grid));
     }
 
+    @Test public void aVideoWithNoThumbnailCanBeChecked() throws Exception {
+        File video = new File(Util.local_movie_path, "dark.mp4");
+        CarPhotoActivity album = videos(video);
+        GridView grid = (GridView) album.findViewById(R.id.main_gridVideo);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.box).performClick();
+        assertEquals(video.getPath(), CdzApplication.video_path);
+        assertEquals(View.VISIBLE, album.findViewById(R.id.footer_id_two).getVisibility());
+    }
+
     @Test public void aShortVideoIsUploadedAndPostedALongOneGoesToTheClipEditor() throws Exception {
         SendStateActivity state = sendVideo(10);
         SendStateFragment form = (SendStateFragment) state.getFragmentManager().findFragmentById(R.id.container);

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The member's growth records, and the strategies with each level's rights. */
@@ -30,6 +31,14 @@ public class MemberGrowthAndStrategyTest {
         ListView rows = (ListView) growth.findViewById(R.id.listview_car_history);
         assertTrue(Screens.texts(Screens.row(rows, 1, 0)).contains("保养消费"));
         assertEquals(1, Screens.count(rows));
+    }
+
+    @Test public void withoutTheServerALevelsDetailsOpenNothing() throws Exception {
+        backend.stop();
+        MerberCenterActivity centre = Screens.open(MerberCenterActivity.class);
+        Screens.until(() -> "服务器无响应".equals(Screens.toast()));
+        Screens.tap(centre, R.id.lin_look_details_03);
+        assertNull(Screens.started(centre));
     }
 
     @Test public void theStrategiesShowEachLevelsRights() throws Exception {

@@ -1,6 +1,7 @@
 package com.welvoro.car.personal.eserver;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
@@ -15,9 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The e-service pick-up: the place on the map, confirming the order, and paying for it. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +54,21 @@ public class EServerPickUpTest {
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("e9", pay.getStringExtra("e_server_id"));
         assertEquals("50", pay.getStringExtra("erepair_free"));
+    }
+
+    @Test public void aNewOrderGivesFifteenMinutesAndIsNotCancelledOnceItIsBeingPaid() throws Exception {
+        EconfrimOrderActivity confirm = Screens.open(EconfrimOrderActivity.class, "name", "张三", "tel", "13800000000",
+                "wxs_name", "长沙修理厂", "time", "2030-01-01 10:00", "project", "保养", "erepair_free", "50",
+                "project_xuan", "小保养", "type", "e代修");
+        Screens.until(() -> "订单已提交，请在规定时间内完成支付！".equals(Screens.toast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(Screens.text(confirm, R.id.tv_time).startsWith("14:"));
+
+        Screens.tap(confirm, R.id.confrim_once);
+        assertTrue(Long.parseLong(Screens.next(confirm).getStringExtra("time_pay")) > 180);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
+        Thread.sleep(1000);
+        assertTrue(backend.server.posted("eserver/appCancelERepairTwo").isEmpty());
     }
 
     private PaymentActivity payment(String seconds) {

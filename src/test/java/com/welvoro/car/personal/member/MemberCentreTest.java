@@ -12,7 +12,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 
@@ -51,5 +53,20 @@ public class MemberCentreTest {
         assertEquals(PayNewActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("1000", pay.getStringExtra("total_fee"));
         assertEquals("MO1", pay.getStringExtra("order_no"));
+    }
+
+    @Test public void theOrderKeepsItsLevelWhenThePhoneTurns() throws Exception {
+        MerberExplainActivity level = Screens.open(MerberExplainActivity.class, "id", "3", "level", "4", "type", "白银会员");
+        Screens.until(() -> ((LinearLayout) level.findViewById(R.id.lin_text_item)).getChildCount() == 1);
+        Screens.tap(level, R.id.butt_on_at_once);
+        Screens.until(() -> MerberConfrimOrderActivity.class.getName().equals(Screens.started(level)));
+
+        ActivityController<MerberConfrimOrderActivity> turned = Robolectric.buildActivity(MerberConfrimOrderActivity.class,
+                Screens.intent(MerberConfrimOrderActivity.class)).setup().recreate();
+        MerberConfrimOrderActivity order = turned.get();
+        assertEquals("车队长会员中心", Screens.text(order, R.id.center_name));
+        Screens.tap(order, R.id.btn_pay);
+        Screens.until(() -> order.isFinishing());
+        assertEquals("1000", Screens.next(order).getStringExtra("total_fee"));
     }
 }
