@@ -605,7 +605,7 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 					Bitmap bitmap=getVideoThumbnail(url_path);
 					// DURATION is in milliseconds and integer division drops the rest: 15999 ms
 					// gives 15 and passes, 16000 gives 16 and is rejected.
-					int duration = (int) getVideoDuration(video_url)/1000;
+					int duration = (int) FileUtils.getVideoDuration(video_url)/1000;
 					if(duration>15){
 						showToast("视频时长不能超过15秒");
 						return;
@@ -638,27 +638,6 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 
 	
 	
-	private long getVideoDuration(String filePath) {
-		long duration = 0;
-		MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-		try {
-			retriever.setDataSource(filePath);
-			String d = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-			if (d != null) {
-				duration = Long.parseLong(d);
-			}
-		} catch (RuntimeException e) {
-			e.printStackTrace();
-		} finally {
-			try {
-				retriever.release();
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-		}
-		return duration;
-	}
-
 	public long getDuration(Context context) {
 	    long duration = 0;
 	    String[] thumbColumns = { MediaStore.Video.Media.DATA,

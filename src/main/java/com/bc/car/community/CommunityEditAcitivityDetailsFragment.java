@@ -752,7 +752,7 @@ public class CommunityEditAcitivityDetailsFragment extends CdzFragment implement
                     String url_path = video_url;
 
                     Bitmap bitmap = getVideoThumbnail(url_path);
-                    long time = getVideoDurationMs(video_url);
+                    long time = FileUtils.getVideoDuration(video_url);
                     // time is in milliseconds, and the division truncates. 15999 ms gives 15 and
                     // passes, while 16000 ms gives 16 and is rejected.
                     if (time / 1000 > 15) {
@@ -958,28 +958,6 @@ public class CommunityEditAcitivityDetailsFragment extends CdzFragment implement
             }
         }
         return b;
-    }
-
-    private long getVideoDurationMs(String filePath) {
-        long duration = 0;
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(filePath);
-            String value =
-                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            if (value != null) {
-                duration = Long.parseLong(value);
-            }
-        } catch (RuntimeException ex) {
-            ex.printStackTrace();
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception ex) {
-                ex.printStackTrace();
-            }
-        }
-        return duration;
     }
 
     /**

@@ -34,6 +34,7 @@ import com.welvoro.car.data.events.MyinsuranceDetailEvent;
 import com.welvoro.car.fragment.CdzFragment;
 import com.welvoro.car.publics.TakeVideoActivity;
 import com.welvoro.car.ui.CdzActivity;
+import com.welvoro.car.utils.FileUtils;
 import com.welvoro.car.utils.ImageUtils;
 import com.welvoro.car.view.MyPopDialogHome;
 import com.squareup.otto.Subscribe;
@@ -308,7 +309,7 @@ public class ComunitySendAcitivityEditorDetailsFragment extends CdzFragment impl
 		        		// for the thumbnail and as the stored URL.
 		        		String url_path = video_url;
 		        		Bitmap bitmap  = getVideoThumbnail(url_path);
-		        		long duration = getVideoFileDuration(video_url);
+		        		long duration = FileUtils.getVideoDuration(video_url);
 		        		// Integer seconds: 15999 ms gives 15 and is accepted, 16000 ms gives 16
 		        		// and is rejected.
 		        		if(((duration/1000) > 15 )){
@@ -396,24 +397,6 @@ public class ComunitySendAcitivityEditorDetailsFragment extends CdzFragment impl
 	    }
 	    return bitmap;
 	 }
-
-	private long getVideoFileDuration(String filePath) {
-	    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-	    try {
-	        retriever.setDataSource(filePath);
-	        String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-	        return value == null ? 0 : Long.parseLong(value);
-	    } catch (RuntimeException ex) {
-	        ex.printStackTrace();
-	        return 0;
-	    } finally {
-	        try {
-	            retriever.release();
-	        } catch (Exception ex) {
-	            ex.printStackTrace();
-	        }
-	    }
-	}
 
 	/** 返回媒体库中最后一条视频的文件路径 */
 	public String getVideoImgPath(Context ctx,String video_url) {

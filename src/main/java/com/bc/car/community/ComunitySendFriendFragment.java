@@ -240,7 +240,7 @@ public class ComunitySendFriendFragment extends CdzFragment implements
 					String url_path = "content".equals(uri.getScheme()) ? FileUtils.getVideoImgPath(getActivity(), fileVideo) : path;
 					// Integer division of milliseconds: 15900 / 1000 = 15 is accepted, while 16000
 					// / 1000 = 16 is rejected.
-					long duration = getVideoFileDuration(url_path);
+					long duration = FileUtils.getVideoDuration(url_path);
 					// 计算视频时长，如果大于15秒 返回提示
 					if ((duration / 1000) > 15) {
 						showToast("视频不能15秒哦~");
@@ -304,24 +304,6 @@ public class ComunitySendFriendFragment extends CdzFragment implements
 	}
 
 	/** The duration of the video file in milliseconds, or 0 when it cannot be read. */
-	private long getVideoFileDuration(String filePath) {
-		MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-		try {
-			retriever.setDataSource(filePath);
-			String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-			return value == null ? 0 : Long.parseLong(value);
-		} catch (RuntimeException e) {
-			e.printStackTrace();
-			return 0;
-		} finally {
-			try {
-				retriever.release();
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-		}
-	}
-
 	/**
 	 * 获取视频时长
 	 * 

@@ -985,7 +985,7 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
 
                         // The duration is in milliseconds and integer division drops the remainder:
                         // 15999 ms gives 15 and passes, 16000 ms gives 16 and is rejected.
-                        if (getVideoFileDuration(video_url) / 1000 > 15L) {
+                        if (FileUtils.getVideoDuration(video_url) / 1000 > 15L) {
                             showToast("视频时长不能超过15秒");
                             return;
                         }
@@ -1063,24 +1063,6 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
     }
 
     /** The duration of the video file in milliseconds, or 0 when it cannot be read. */
-    private long getVideoFileDuration(String filePath) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(filePath);
-            String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return value == null ? 0 : Long.parseLong(value);
-        } catch (RuntimeException e) {
-            e.printStackTrace();
-            return 0;
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-    }
-
     /**
      * 获得媒体库中最后一个视频的路径
      *

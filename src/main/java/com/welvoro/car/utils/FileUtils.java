@@ -70,4 +70,21 @@ public class FileUtils {
 			}
 		}
 	}
+
+	/** The video's length in milliseconds, or 0 when it can't be read. */
+	public static long getVideoDuration(String path) {
+		MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+		try {
+			retriever.setDataSource(path);
+			String value = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+			return value == null ? 0 : Long.parseLong(value);
+		} catch (RuntimeException e) {
+			return 0;
+		} finally {
+			try {
+				retriever.release();
+			} catch (Exception ignored) {
+			}
+		}
+	}
 }
