@@ -363,11 +363,83 @@ public class StartApp {
         if (v == null) throw new IllegalArgumentException("no view " + s);
         Rect r = new Rect();
         DisplayMetrics screen = v.getResources().getDisplayMetrics();
-        if (v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(r) && r.intersect(0, 0, screen.widthPixels, screen.heightPixels)) return v;
         int[] at = new int[2];
         v.getLocationInWindow(at);
+        if (v.getWidth() > 0 && v.getHeight() > 0 && v.getGlobalVisibleRect(r) && r.intersect(0, 0, screen.widthPixels, screen.heightPixels)) {
+            View taker = taker(v.getRootView(), r.centerX(), r.centerY(), v);
+            if (taker == null || related(taker, v)) return v;
+            throw new IllegalArgumentException("out of reach " + s + ": a touch at its middle goes to " + name(taker) + ", which covers it");
+        }
         throw new IllegalArgumentException("out of reach " + s + ": the view is " + v.getWidth() + "x" + v.getHeight() + " px at " + at[0] + "," + at[1]
                 + (v.getWidth() > 0 && v.getHeight() > 0 ? ", out of its parents' room or off the screen (" + screen.widthPixels + "x" + screen.heightPixels + ")" : ""));
+    }
+
+    /** The view that a touch at the window's point (x, y) goes to, as a ViewGroup hands it on: the children under it, the last drawn first; null if none takes it. */
+    private static View taker(View g, int x, int y, View v) {
+        int[] at = new int[2];
+        g.getLocationInWindow(at);
+        if (!g.isShown() || x < at[0] || y < at[1] || x >= at[0] + g.getWidth() || y >= at[1] + g.getHeight()) return null;
+        if (g instanceof ViewGroup) {
+            for (int i = ((ViewGroup) g).getChildCount() - 1; i >= 0; i--) {
+                View t = taker(((ViewGroup) g).getChildAt(i), x, y, v);
+                if (t != null) return t;
+            }
+        }
+        return g == v || g.isClickable() || g.isLongClickable() || g instanceof AdapterView ? g : null;
+    }
+
+    /** Whether one of the two holds the other. */
+    private static boolean related(View a, View b) {
+        for (View p = a; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == b) return true;
+        for (View p = b; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) if (p == a) return true;
+        return false;
+    }
+
+    /** The view's id name, or its class and text. */
+    static String name(View v) {
+        String n = v.getClass().getSimpleName();
+        if (v.getId() > 0) try { n += " " + v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { n += " #" + v.getId(); }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) n += " \"" + ((TextView) v).getText() + "\"";
+        return n;
+    }
+
+    /**
+     * The controls that show in front (clickable views and fields) that a finger can't reach: 0 px, off the screen or out of their
+     * parents' room (unless a list, pager or scroll view holds them, which brings them into sight), or covered at their middle.
+     */
+    List<String> faults() {
+        List<String> out = new ArrayList<>();
+        View root = root();
+        DisplayMetrics screen = root.getResources().getDisplayMetrics();
+        find(root, v -> {
+            if (!(v.isClickable() || v instanceof EditText) || v == root) return false;
+            Rect r = new Rect();
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            String where = name(v) + ": " + v.getWidth() + "x" + v.getHeight() + " px at " + at[0] + "," + at[1];
+            boolean scrolls = false;
+            for (View p = v; p.getParent() instanceof View && !scrolls; p = (View) p.getParent()) {
+                View q = (View) p.getParent();
+                scrolls = q instanceof AdapterView || q.canScrollVertically(1) || q.canScrollVertically(-1) || q.canScrollHorizontally(1) || q.canScrollHorizontally(-1) || q.getClass().getName().contains("ViewPager");
+            }
+            if (v.getWidth() == 0 || v.getHeight() == 0) out.add("0 px: " + where);
+            else if (!v.getGlobalVisibleRect(r) || !r.intersect(0, 0, screen.widthPixels, screen.heightPixels)) { if (!scrolls) out.add("off the screen: " + where); }
+            else {
+                View taker = taker(v.getRootView(), r.centerX(), r.centerY(), v);
+                if (taker != null && !related(taker, v)) out.add("covered by " + name(taker) + ": " + where);
+            }
+            return false;
+        });
+        return out;
+    }
+
+    /** -Dviews: each view that shows, with its size and place in the window. */
+    private static void views(View v, String indent) {
+        if (!v.isShown()) return;
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        System.out.println(indent + name(v) + " " + v.getWidth() + "x" + v.getHeight() + " at " + at[0] + "," + at[1]);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), indent + "  ");
     }
 
     /** The view with the id or text, scrolled into sight: a list that shows goes through its rows until one shows it. */
@@ -446,6 +518,8 @@ public class StartApp {
             if (t.getView() != null) texts(t.getView(), text);   // a toast with its own view (CustomToast)
             System.out.println("  toast: " + (ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast() : text.substring(Math.min(3, text.length()))));
         }
+        for (String f : faults()) System.out.println("  ! " + f);
+        if (System.getProperty("views") != null) views(root(), "    ");
         int w = Math.max(page.getWidth(), 1), h = Math.max(page.getHeight(), 1);
         Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(b);
