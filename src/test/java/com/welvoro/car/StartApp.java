@@ -106,6 +106,8 @@ public class StartApp {
     private Activity asker;   // the last picture/file/camera request, answered by pick:FILE
     private Intent asked;
     private int step, toasts;
+    /** The controls that a finger couldn't reach after a step (the `!` lines). */
+    final List<String> unreached = new ArrayList<>();
 
     @Test
     @Config(shadows = PlaceGeocoder.class)
@@ -134,8 +136,12 @@ public class StartApp {
         }
         Robolectric.setupContentProvider(Gallery.class, "media");
         wifi(RuntimeEnvironment.getApplication());
+        walk(System.getProperty("steps", ""));
+    }
+
+    /** Launches the app and takes the steps, each followed by its report. */
+    void walk(String steps) throws Exception {
         launch();
-        String steps = System.getProperty("steps", "");
         for (String s : steps.split(";")) {
             s = s.trim();
             if (s.isEmpty()) continue;
@@ -518,7 +524,10 @@ public class StartApp {
             if (t.getView() != null) texts(t.getView(), text);   // a toast with its own view (CustomToast)
             System.out.println("  toast: " + (ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast() : text.substring(Math.min(3, text.length()))));
         }
-        for (String f : faults()) System.out.println("  ! " + f);
+        for (String f : faults()) {
+            System.out.println("  ! " + f);
+            unreached.add("step " + step + " [" + s + "] " + f);
+        }
         if (System.getProperty("views") != null) views(root(), "    ");
         int w = Math.max(page.getWidth(), 1), h = Math.max(page.getHeight(), 1);
         Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
