@@ -43,8 +43,8 @@ public class CommentPubFragment extends CdzFragment implements DialogInterface.O
 		public void onItemsSelected(String item);
 	}
 	/**
-	 * These fields are static, so every instance of this fragment shares them. The last
-	 * newInstance call decides what onCreateView and the event handlers read.
+	 * These fields are static, so every instance of this fragment shares them. onCreateView
+	 * reloads them from the fragment's arguments before the event handlers read them.
 	 */
 	private static String mainId;
 	private static String number;
@@ -64,7 +64,7 @@ public class CommentPubFragment extends CdzFragment implements DialogInterface.O
     @Inject CommonClient commonClient;
     
 	/**
-	 * Only fills the static fields; nothing goes into a Bundle. The parameters map in order: id to
+	 * Fills the static fields and stores the same values in the arguments Bundle. The parameters map in order: id to
 	 * mainId, product_id to number, then image, type, mode, sign and shop kind.
 	 */
 	public static CommentPubFragment newInstance(String id,String product_id,String product_imgs,String product_types,String types,String signs,String wxs_kinds,String product_ids) {
@@ -76,6 +76,15 @@ public class CommentPubFragment extends CdzFragment implements DialogInterface.O
 		 type = types;
 		 sign = signs;
 		 wxs_kind=wxs_kinds;
+		 Bundle args = new Bundle();
+		 args.putString("mainId", id);
+		 args.putString("number", product_id);
+		 args.putString("product_img", product_imgs);
+		 args.putString("product_type", product_types);
+		 args.putString("type", types);
+		 args.putString("sign", signs);
+		 args.putString("wxs_kind", wxs_kinds);
+		 fragment.setArguments(args);
 		
 		return fragment;
 	}
@@ -90,6 +99,16 @@ public class CommentPubFragment extends CdzFragment implements DialogInterface.O
 		View root = inflater.inflate(R.layout.activity_comment_new, container,
 				false);
 		ButterKnife.inject(this, root);
+		Bundle args = getArguments();
+		if (args != null) {
+			mainId = args.getString("mainId");
+			number = args.getString("number");
+			product_img = args.getString("product_img");
+			product_type = args.getString("product_type");
+			type = args.getString("type");
+			sign = args.getString("sign");
+			wxs_kind = args.getString("wxs_kind");
+		}
 		title.setText("评价");
 		setting.setVisibility(View.GONE);
 		// A null or empty URL leaves the layout's own image in product_img untouched.
@@ -210,6 +229,14 @@ public class CommentPubFragment extends CdzFragment implements DialogInterface.O
 	    			showToast("系统错误");
 	    		}else if("没有数据".equals(reason)){
 	    			showToast("数据异常");
+	    		}else if("已评论".equals(reason)){
+	    			// A repair comment is answered here; one that exists already leads to repair management.
+	    			showToast("您已经评论过了");
+	    			getActivity().finish();
+	    			MyApplication.getInstance().exit();
+	    			Intent intent=new Intent();
+	    			intent.setClass(getActivity(), RepairmanagementActivity.class);
+	    			startActivity(intent);
 	    		}
 	    }else{
 	    	showToast("服务器无响应"); 
