@@ -37,8 +37,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Comment screen for one order. The order ids are static, so the latest newInstance call decides
- * what every instance loads.
+ * Comment screen for one order. The order ids are static, and each instance sets them again from
+ * its arguments when its view is created.
  */
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class LookCommentPubFragment extends CdzFragment implements
@@ -60,13 +60,17 @@ public class LookCommentPubFragment extends CdzFragment implements
  
 
 	/**
-	 * Writes the ids to shared static fields rather than to the fragment's arguments. A second
-	 * call before loading replaces the ids for the first fragment too.
+	 * Writes the ids to shared static fields and to the fragment's arguments, so they survive a
+	 * restore. Each instance reads its own ids back when its view is created.
 	 */
 	public static LookCommentPubFragment newInstance(String mianId, String id) {
 		LookCommentPubFragment fragment = new LookCommentPubFragment();
 		main_id = mianId;
 		id_str = id;
+		Bundle args = new Bundle();
+		args.putString("main_id", mianId);
+		args.putString("id_str", id);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -99,6 +103,11 @@ public class LookCommentPubFragment extends CdzFragment implements
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.look_comment_list, container, false);
 		ButterKnife.inject(this, v);
+		Bundle args = getArguments();
+		if (args != null && args.containsKey("main_id")) {
+			main_id = args.getString("main_id");
+			id_str = args.getString("id_str");
+		}
 		// The title is fixed here in code, whatever the layout holds.
 		title.setText("订单评论");
 
@@ -117,6 +126,14 @@ public class LookCommentPubFragment extends CdzFragment implements
 		mListView.setAdapter(mAdapter);
 
 		mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);// 可上拉，可下拉
+		mPullRefreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
+			@Override
+			public void onRefresh(PullToRefreshBase<ListView> refreshView) {
+				list.clear();
+				mAdapter.notifyDataSetChanged();
+				getMore();
+			}
+		});
 		// Starts the first load as soon as the list is wired up.
 		getMore();
 	}
@@ -151,8 +168,6 @@ public class LookCommentPubFragment extends CdzFragment implements
 				}
 
 				mAdapter.notifyDataSetChanged();
-				// Ends the pull gesture so the list can be pulled again.
-				mPullRefreshListView.onRefreshComplete();
 			} else if (reason != null && reason.equals("token错误")) {
 				showToast("数据已过期正在跳转至登陆页面");
 				Intent intent = new Intent(getActivity(), LoginActivity.class);
@@ -165,7 +180,9 @@ public class LookCommentPubFragment extends CdzFragment implements
 		} else {
 			showToast("服务器无响应！");
 		}
-		// Runs on every path, so the dialog from getMore never stays open.
+		// Runs on every path, so the dialog from getMore never stays open and the list can be pulled
+		// again.
+		mPullRefreshListView.onRefreshComplete();
 		hideLoadingDialog();
 	}
 
