@@ -257,7 +257,6 @@ public class OrderDetailFragment extends CdzFragment implements
 				startActivity(intent);
 			} else if (reason != null && reason.equals("token错误")) {
 				showToast("数据已过期正在跳转至登陆页面");
-				getActivity().finish();
 				Intent intent = new Intent(getActivity(), LoginActivity.class);
 				// Request code 1015 is checked in onActivityResult. Every "token错误" branch uses
 				// it.
@@ -422,7 +421,6 @@ public class OrderDetailFragment extends CdzFragment implements
 				showToast(event.item.reason);
 			} else if (reason != null && reason.equals("token错误")) {
 				showToast("数据已过期正在跳转至登陆页面");
-				getActivity().finish();
 				Intent intent = new Intent(getActivity(), LoginActivity.class);
 				startActivityForResult(intent, 1015);
 			} else if (reason != null && reason.equals("参数传递失败")) {
