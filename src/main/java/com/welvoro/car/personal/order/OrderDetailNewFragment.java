@@ -184,14 +184,14 @@ public class OrderDetailNewFragment extends CdzFragment implements DialogInterfa
 	private MyPopDialog pDialog = null;
 	private NormalDialog dialogDel = null;
 	/**
-	 * These statics are written by newInstance and shared by every instance of this fragment. The
-	 * most recent newInstance call decides which order every instance shows and acts on.
+	 * These fields are read from the arguments that newInstance stores, so each instance keeps
+	 * its own order and recovers it when the fragment is recreated.
 	 */
-	private static String id="";
-	private static String state="";
-	private static String reg_tag="";
-	private static String order_type="";
-	private static String order_back="";
+	private String id="";
+	private String state="";
+	private String reg_tag="";
+	private String order_type="";
+	private String order_back="";
 	private String del_str="";
 	private OrderDetailsShopAdapter mAdapter = null;
 	private OrderDetailsWorkFeeAdapter mAdapter_02 = null;
@@ -210,11 +210,13 @@ public class OrderDetailNewFragment extends CdzFragment implements DialogInterfa
 		
 		OrderDetailNewFragment completeUserFragment = new OrderDetailNewFragment();
         
-        id = goldId;
-        state = state_name;
-        reg_tag = reg;
-        order_type = order_types;
-        order_back = order_backs;
+        Bundle args = new Bundle();
+        args.putString("id", goldId);
+        args.putString("state", state_name);
+        args.putString("reg_tag", reg);
+        args.putString("order_type", order_types);
+        args.putString("order_back", order_backs);
+        completeUserFragment.setArguments(args);
         return completeUserFragment;
     }
 	
@@ -241,6 +243,15 @@ public class OrderDetailNewFragment extends CdzFragment implements DialogInterfa
 		View root = inflater.inflate(R.layout.order_detai_newl, container, false);
 
 		ButterKnife.inject(this, root);
+		
+		Bundle args = getArguments();
+		if (args != null) {
+			id = args.getString("id");
+			state = args.getString("state");
+			reg_tag = args.getString("reg_tag");
+			order_type = args.getString("order_type");
+			order_back = args.getString("order_back");
+		}
 		
 		// Applies the type-based layout before any data arrives. It runs again after each load so
 		// that the type rules win.
@@ -710,7 +721,7 @@ public class OrderDetailNewFragment extends CdzFragment implements DialogInterfa
 				if("未付款".equals(state_name) || "货到付款".equals(state_name)){
 					Loding();
 					commonClient.cancleOrder1(CdzApplication.token, id);
-				}else if("已付款".equals(state_name) || "待安装".equals(state_name)){
+				}else if("已付款".equals(state_name) || "已到店".equals(state_name) || "待安装".equals(state_name)){
 					Loding();
 					commonClient.cancleOrder2(CdzApplication.token, id);
 				}else{
