@@ -48,14 +48,26 @@ import javax.inject.Inject;
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class RefundScheduleFragment extends CdzFragment implements DialogInterface.OnCancelListener {
 	/**
-	 * Writes static fields rather than arguments, so the latest call decides id and type for every
-	 * instance, including ones rebuilt without this method.
+	 * Keeps id and type in the arguments as well as the static fields; each instance copies its own
+	 * arguments back into the static fields before using them.
 	 */
 	public static RefundScheduleFragment newInstance(String app_id, String type2) {
 		RefundScheduleFragment fragment = new RefundScheduleFragment();
 		id = app_id;
 		type = type2;
+		Bundle args = new Bundle();
+		args.putString("app_id", app_id);
+		args.putString("type", type2);
+		fragment.setArguments(args);
 		return fragment;
+	}
+
+	private void readArguments() {
+		Bundle args = getArguments();
+		if (args != null) {
+			id = args.getString("app_id");
+			type = args.getString("type");
+		}
 	}
 
 	@Override
@@ -113,6 +125,7 @@ public class RefundScheduleFragment extends CdzFragment implements DialogInterfa
 		View v = inflater.inflate(R.layout.refund_schedu, container, false);
 		ButterKnife.inject(this, v);
 		// type doubles as the screen title and as the request selector in getList.
+		readArguments();
 		title.setText(type);
 		initView();
 		return v;
@@ -182,6 +195,7 @@ public class RefundScheduleFragment extends CdzFragment implements DialogInterfa
 	private void getList() {
 		// With no token, the login screen opens instead of a request. onActivityResult reloads
 		// once login returns.
+		readArguments();
 		if (StringUtil.isNull(CdzApplication.token)) {
 			Intent intent = new Intent(getActivity(), LoginActivity.class);
 			startActivityForResult(intent, 108);
@@ -201,8 +215,7 @@ public class RefundScheduleFragment extends CdzFragment implements DialogInterfa
 		// Reloads only when request code 108 comes back with result code 300; any other result
 		// leaves the list as it was.
 		if (requestCode == 108 && resultCode == 300) {
-			showLoadingDialog(getString(R.string.loading), this);
-			commonClient.refundSchedule(CdzApplication.token, id);
+			getList();
 		}
 	}
 
@@ -260,6 +273,7 @@ public class RefundScheduleFragment extends CdzFragment implements DialogInterfa
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 			// The list view counts one leading row before the data, so its positions run one ahead
 			// of indexes in list.
+			readArguments();
 			position = position - 1;
 
 			String reg_tag = list.get(position).reg_tag;
