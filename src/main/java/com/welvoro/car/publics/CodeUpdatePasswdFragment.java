@@ -88,6 +88,9 @@ public class CodeUpdatePasswdFragment extends CdzFragment implements
 		pass_word.getText().toString();
 		get_code.setEnabled(false);
 		String telephone = CdzApplication.telephone;
+		if (null == telephone || telephone.length() == 0) {
+			telephone = CdzApplication.user_name;
+		}
 		showLoadingDialog(getString(R.string.loading), this);
 		// request signature: MD5 of the phone number plus a shared salt
 		String signature = AbMd5.MD5(telephone + "YOUR_SIGNATURE_SALT");
@@ -95,8 +98,8 @@ public class CodeUpdatePasswdFragment extends CdzFragment implements
 	}
 
 	Thread thread_str = new Thread(new TimerThread());
-	private boolean exit = false;
-	private int count = 60;
+	private volatile boolean exit = false;
+	private volatile int count = 60;
 
 	private class TimerThread implements Runnable {
 
@@ -105,10 +108,12 @@ public class CodeUpdatePasswdFragment extends CdzFragment implements
 			while (!exit) {
 				try {
 					Thread.sleep(1000);
-					count--;
+					synchronized (CodeUpdatePasswdFragment.this) {
+						count--;
+					}
 					if (count < 0) {
-						exit = false;
-						thread_str.stop();
+						exit = true;
+						break;
 					}
 
 					Message msg = new Message();
@@ -127,17 +132,24 @@ public class CodeUpdatePasswdFragment extends CdzFragment implements
 	public void onReceivedVerify(VerifyReceivedEvent event) {
 		if (event == null || event.model == null) {
 			showToast("获取验证码失败，请稍后再试");
+			get_code.setEnabled(true);
 		} else {
 			if (event.model.reason.equals("获取成功")) {
 				showToast("验证码已发送至您的手机，请注意查收");
-				count = 60;
+				synchronized (this) {
+					count = 60;
+				}
 				exit = false;
 				try {
+					if (!thread_str.isAlive()) {
+						thread_str = new Thread(new TimerThread());
+					}
 					thread_str.start();
 				} catch (Exception e) {
 				}
 			} else {
 				showToast("验证那码获取失败");
+				get_code.setEnabled(true);
 			}
 		}
 		hideLoadingDialog();
