@@ -92,7 +92,7 @@ public class ForgetPasswordFragment extends CdzFragment implements
 	public void onClickVerify() {
 		String ucode = etCode.getText().toString();
 		// The code request goes out only for a number StringUtil.isMobile accepts. The button
-		// stays disabled until the countdown reaches 0.
+		// stays disabled until the countdown reaches 0, or until a failed reply arrives.
 		if (StringUtil.isMobile(ucode)) {
 			btnVerfy.setEnabled(false);
 			showLoadingDialog(getString(R.string.loading), this);
@@ -117,12 +117,18 @@ public class ForgetPasswordFragment extends CdzFragment implements
 				count=60;
 				 exit=false;
 				try {
+					if (!thread_str.isAlive()) {
+						thread_str = new Thread(new TimerThread());
+					}
 					thread_str.start();
 				} catch (Exception e) {
 				}
 
+			} else {
+				btnVerfy.setEnabled(true);
 			}
 		} else {
+			btnVerfy.setEnabled(true);
 			showToast("获取验证码失败，请稍后再试");
 		}
 		hideLoadingDialog();
@@ -140,7 +146,7 @@ public class ForgetPasswordFragment extends CdzFragment implements
 					Thread.sleep(1000);
 					count--;
 					if (count < 0) {
-						exit = false;
+						exit = true;
 						thread_str.stop();
 					}
 					// Views may be touched only on the main thread, so the remaining seconds go
