@@ -202,12 +202,16 @@ public class LoginActivity extends CdzActivity implements DialogInterface.OnCanc
 		if (event == null || event.model == null) {
 			String getcode_false = "获取验证码失败，请稍后再试";
 			showToast(getcode_false);
+			get_code.setEnabled(true);
 		} else {
 			String reason = event.model.reason;
 			if (reason.equals("获取成功")) {
 				count_ss = 60;
 				exitssss = false;
 				try {
+					if (!thread_str.isAlive()) {
+						thread_str = new Thread(new TimerThread());
+					}
 					thread_str.start();
 				} catch (Exception e) {
 				}
@@ -215,6 +219,7 @@ public class LoginActivity extends CdzActivity implements DialogInterface.OnCanc
 				showToast(get_sus);
 			} else {
 				showToast(reason);
+				get_code.setEnabled(true);
 			}
 		}
 		hideLoadingDialog();
@@ -458,6 +463,8 @@ public class LoginActivity extends CdzActivity implements DialogInterface.OnCanc
 				login();
 			} catch (Exception e) {
 				e.printStackTrace();
+				mDialog.dismiss();
+				showToast("系统错误");
 			}
 		}
 	}
@@ -562,7 +569,9 @@ public class LoginActivity extends CdzActivity implements DialogInterface.OnCanc
 					CdzApplication.carInfo = model.carInfo;
 					CdzApplication.hotline = model.customer;
 
-					CdzApplication.defaultCar.setCode(model.carInfo.car_number);
+					if (model.carInfo != null) {
+						CdzApplication.defaultCar.setCode(model.carInfo.car_number);
+					}
 					PreferencesManager.getInstance().setToken(model.token);
 					CdzApplication.token = model.token;
 
@@ -637,7 +646,7 @@ public class LoginActivity extends CdzActivity implements DialogInterface.OnCanc
 					// 标记下登录成功的面板//
 					CdzApplication.logout = true;
 					CdzApplication.login_type = "";
-					fileService.saveToRom(password, name, "private.txt");
+					fileService.saveToRom(login ? password : "", name, "private.txt");
 					String is_password = CdzApplication.is_password;
 					if (!"yes".equals(is_password)) {
 						Intent intent = new Intent();
@@ -850,7 +859,7 @@ public class LoginActivity extends CdzActivity implements DialogInterface.OnCanc
 					Thread.sleep(1000);
 					count_ss--;
 					if (count_ss < 0) {
-						exitssss = false;
+						exitssss = true;
 						thread_str.stop();
 					}
 
