@@ -92,6 +92,9 @@ public class MessageFragment extends CdzFragment implements
 		titles = title;
 		contents = content;
 		type_s = type;
+		Bundle args = new Bundle();
+		args.putString("type", type);
+		fragment.setArguments(args);
 		return fragment;
 	}
 	
@@ -122,6 +125,7 @@ public class MessageFragment extends CdzFragment implements
 			Bundle savedInstanceState) {
 		View root =  inflater.inflate(R.layout.message_list, container, false);		
 		ButterKnife.inject(this,root);
+		type_name = getArguments() != null ? getArguments().getString("type") : type_s;
 		setBackColor();	
 		title.setText("消息列表");
 				
@@ -163,7 +167,7 @@ public class MessageFragment extends CdzFragment implements
 	
 	
 	private void initView() {
-		mAdapter = new MessageAdapter(list, getActivity(), commonClient,type_s);
+		mAdapter = new MessageAdapter(list, getActivity(), commonClient,type_name);
 		listview.setAdapter(mAdapter);
 		listview.setOnItemClickListener(new MainListOnItemClickListener());
 		getMore();
@@ -209,7 +213,7 @@ public class MessageFragment extends CdzFragment implements
 	
 	public void loading() {
 		showLoadingDialog(getString(R.string.loading), this);
-		if("GPS".equals(type_s)) {
+		if("GPS".equals(type_name)) {
 			commonClient.appUserCarMessageList(
 					CdzApplication.token, page_no+"");	
 		} else {
@@ -264,7 +268,7 @@ public class MessageFragment extends CdzFragment implements
 						}
 					}
 				}			
-			mAdapter = new MessageAdapter(list, getActivity(), commonClient,type_s);
+			mAdapter = new MessageAdapter(list, getActivity(), commonClient,type_name);
 			listview.setAdapter(mAdapter);
 			mAdapter.notifyDataSetChanged();				
 			}
