@@ -31,8 +31,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Detail screen for one insurance type. The type comes from the static type field that newInstance
- * sets.
+ * Detail screen for one insurance type. The type comes from the arguments that newInstance sets,
+ * or from the static type field when there are none.
  */
 @TargetApi(11)
 public class MyBaoxianFragment extends CdzFragment  implements DialogInterface.OnCancelListener
@@ -71,8 +71,8 @@ public class MyBaoxianFragment extends CdzFragment  implements DialogInterface.O
     String identity_img = "";
     String license_img ="";
     /**
-     * Static, so all instances share it. The last newInstance call wins, and onCreateView reads
-     * it.
+     * Static, so all instances share it. The last newInstance call wins; onCreateView reads it
+     * only when the fragment has no type argument.
      */
     public static String type ="";
     
@@ -80,6 +80,9 @@ public class MyBaoxianFragment extends CdzFragment  implements DialogInterface.O
     {
     	MyBaoxianFragment f = new MyBaoxianFragment();
     	type = t;
+    	Bundle args = new Bundle();
+    	args.putString("type", t);
+    	f.setArguments(args);
         return f;
     }
     
@@ -98,6 +101,8 @@ public class MyBaoxianFragment extends CdzFragment  implements DialogInterface.O
 		 View v = inflater.inflate(R.layout.activity_car_baoxian, container, false);     
 		 ButterKnife.inject(this, v);
 		setBackColor();
+		Bundle args = getArguments();
+		String type = (args != null && args.containsKey("type")) ? args.getString("type") : MyBaoxianFragment.type;
 		// Codes match those sent by MyBaoxianAllFragment: "1" 盗抢险, "3" 商业险, "2" 交强险. Any other
 		// value keeps the layout's title.
 		if("1".equals(type)){
