@@ -531,12 +531,20 @@ public class MyCarErrorActivity extends CdzActivity implements DialogInterface.O
 					if (xingshizheng_photo != null
 							&& xingshizheng_photo.length() > 0) {
 						SuccessFul();
+					} else {
+						hideLoadingDialog();
+						showToast("上传出错");
 					}
 
 				} else if (msg.what == -1 && msg.obj != null) {
+					hideLoadingDialog();
 					showToast("上传出错");
 				} else if (msg.what == -2) {
+					hideLoadingDialog();
 					showToast("图像不存在，上传失败");
+				} else {
+					hideLoadingDialog();
+					showToast("上传出错");
 				}
 			}
 		};
@@ -545,6 +553,7 @@ public class MyCarErrorActivity extends CdzActivity implements DialogInterface.O
 		if (!StringUtils.isEmpty(protraitPath) && protraitFile.exists()) {
 			showToast("正在上传图片···");
 		}
+		xingshizheng_photo = "";
 		new Thread() {
 			public void run() {
 				if (!StringUtils.isEmpty(protraitPath) && protraitFile.exists()) {
@@ -559,7 +568,7 @@ public class MyCarErrorActivity extends CdzActivity implements DialogInterface.O
 
 					try {
 						// Success is msg_code "0"; the uploaded image address is in "url". Any
-						// other code leaves xingshizheng_photo unchanged.
+						// other code leaves xingshizheng_photo empty.
 						if (obj != null && obj.length() > 0) {
 							if (obj.getString("msg_code").equals("0")) {
 								xingshizheng_photo = obj.getString("url");
@@ -632,9 +641,15 @@ public class MyCarErrorActivity extends CdzActivity implements DialogInterface.O
 		// A crop result marks the photo as present. The thumbnail is read from the protraitPath
 		// chosen in getUploadTempFile.
 		case 0:
-			load_xing=true;
+			if (resultCode != Activity.RESULT_OK) {
+				break;
+			}
 			protraitBitmapXing5 = ImageUtils
 					.loadImgThumbnail(protraitPath, height, width);
+			if (protraitBitmapXing5 == null) {
+				break;
+			}
+			load_xing=true;
 				protraitBitmapThree5 = ImageUtils
 						.scaleBitmap(protraitBitmapXing5);
 			add_image.setVisibility(View.GONE);
@@ -702,6 +717,7 @@ public class MyCarErrorActivity extends CdzActivity implements DialogInterface.O
 							}
 						}
 						if (protraitBitmap2 != null) {
+							protraitBitmapFive = protraitBitmap2;
 							// iamge_url is non-null only once Camera() has built the scan dialog.
 							// The upload sends the fixed file written by saveBitmapFileTwo.
 							protraitFile2 = saveBitmapFileTwo(protraitBitmap2);
@@ -737,10 +753,14 @@ public class MyCarErrorActivity extends CdzActivity implements DialogInterface.O
 	}
 
 	/**
-	 * Always writes cdzer_img_xingshi.jpg as JPEG quality 100, replacing the previous file. The
-	 * File is returned even when writing failed.
+	 * Always writes cdzer_img_xingshi.jpg as JPEG quality 100, replacing the previous file.
+	 * Returns null when writing failed.
 	 */
 	public File saveBitmapFileTwo(Bitmap bitmap) {
+		File savedir = new File(FILE_SAVEPATH);
+		if (!savedir.exists()) {
+			savedir.mkdirs();
+		}
 		File file = new File(FILE_SAVEPATH + "cdzer_img_xingshi.jpg");
 		try {
 			BufferedOutputStream bos = new BufferedOutputStream(
@@ -750,6 +770,7 @@ public class MyCarErrorActivity extends CdzActivity implements DialogInterface.O
 			bos.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 		return file;
 	}
@@ -1281,7 +1302,7 @@ public class MyCarErrorActivity extends CdzActivity implements DialogInterface.O
 						commonClient.ImageRecognition(CdzApplication.token, xingshizheng_url);
 					}
 
-				} else if (msg.what == -1 && msg.obj != null) {
+				} else if (msg.what == -1 || (msg.what == 1 && msg.obj == null)) {
 					showToast("上传出错");
 				} else if (msg.what == -2) {
 					showToast("图像不存在，上传失败");
@@ -1291,6 +1312,7 @@ public class MyCarErrorActivity extends CdzActivity implements DialogInterface.O
 		if (!StringUtils.isEmpty(protraitPath2) && protraitFile2.exists()) {
 			showToast("正在上传图片···");
 		}
+		xingshizheng_url = "";
 		new Thread() {
 			public void run() {
 				// If the path is empty or the file is missing, protraitBitmap2 keeps its earlier
@@ -1320,16 +1342,18 @@ public class MyCarErrorActivity extends CdzActivity implements DialogInterface.O
 						String filename = FileUtils.getFileName(xingshizheng_url);
 						
 						ImageUtils
-								.saveImage(context, filename, protraitBitmap);
+								.saveImage(context, filename, protraitBitmap2);
 					 
 						
 						msg.what = 1;
 						msg.obj = obj;
 					} catch (IOException e) {
 						e.printStackTrace();
+						msg.what = -1;
+						msg.obj = e;
 					}
-					// If updatePortraitXingshizhi throws IOException, msg.what stays 0 and the
-					// handler ignores the message, so no toast appears.
+					// If updatePortraitXingshizhi throws IOException, msg.what is -1 and the
+					// handler shows the upload error toast.
 					handler.sendMessage(msg);
 				} else {
 					Message msg = new Message();
