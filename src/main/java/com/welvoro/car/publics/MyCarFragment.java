@@ -745,7 +745,7 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
                         // The recognition reply arrives as a MyCarSaoSaoReceivedEvent.
                         commonClient.ImageRecognition(CdzApplication.token, xingshizheng_url);
                     }
-                } else if (msg.what == -1 && msg.obj != null) {
+                } else if (msg.what == -1 || (msg.what == 1 && msg.obj == null)) {
                     showToast("上传出错");
                 } else if (msg.what == -2) {
                     showToast("图像不存在，上传失败");
@@ -764,6 +764,7 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
                 if (protraitBitmap != null) {
                     Message msg = new Message();
                     try {
+                        xingshizheng_url = "";
                         JSONObject obj = ApiClient.updatePortraitXingshizhi(protraitFile, "");
                         try {
                             // Only msg_code "0" updates xingshizheng_url. what is still set to 1
@@ -781,9 +782,10 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
                         msg.obj = obj;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        msg.what = -1;
+                        msg.obj = e;
                     }
-                    // After an IOException, what is still 0, so the handler matches no branch and
-                    // shows nothing.
+                    // After an IOException, what is -1, so the handler shows the upload error.
                     handler.sendMessage(msg);
                 } else {
                     Message msg = new Message();
@@ -808,7 +810,7 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
                         showToast("上传成功，正在提交保存...");
                         commonClient.confrimUpdateCardet(CdzApplication.token, "", "", "", "", "", "", "", "", "", "", "", "", "", "", xingshizheng_url);
                     }
-                } else if (msg.what == -1 && msg.obj != null) {
+                } else if (msg.what == -1 || (msg.what == 1 && msg.obj == null)) {
                     showToast("上传出错");
                 } else if (msg.what == -2) {
                     showToast("图像不存在，上传失败");
@@ -827,6 +829,7 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
                 if (protraitBitmap != null) {
                     Message msg = new Message();
                     try {
+                        xingshizheng_url = "";
                         JSONObject obj = ApiClient.updatePortrait(protraitFile, "demo/car");
                         try {
                             if (obj != null && obj.length() > 0 && obj.getString("msg_code").equals("0")) {
@@ -842,6 +845,8 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
                         msg.obj = obj;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        msg.what = -1;
+                        msg.obj = e;
                     }
                     handler.sendMessage(msg);
                 } else {
@@ -1220,7 +1225,7 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
                 et_number.removeTextChangedListener(editChangedListener);
                 et_number.addTextChangedListener(editChangedListener);
                 // The unit is shown here and removed again before mileage is sent.
-                et_mileage.setText(mileage_str + "KM");
+                et_mileage.setText(mileage_str != null ? mileage_str + "KM" : "");
                 et_color.setText(model.color);
                 tv_brand.setText(model.brand_name);
                 // The prompt replaces the brand name whenever factory_name is empty, even if
