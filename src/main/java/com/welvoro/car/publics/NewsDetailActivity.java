@@ -315,14 +315,21 @@ public class NewsDetailActivity extends CdzActivity
 			FileOutputStream fos = new FileOutputStream(file);
 			if (fos != null)
 			{
-				Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-				fos.flush();
-				fos.close();
+				try
+				{
+					Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+					fos.flush();
+				}
+				finally
+				{
+					fos.close();
+				}
 			}
 
 		}
 		catch (Exception e)
 		{
+			iamge_url = null;
 			e.printStackTrace();
 		}
 	}
