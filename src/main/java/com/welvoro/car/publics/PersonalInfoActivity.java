@@ -411,6 +411,7 @@ public class PersonalInfoActivity extends CdzActivity implements
 						sex_type = 0;
 					}
 					CdzApplication.userInfo.sex = sex_type + "";
+					sexsex = sex_type + "";
 				}
 			} else if ("参数传递失败".equals(reason)) {
 				showToast("系统错误");
@@ -428,23 +429,27 @@ public class PersonalInfoActivity extends CdzActivity implements
 
 				Intent intent = new Intent(this, LoginActivity.class);
 				startActivityForResult(intent, 666);
-			} else {
+			} else if ("修改成功".equals(reason) && CdzApplication.userInfo != null) {
 				CdzApplication.userInfo.sex = sexsex;
 				CdzApplication.nichen = name.getText().toString();
 				CdzApplication.userInfo.nichen = name.getText().toString();
 				CdzApplication.userInfo.realname = text_realname.getText()
 						.toString();
 				// face stays "" until an upload in this screen succeeds, so in that case the
-				// cached face_img is cleared.
-				CdzApplication.userInfo.face_img = face;
-				CdzApplication.face_img = face;
+				// cached face_img is kept.
+				if (!StringUtils.isEmpty(face)) {
+					CdzApplication.userInfo.face_img = face;
+					CdzApplication.face_img = face;
+				}
 
-				Picasso.with(PersonalInfoActivity.this)
-						.load("http://www.carshop.example/imgUpload/"
-								+ CdzApplication.userInfo.face_img)
-						.resize(150, 150).centerCrop()
-						.placeholder(R.drawable.head_face_back)
-						.into(icon_person);
+				if (!StringUtils.isEmpty(CdzApplication.userInfo.face_img)) {
+					Picasso.with(PersonalInfoActivity.this)
+							.load("http://www.carshop.example/imgUpload/"
+									+ CdzApplication.userInfo.face_img)
+							.resize(150, 150).centerCrop()
+							.placeholder(R.drawable.head_face_back)
+							.into(icon_person);
+				}
 			}
 		} else {
 			showToast("服务器无响应");
@@ -892,7 +897,7 @@ public class PersonalInfoActivity extends CdzActivity implements
 									.into(icon_person);
 						}
 					}
-				}  else if (msg.what == -1 && msg.obj != null) {
+				}  else if (msg.what == -1) {
 					PersonalInfoActivity.this.showToast("上传出错");
 				} else if (msg.what == -2) {
 					PersonalInfoActivity.this.showToast("图像不存在，上传失败");
@@ -908,15 +913,16 @@ public class PersonalInfoActivity extends CdzActivity implements
 		new Thread() {
 			@Override
 			public void run() {
+				protraitBitmap = null;
 				if (!StringUtils.isEmpty(protraitPath)
 						&& protraitFile.exists()) {
 					protraitBitmap = ImageUtils.loadImgThumbnail(protraitPath,
 							200, 200);
 				}
-				// protraitBitmap is a field, so a bitmap left from an earlier pick still triggers
-				// an upload when no new thumbnail was loaded.
+				// With no new thumbnail, protraitBitmap is null and the -2 message says so.
 				if (protraitBitmap != null) {
 					Message msg = new Message();
+					msg.what = -1;
 					try {
 						JSONObject obj = ApiClient.updatePortrait(
 								protraitFile, "demo/basic/faceImg");
@@ -934,6 +940,7 @@ public class PersonalInfoActivity extends CdzActivity implements
 								commonClient.updateBasicInformation(
 										CdzApplication.token, "", "", "", face,
 										"");
+								msg.what = 1;
 							}
 						} catch (JSONException e) {
 							e.printStackTrace();
@@ -942,13 +949,12 @@ public class PersonalInfoActivity extends CdzActivity implements
 						// thumbnail is saved under that name.
 						String filename = FileUtils.getFileName(face);// 文件名字
 						ImageUtils.saveImage(context, filename, protraitBitmap);
-						msg.what = 1;
 						msg.obj = obj;
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
-					// After an IOException the message is sent with what == 0, which the handler
-					// ignores.
+					// After an IOException the message is sent with what == -1, and the handler
+					// shows the error toast.
 					handler.sendMessage(msg);
 				} else {
 					Message msg = new Message();
@@ -991,10 +997,10 @@ public class PersonalInfoActivity extends CdzActivity implements
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent date) {
 		switch (requestCode) {
-		// Cases 0 and 1 run whatever the resultCode is, so a cancelled crop or camera still goes
-		// on to upload or crop.
+		// Case 1 runs whatever the resultCode is, so a cancelled camera still goes on to crop.
 		case 0:
-			this.uploadNewPhoto();
+			if (resultCode == RESULT_OK)
+				this.uploadNewPhoto();
 			break;
 		case 1:
 			this.startActionCrop(origUri);// 拍照后裁剪
