@@ -220,13 +220,17 @@ public class RegisterFragment extends CdzFragment implements DialogInterface.OnC
                 count_ss = 60;
                 exitssss = false;
                 try {
+                    thread_str = new Thread(new TimerThread());
                     thread_str.start();
                 } catch (Exception e) {
 
                 }
                 showToast("验证码已发送至您的手机，请注意查收");
+            } else if (!event.model.reason.equals("该账号已存在")) {
+                btnVerfy.setEnabled(true);
             }
         } else {
+            btnVerfy.setEnabled(true);
             showToast("获取验证码失败，请稍后再试");
         }
 
@@ -314,7 +318,7 @@ public class RegisterFragment extends CdzFragment implements DialogInterface.OnC
                 CdzApplication.car_number = "";
                 commonClient.login(ucode, pwd, userId, channelId, "", deviceCode, servce_id);
             }
-            if ("参数传递失败".equals(reason)) {
+            else if ("参数传递失败".equals(reason)) {
                 showToast("系统错误");
             } else {
                 showToast(reason);
@@ -465,7 +469,7 @@ public class RegisterFragment extends CdzFragment implements DialogInterface.OnC
                 try {
                     Thread.sleep(1000);
                     if (--count_ss < 0) {
-                        exitssss = false;
+                        exitssss = true;
                         thread_str.stop();
                     }
                     Message msg = new Message();
