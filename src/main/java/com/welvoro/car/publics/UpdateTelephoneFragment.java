@@ -135,6 +135,9 @@ public class UpdateTelephoneFragment extends CdzFragment implements DialogInterf
 					count_two = 60;
 					exit_two = false;
 					try {
+						if (!thread_str_two.isAlive()) {
+							thread_str_two = new Thread(new TimerThreadTwo());
+						}
 						thread_str_two.start();
 					} catch (Exception e) {
 						
@@ -143,6 +146,9 @@ public class UpdateTelephoneFragment extends CdzFragment implements DialogInterf
 					count = 60;
 					exit = false;
 					try {
+						if (!thread_str.isAlive()) {
+							thread_str = new Thread(new TimerThread());
+						}
 						thread_str.start();
 					} catch (Exception e) {
 						
@@ -254,8 +260,8 @@ public class UpdateTelephoneFragment extends CdzFragment implements DialogInterf
 						Thread.sleep(1000);
 						count--;
 						if (count < 0) {
-							exit = false;
-							thread_str.stop();
+							exit = true;
+							break;
 						}
 						Message msg = new Message();
 						msg.what = 100;
@@ -298,8 +304,8 @@ public class UpdateTelephoneFragment extends CdzFragment implements DialogInterf
 							Thread.sleep(1000);
 							count_two--;
 							if (count_two < 0) {
-								exit_two = false;
-								thread_str_two.stop();
+								exit_two = true;
+								break;
 							}
 							Message msg = new Message();
 							msg.what = 100;
@@ -323,6 +329,21 @@ public class UpdateTelephoneFragment extends CdzFragment implements DialogInterf
 	@Override
 	protected Object[] getUiModules() {
 		return new Object[] { new UpdateTelephoneModule(), };
+	}
+
+	@Override
+	public void onDestroy() {
+		exit = true;
+		exit_two = true;
+		thread_str.interrupt();
+		thread_str_two.interrupt();
+		if (lhandler != null) {
+			lhandler.removeCallbacksAndMessages(null);
+		}
+		if (lhandler_two != null) {
+			lhandler_two.removeCallbacksAndMessages(null);
+		}
+		super.onDestroy();
 	}
 
 	
