@@ -138,10 +138,10 @@ public class AddProjectLookActivity extends CdzActivity implements DialogInterfa
 		 // din_f is a fraction taken off a total. For example, discount "0.2" turns 100 into 100 *
 		 // (1 - 0.2) = 80.
 		 din_f=Float.parseFloat(discount);
-		 part_n_all_s=part_n_all.split(",");
-		 text_price_1_s=text_price_1_str.split(",");
-		 text_bioa_s=text_bioa_str.split(",");
-		 price_n_all_s=price_n_all.split(",");
+		 if(part_n_all!=null){part_n_all_s=part_n_all.split(",");}
+		 if(text_price_1_str!=null){text_price_1_s=text_price_1_str.split(",");}
+		 if(text_bioa_str!=null){text_bioa_s=text_bioa_str.split(",");}
+		 if(price_n_all!=null){price_n_all_s=price_n_all.split(",");}
 		
 		 // Rows are built only for a non-empty part_n_all. Splitting "" still yields one empty
 		 // element, so the array length alone would not stop an empty row.
@@ -197,8 +197,8 @@ public class AddProjectLookActivity extends CdzActivity implements DialogInterfa
 			   text_all_price.setText("¥"+price_all_007);
 			   text_all_price_two.setText("¥"+price_all_007);
 		 }else{
-			 text_all_price.setText("¥"+price_all);
-			 text_all_price_two.setText("¥"+price_all);
+			 text_all_price.setText("¥"+format.format(reduced_price));
+			 text_all_price_two.setText("¥"+format.format(reduced_price));
 		 }
 	}
 	
@@ -230,7 +230,7 @@ public class AddProjectLookActivity extends CdzActivity implements DialogInterfa
 	    		  all_price_str_three+=Float.parseFloat(str_prices);
 	    		  text_price_one.setText(price_one);
 	    	  }
-	    	  String str_bao=text_bioa_s[i];
+	    	  String str_bao=text_bioa_s!=null?text_bioa_s[i]:"";
 	    	  
 	    	  text_bioazhun.setText(str_bao);
 	    	  String ban_p="";
@@ -330,7 +330,9 @@ public class AddProjectLookActivity extends CdzActivity implements DialogInterfa
 	    	  text_part.setText(part_n_all_s_002[i]);
 	    	  iamge_bax_one.setBackgroundResource(R.drawable.new_img_check_box_yes);
 	    	 	   
-	    	  String ban_p=price_n_all_s[i];
+	    	  // 油漆宝 lists the standard rows' second prices first, then these rows'.
+	    	  int k=("油漆宝".equals(type_two)?lin_add_project.getChildCount():0)+i;
+	    	  String ban_p=(price_n_all_s!=null&&k<price_n_all_s.length)?price_n_all_s[k]:"";
 	    	  
 	    	  if("无".equals(ban_p)){
 	    		  text_price.setText("");
