@@ -50,17 +50,16 @@ public class CommentFragment extends CdzFragment
         AbPullToRefreshView.OnHeaderRefreshListener, AbPullToRefreshView.OnFooterLoadListener {
     private Listener mListener;
 
-    private static String wxsId;
-    private static String type;
-
     /**
-     * The id and type go into static fields, not the fragment arguments, so every instance reads
-     * whatever the latest call to newInstance stored.
+     * The id and type are kept in the fragment arguments, so each instance reads its own values,
+     * also after recreation.
      */
     public static CommentFragment newInstance(String id, String types) {
         CommentFragment fragment = new CommentFragment();
-        wxsId = id;
-        type = types;
+        Bundle args = new Bundle();
+        args.putString("wxsId", id);
+        args.putString("type", types);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -238,6 +237,7 @@ public class CommentFragment extends CdzFragment
 
         View rootView = inflater.inflate(R.layout.service_comment_list, container, false);
         ButterKnife.inject(this, rootView);
+        String type = getArguments().getString("type");
         setBackColor();
         this.title.setText("服务评论");
         // The stats row is shown for 维修, 产品 and 技师. The titles for 产品 and 技师 replace the default
@@ -275,7 +275,7 @@ public class CommentFragment extends CdzFragment
         // This fragment is the dialog's cancel listener, and onCancel is empty.
         showLoadingDialog(getString(R.string.loading), this);
         // Paging values and the filter are sent as strings.
-        commonClient.wxsShopCommentList(wxsId, page_no + "", page_size + "", type_comm);//点评列表
+        commonClient.wxsShopCommentList(getArguments().getString("wxsId"), page_no + "", page_size + "", type_comm);//点评列表
     }
 
     @Override
@@ -349,16 +349,15 @@ public class CommentFragment extends CdzFragment
                     mAbPullToRefreshView.setVisibility(View.GONE);
                     no_data_layout.setVisibility(View.VISIBLE);
                 }
-                newMAdapter = new CommentItemNewAdapter(newCommentList, getActivity());
                 newMAdapter.notifyDataSetChanged();
-                // Both finish calls run on every non-null reply, so whichever pull indicator is
-                // active stops.
-                mAbPullToRefreshView.onFooterLoadFinish();
-                mAbPullToRefreshView.onHeaderRefreshFinish();
             }
         } else {
             showToast("服务器无响应");
         }
+        // Both finish calls run on every reply, so whichever pull indicator is
+        // active stops.
+        mAbPullToRefreshView.onFooterLoadFinish();
+        mAbPullToRefreshView.onHeaderRefreshFinish();
         hideLoadingDialog();
     }
 
