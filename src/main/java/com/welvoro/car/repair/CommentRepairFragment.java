@@ -50,26 +50,28 @@ public class CommentRepairFragment extends CdzFragment implements
 	@InjectView(R.id.settingButton)
 	ImageView setting;
 
-	private static String make_number_s;
-	private static String type_s;
-	private static String state_s;
-	private static String process_s;
+	private String make_number_s;
+	private String type_s;
+	private String state_s;
+	private String process_s;
 
-	private static String id;
+	private String id;
 
 	/**
-	 * The arguments are kept in static fields, which onSetting and onReceivedResult read later.
-	 * The returned fragment itself carries no arguments.
+	 * The arguments are kept in the fragment's arguments bundle and read into fields in
+	 * onCreateView, which onSetting and onReceivedResult read later.
 	 */
 	public static CommentRepairFragment newInstance(String make_number,
 			String type, String state, String process, String id) {
 		CommentRepairFragment fragment = new CommentRepairFragment();
-		make_number_s = make_number;
-		type_s = type;
-		state_s = state;
-		process_s = process;
+		Bundle args = new Bundle();
+		args.putString("make_number", make_number);
+		args.putString("type", type);
+		args.putString("state", state);
+		args.putString("process", process);
 
-		CommentRepairFragment.id = id;
+		args.putString("id", id);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -148,6 +150,12 @@ public class CommentRepairFragment extends CdzFragment implements
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
+		Bundle args = getArguments();
+		make_number_s = args.getString("make_number");
+		type_s = args.getString("type");
+		state_s = args.getString("state");
+		process_s = args.getString("process");
+		id = args.getString("id");
 		View root = inflater.inflate(R.layout.activity_comment_pub, container,
 				false);
 		// Binds views and click handlers; the view fields are null before this call.
