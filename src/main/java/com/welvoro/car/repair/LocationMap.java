@@ -204,6 +204,12 @@ public class LocationMap extends Activity implements
 		} else {
 
 			LatLng latlng1 = new LatLng(CdzApplication.lat, CdzApplication.lon);
+			if (lat == null || lat.length() == 0) {
+				lat = "0";
+			}
+			if (lon == null || lon.length() == 0) {
+				lon = "0";
+			}
 			LatLng latlng2 = new LatLng(Double.parseDouble(lat),
 					Double.parseDouble(lon));
 			PlanNode stNode = PlanNode.withLocation(latlng1);
