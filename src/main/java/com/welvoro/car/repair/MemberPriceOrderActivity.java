@@ -84,7 +84,7 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 	String money_yuan = "", banjing_price = "";
 	private static final int Handler_Thread_Code = 100;
 	private static final int Wait_Time = 5000; // 5秒
-	private boolean exit = false;
+	private volatile boolean exit = false;
 	private Thread mThread;
 	String speciName = "", qiangang = "0", hougang = "0", lfyiziban = "0", rfyiziban = "0", lfmen = "0", rfmen = "0", lbmen = "0";
 	String rbmen = "0", lbyiziban = "0", rbyiziban = "0", fjigai = "0", bjigai = "0", lbshijing = "0", rbshijing = "0", lqunbian = "0";
@@ -466,6 +466,8 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 					// "300", "45" and "20" give 300 - 45 - 20 = 235. order_price and dis_price
 					// must be numeric strings; only s_price gets a "0" default.
 					price_all = serve_fee - member_yh - fs_price;// 唯一最后的总和
+					last_f_amout = 0;
+					prefer_id = "";
 					setOrderDetials();				
 					
 					vip_two = event.item.result.vip;// 目前会员1一般2，3，4，5
@@ -1022,7 +1024,7 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
     {
 		pDialog = new MyPopDialog(this, R.layout.pop_call);
 		
-		if(StringUtil.isNull(item.wxs_tel))
+		if(item == null || StringUtil.isNull(item.wxs_tel))
 		{
 			showToast("非常抱歉，该商家没有留下任何联系方式");
 		}
@@ -1278,6 +1280,7 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 			// is not put back; only the coupon count is shown again.
 			double member_yh2 = Double.parseDouble(hui_s) - price_d;
 			price_all = price_all + price_d;
+			member_yh = (float) member_yh2;
 			
 			DecimalFormat format = new DecimalFormat("#0.00");							
 			String mem_yh = format.format(member_yh2);
@@ -1301,6 +1304,7 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 			// discount is read back from its label, e.g. "-¥45.00" becomes 45.00.
 			double member_yh2 = Double.parseDouble(hui_s) + price_d - last_f_amout;
 			price_all = price_all - price_d + last_f_amout;
+			member_yh = (float) member_yh2;
 			
 			DecimalFormat format = new DecimalFormat("#0.00");							
 			String mem_yh = format.format(member_yh2);
@@ -1470,7 +1474,7 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 					login_index = true;					
 				}				
 			}
-			else if (newList != null)
+			else if (newList != null && newList.size() > 0)
 			{ 
 				// The first shop in the list becomes the current one.
 				wxs_name = newList.get(0).wxs_name;
@@ -1631,7 +1635,7 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 									String huiyuan = text_youhui_price.getText().toString();
 									float hui_p = 0;
 									
-									if (huiyuan.length() > 0) {hui_p = Float.parseFloat(huiyuan.replace("¥", ""));}
+									if (huiyuan.length() > 0) {hui_p = Float.parseFloat(huiyuan.replace("¥", "").replace("-", ""));}
 									
 									if (biaozhun_p > 0)
 									{
@@ -1797,7 +1801,7 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 		}
 		
 		// 调用最新的价格
-		if (vip_two != null && vip_two.length() > 0 && vip_two.equals(member_grade_click) || (price_all == 0 && "保障修车".equals(type_two)) || ("0".equals(money_yuan) && "保障修车".equals(type_two)))// 已经加载过会员折扣表
+		if (vip_two != null && vip_two.length() > 0 && (vip_two.equals(member_grade_click) || member_grade_click.length() == 0) || (price_all == 0 && "保障修车".equals(type_two)) || ("0".equals(money_yuan) && "保障修车".equals(type_two)))// 已经加载过会员折扣表
 		{	
 			DecimalFormat format = new DecimalFormat("#0.00");			
 			Intent intent = new Intent();
@@ -2464,6 +2468,7 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 	protected void onDestroy() {
 		// Ends the banner auto-play loop.
 		exit = true;
+		if (mThread != null) {mThread.interrupt();}
 		super.onDestroy();
 	}
 }
