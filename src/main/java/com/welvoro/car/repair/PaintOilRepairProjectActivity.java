@@ -848,7 +848,7 @@ public class PaintOilRepairProjectActivity extends CdzActivity implements Dialog
 						text_price_one.setVisibility(View.GONE);
 					}else{
 						text_price_one_two.setVisibility(View.GONE);
-						text_price_one.setVisibility(View.GONE);
+						text_price_one.setVisibility(View.VISIBLE);
 					}
 					if(surface==1){
 						price_mian_1 = price_f1;
