@@ -61,7 +61,7 @@ public class RefundScheduleRepairFragment extends CdzFragment implements
 	@InjectView(R.id.no_data_layout)
 	LinearLayout no_data_layout;
 
-	private static String id = "";
+	private String id = "";
 	private ListView mListView;
 	private ArrayList<RefundScheduleRepair.RepairItem> list = new ArrayList<RefundScheduleRepair.RepairItem>();
 	private RefundScheduleRepairAdapter mAdapter = null;
@@ -70,17 +70,20 @@ public class RefundScheduleRepairFragment extends CdzFragment implements
 	private int page_size = 10;
 	private int total_size = 0;
 
-	static String type = "";
+	String type = "";
 
 	/**
-	 * Id and type are stored in static fields read by the request, the title and the item clicks.
+	 * Id and type are stored in the fragment arguments and read back by each instance for the
+	 * request, the title and the item clicks.
 	 * The type also becomes the top-bar title.
 	 */
 	public static RefundScheduleRepairFragment newInstance(String id_a,
 			String type_a) {
 		RefundScheduleRepairFragment fragment = new RefundScheduleRepairFragment();
-		id = id_a;
-		type = type_a;
+		Bundle args = new Bundle();
+		args.putString("id", id_a);
+		args.putString("type", type_a);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -113,6 +116,10 @@ public class RefundScheduleRepairFragment extends CdzFragment implements
 		View root = inflater
 				.inflate(R.layout.refund_schedu, container, false);
 		ButterKnife.inject(this, root);
+		if (getArguments() != null) {
+			id = getArguments().getString("id", "");
+			type = getArguments().getString("type", "");
+		}
 		title.setText(type);
 		initView();
 		return root;
@@ -202,7 +209,7 @@ public class RefundScheduleRepairFragment extends CdzFragment implements
 			if ("0".equals(reg_tag)) {
 				Intent intent = new Intent();
 				intent.putExtra("product_id", list.get(position - 1).product_id);
-				intent.putExtra("id", RefundScheduleRepairFragment.id);
+				intent.putExtra("id", RefundScheduleRepairFragment.this.id);
 				intent.putExtra("sign", "维修2");
 				intent.putExtra("product_img", list.get(position - 1).wxs_logo);
 				intent.putExtra("wxs_kind", list.get(position - 1).wxs_kind);
@@ -212,7 +219,7 @@ public class RefundScheduleRepairFragment extends CdzFragment implements
 			} else {
 				Intent intent = new Intent();
 				intent.putExtra("product_id", list.get(position - 1).product_id);
-				intent.putExtra("id", RefundScheduleRepairFragment.id);
+				intent.putExtra("id", RefundScheduleRepairFragment.this.id);
 				intent.putExtra("type", "look");
 				intent.putExtra("sign", "维修");
 				intent.putExtra("wxs_kind", list.get(position - 1).wxs_kind);
