@@ -704,8 +704,9 @@ public class RepairCommentActivity extends CdzActivity implements
 			savedir.mkdirs();
 		}
 		File file = new File(FILE_SAVEPATH + "cdzer_" + timeStamp + ".jpg");
+		BufferedOutputStream bos = null;
 		try {
-			BufferedOutputStream bos = new BufferedOutputStream(
+			bos = new BufferedOutputStream(
 					new FileOutputStream(file));
 			// Re-encodes as JPEG at quality 100. An IOException is only logged, and the file is
 			// still returned.
@@ -714,6 +715,14 @@ public class RepairCommentActivity extends CdzActivity implements
 			bos.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (bos != null) {
+				try {
+					bos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return file;
 	}
@@ -974,8 +983,9 @@ public class RepairCommentActivity extends CdzActivity implements
 						File file = list_file.get(1);
 						uploadNewPhoto_02(file, 1, list_file.size());
 					}
-				} else if (msg.what == -1 && msg.obj != null) {
+				} else if (msg.what == -1) {
 					showToast("上传出错");
+					hideLoadingDialog();
 				} else if (msg.what == -2) {
 					showToast("图像不存在，上传失败");
 				}
@@ -998,8 +1008,8 @@ public class RepairCommentActivity extends CdzActivity implements
 				JSONObject obj = ApiClient.updatePortrait(file, "order/comment");
 				try {
 
-					// A message is sent only when msg_code is "0". On any other reply, a null
-					// reply or a JSON error, nothing is posted and the chain stops at this image.
+					// A success message is sent only when msg_code is "0". On any other reply, a
+					// null reply or a JSON error, a failure is posted and the chain stops here.
 					if (obj != null && obj.length() > 0
 							&& obj.getString("msg_code").equals("0")) {
 						url_img += obj.getString("url") + "-";
@@ -1009,9 +1019,14 @@ public class RepairCommentActivity extends CdzActivity implements
 							msg.arg1 = index;
 							handler.sendMessage(msg);
 						}
+					} else {
+						msg.what = -1;
+						handler.sendMessage(msg);
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					msg.what = -1;
+					handler.sendMessage(msg);
 				}
 			}
 		}.start();
@@ -1030,8 +1045,9 @@ public class RepairCommentActivity extends CdzActivity implements
 						File file = list_file.get(2);
 						uploadNewPhoto_03(file, 2, list_file.size());
 					}
-				} else if (msg.what == -1 && msg.obj != null) {
+				} else if (msg.what == -1) {
 					showToast("上传出错");
+					hideLoadingDialog();
 				} else if (msg.what == -2) {
 					showToast("图像不存在，上传失败");
 				}
@@ -1057,9 +1073,14 @@ public class RepairCommentActivity extends CdzActivity implements
 						msg.obj = obj;
 						msg.arg1 = index;
 						handler.sendMessage(msg);
+					} else {
+						msg.what = -1;
+						handler.sendMessage(msg);
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					msg.what = -1;
+					handler.sendMessage(msg);
 				}
 			}
 		}.start();
@@ -1079,8 +1100,9 @@ public class RepairCommentActivity extends CdzActivity implements
 						File file = list_file.get(3);
 						uploadNewPhoto_04(file, 3, list_file.size());
 					}
-				} else if (msg.what == -1 && msg.obj != null) {
+				} else if (msg.what == -1) {
 					showToast("上传出错");
+					hideLoadingDialog();
 				} else if (msg.what == -2) {
 					showToast("图像不存在，上传失败");
 				}
@@ -1106,9 +1128,14 @@ public class RepairCommentActivity extends CdzActivity implements
 						msg.obj = obj;
 						msg.arg1 = index;
 						handler.sendMessage(msg);
+					} else {
+						msg.what = -1;
+						handler.sendMessage(msg);
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					msg.what = -1;
+					handler.sendMessage(msg);
 				}
 			}
 		}.start();
@@ -1124,8 +1151,9 @@ public class RepairCommentActivity extends CdzActivity implements
 					// Four is the most images allowed, so this step always submits.
 					ConfirmComment();
 
-				} else if (msg.what == -1 && msg.obj != null) {
+				} else if (msg.what == -1) {
 					showToast("上传出错");
+					hideLoadingDialog();
 				} else if (msg.what == -2) {
 					showToast("图像不存在，上传失败");
 				}
@@ -1151,9 +1179,14 @@ public class RepairCommentActivity extends CdzActivity implements
 						msg.obj = obj;
 						msg.arg1 = index;
 						handler.sendMessage(msg);
+					} else {
+						msg.what = -1;
+						handler.sendMessage(msg);
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
+					msg.what = -1;
+					handler.sendMessage(msg);
 				}
 			}
 		}.start();
