@@ -77,15 +77,17 @@ public class RepairDetailNewFragment extends CdzFragment implements
 	@InjectView(R.id.wxs_name)
 	TextView wxs_name;
 
-	private static String type, id, state;
+	private String type, id, state;
 	private ReservationsDetails.Item item;
 
 	public static RepairDetailNewFragment newInstance(String types, String ids,
 			String states) {
 		RepairDetailNewFragment fragment = new RepairDetailNewFragment();
-		type = types;
-		id = ids;
-		state = states;
+		Bundle args = new Bundle();
+		args.putString("type", types);
+		args.putString("id", ids);
+		args.putString("state", states);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -105,6 +107,12 @@ public class RepairDetailNewFragment extends CdzFragment implements
 		View rootView = inflater.inflate(R.layout.repair_order_detalis_new,
 				container, false);
 		ButterKnife.inject(this, rootView);
+		Bundle args = getArguments();
+		if (args != null) {
+			type = args.getString("type");
+			id = args.getString("id");
+			state = args.getString("state");
+		}
 		title.setText("维修单详情");
 		settingButton.setVisibility(View.GONE);
 		// 维修单详情信息
@@ -165,7 +173,9 @@ public class RepairDetailNewFragment extends CdzFragment implements
 			} else if ("参数传递失败".equals(reason)) {
 				showToast("系统错误");
 			} else if ("token错误".equals(reason)) {
-
+				showToast(reason);
+			} else {
+				showToast("系统错误");
 			}
 		} else {
 			showToast("服务器无响应！");
