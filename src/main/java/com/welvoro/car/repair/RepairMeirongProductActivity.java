@@ -424,7 +424,6 @@ public class RepairMeirongProductActivity extends CdzActivity implements
 				commentAdapter.notifyDataSetChanged();
 			}
 		}
-		commentAdapter = new RepairMeirongCommentAdapter(list, this);
 		commentAdapter.notifyDataSetChanged();
 		// Both refresh indicators are finished on every reply, whether it succeeded or failed.
 		mAbPullToRefreshView.onFooterLoadFinish();
