@@ -117,11 +117,11 @@ public class RepairPayNewFragment extends CdzFragment implements
 	boolean ji_fen = false;
 	List<BuyInfo.PreferInfo> prefer_info;
 	String prefer_id = "";
-	private static String id;
+	private String id;
 	private static String type;
-	private static String wxs_name_str;
+	private String wxs_name_str;
 
-	private boolean exit = false;
+	private volatile boolean exit = false;
 	private int count = 60;
 
 	public void btnLogin(Context context, int requestCode) {
@@ -131,13 +131,15 @@ public class RepairPayNewFragment extends CdzFragment implements
 	}
 
 	/**
-	 * Both values go into static fields shared by every instance; the returned fragment carries no
-	 * arguments, so the latest call decides which order every instance loads and pays.
+	 * Both values are kept in the fragment's arguments, so each instance loads and pays its own
+	 * order, also after being restored.
 	 */
 	public static RepairPayNewFragment newInstance(String id_2, String wxs_name) {
 		RepairPayNewFragment fragment = new RepairPayNewFragment();
-		id = id_2;
-		wxs_name_str = wxs_name;
+		Bundle args = new Bundle();
+		args.putString("id", id_2);
+		args.putString("wxs_name", wxs_name);
+		fragment.setArguments(args);
 
 		return fragment;
 	}
@@ -158,8 +160,19 @@ public class RepairPayNewFragment extends CdzFragment implements
 		// The handler must exist before the verification countdown starts. It is created here on
 		// the main thread, so TimerThread's ticks are handled there.
 		lhandler = new RegisterHandler();
+		if (getArguments() != null) {
+			id = getArguments().getString("id");
+			wxs_name_str = getArguments().getString("wxs_name");
+		}
 		initView();
 		return rootView;
+	}
+
+	@Override
+	public void onDestroyView() {
+		exit = true;
+		lhandler.removeMessages(100);
+		super.onDestroyView();
 	}
 
 	private void initView() {
@@ -338,7 +351,7 @@ public class RepairPayNewFragment extends CdzFragment implements
 
 							} else {
 								use_credit_num.setText(all_credit + "");
-								double sub = (all_credit / 100);
+								double sub = (Math.min(all_credit, sum_price_d * 100) / 100);
 								double sum = sum_price_d - sub;
 								all_price.setText(df.format(sum));
 								double sum_ji = sum_price_d - sum;
@@ -394,6 +407,8 @@ public class RepairPayNewFragment extends CdzFragment implements
 			user_credit_img.setImageDrawable(getResources().getDrawable(
 					R.drawable.new_img_gps_off));
 			lin_creitd_code.setVisibility(View.GONE);
+			diyong_jifen.setText("￥0");
+			all_price.setText(sum_price_d + "");
 		} else {
 			// Turning credits on drops any chosen coupon and clears the credit input, so the shown
 			// total falls back to the base total.
@@ -602,6 +617,9 @@ public class RepairPayNewFragment extends CdzFragment implements
 			while (!exit) {
 				try {
 					Thread.sleep(1000);
+					if (exit) {
+						break;
+					}
 					count--;
 					if (count <= 0) {
 						exit = true;
