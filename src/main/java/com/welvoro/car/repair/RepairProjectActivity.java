@@ -935,7 +935,7 @@ public class RepairProjectActivity extends CdzActivity implements DialogInterfac
 						text_price_one2.setVisibility(View.GONE);
 					}else{
 						text_price_one_two.setVisibility(View.GONE);
-						text_price_one2.setVisibility(View.GONE);
+						text_price_one2.setVisibility(View.VISIBLE);
 					}
 					if(surface2==1){
 						price_mian_1 = price_f1;
@@ -2611,7 +2611,9 @@ public class RepairProjectActivity extends CdzActivity implements DialogInterfac
 				intent.putExtra("all_car_project", "yes");
 			}
 			setProjectItem(intent);
-			Float.parseFloat(modulus);
+			if(modulus!=null && modulus.length()>0){
+				Float.parseFloat(modulus);
+			}
 			float price_one_mian = 0;
 			intent.putExtra("price_one_mian", price_one_mian+"");
 			intent.putExtra("metal", metal_float+"");
