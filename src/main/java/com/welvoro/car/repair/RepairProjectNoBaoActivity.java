@@ -691,8 +691,8 @@ public class RepairProjectNoBaoActivity extends CdzActivity implements DialogInt
 	}
 	/**
 	 * Removes the first row whose part text equals part and rebuilds the totals from the rows
-	 * left. The original price is the plain sum, and the shown price is that sum times (1 -
-	 * discount).
+	 * left. The original price is the plain sum, and the shown price discounts that sum by (1 -
+	 * discount) except for the sheet-metal prices.
 	 */
 	public void removeProject(String part){
 		// Preset sheet-metal prices from the intent apply only to the first selection. Clearing
@@ -701,6 +701,7 @@ public class RepairProjectNoBaoActivity extends CdzActivity implements DialogInt
 		int lin_count=lin_add_project.getChildCount();
 		if(lin_count>0){
 			float All_price=0;
+			float ban_jing_all=0;
 			for(int i=0;i<lin_count;i++){
 				View view =lin_add_project.getChildAt(i);
 				TextView text_part=(TextView)view.findViewById(R.id.text_part);
@@ -732,6 +733,7 @@ public class RepairProjectNoBaoActivity extends CdzActivity implements DialogInt
 					}
 						float price_f1=Float.parseFloat(price_1);
 						float price_f2=Float.parseFloat(price_2);
+						ban_jing_all=ban_jing_all+price_f2;
 						All_price=All_price+price_f1+price_f2;				
 				}
 			}
@@ -740,7 +742,7 @@ public class RepairProjectNoBaoActivity extends CdzActivity implements DialogInt
 			String for_str_yuan="原价：¥"+format.format(zk_before);
 			text_money_yuan.setText(for_str_yuan);
 			text_money_yuan_two.setText(for_str_yuan);
-			All_price=(float) (All_price*(1-discount));
+			All_price=(float) ((All_price-ban_jing_all)*(1-discount)+ban_jing_all);
 			String for_str="¥"+format.format(All_price);
 			text_all_price_1.setText(for_str);
 			text_all_price_2.setText(for_str);
@@ -821,7 +823,9 @@ public class RepairProjectNoBaoActivity extends CdzActivity implements DialogInt
 			}
 		}
 			text_bioazhun.setText(surface+"个标准面");
-			Float.parseFloat(modulus);
+			if(modulus!=null&&modulus.length()>0){
+				Float.parseFloat(modulus);
+			}
 			float price_one =1000;
 			String level_name=CdzApplication.level_name;
 			if(level_name!=null&&level_name.length()==0){
@@ -864,13 +868,14 @@ public class RepairProjectNoBaoActivity extends CdzActivity implements DialogInt
 								String all_price=text_all_price_1.getText().toString();
 								all_price=all_price.replace("¥", "");
 								float all_f=Float.parseFloat(all_price);
-								// metal is taken off both totals without the discount factor, the
-								// same rule used when the totals are built in addProject.
-								zk_before=zk_before-metal;
+								// The row's sheet-metal price is taken off both totals without the
+								// discount factor, the same rule used when the totals are built in addProject.
+								float row_metal=Float.parseFloat(str_01.replace("¥", ""));
+								zk_before=zk_before-row_metal;
 								String for_str_yuan="原价：¥"+format.format(zk_before);
 								text_money_yuan.setText(for_str_yuan);
 								text_money_yuan_two.setText(for_str_yuan);
-								all_f=all_f-metal;
+								all_f=all_f-row_metal;
 								String for_str="¥"+format.format(all_f);
 								text_all_price_1.setText(for_str);
 								text_all_price_2.setText(for_str);
@@ -992,11 +997,12 @@ public class RepairProjectNoBaoActivity extends CdzActivity implements DialogInt
 								String all_price=text_all_price_1.getText().toString();
 								all_price=all_price.replace("¥", "");
 								float all_f=Float.parseFloat(all_price);
-								zk_before=zk_before-metal;
+								float row_metal=Float.parseFloat(str_01.replace("¥", ""));
+								zk_before=zk_before-row_metal;
 								String for_str_yuan="原价：¥"+format.format(zk_before);
 								text_money_yuan.setText(for_str_yuan);
 								text_money_yuan_two.setText(for_str_yuan);
-								all_f=all_f-metal;
+								all_f=all_f-row_metal;
 								String for_str="¥"+format.format(all_f);
 								text_all_price_1.setText(for_str);
 								text_all_price_2.setText(for_str);
@@ -1346,56 +1352,39 @@ public class RepairProjectNoBaoActivity extends CdzActivity implements DialogInt
 		}
 	}
 	/**
-	 * Each flag is set to click and then toggled by its Change method, so click is the state
+	 * Each part whose flag equals click is toggled by its Change method, so click is the state
 	 * before the toggle. Passing false ends with every part selected and a row added. Passing true
 	 * ends with every part cleared and its row removed.
 	 */
 	public void LeftChangeAll(boolean click,String sign){
-		check_qiangan=click;
-		check_qianjigai=click;
-		check_qianyi_ziban=click;
-		check_left_front_door=click;
-		check_left_behind_door=click;
-		check_left_dress_bo=click;
-		check_left_houyi=click;
-		check_left_hougan=click;
-		// For any sign other than "all", the car-top flag is forced to true, so the roof is always
-		// toggled off. This is how the "ecpect" choice covers every part but 车顶.
+		if(check_qiangan==click)ChangeQiangan("前杠");
+		if(check_qianjigai==click)ChangeQianjigai("前机盖");
+		if(check_qianyi_ziban==click)QianyiZiban("左前翼子板");
+		if(check_left_front_door==click)FrontDoor("左前门");
+		if(check_left_behind_door==click)LeftBehindDoor("左后门");
+		if(check_left_dress_bo==click)LeftDressBo("左裙边");
+		if(check_left_houyi==click)LeftHouyi("左后翼子板");
+		if(check_left_hougan==click)ChangeHougan("后杠");
+		// For any sign other than "all", the roof is only ever toggled off, never on. This is
+		// how the "ecpect" choice covers every part but 车顶.
 		if("all".equals(sign)){
-			check_car_top=click;
+			if(check_car_top==click)ChangeCartop("车顶");
 		}else{
-			check_car_top=true;
+			if(check_car_top)ChangeCartop("车顶");
 		}
-		check_left_houjigai=click;
-		check_left_repair_houshijing=click;
-		ChangeQiangan("前杠");
-		ChangeQianjigai("前机盖");
-		QianyiZiban("左前翼子板");
-		FrontDoor("左前门");
-		LeftBehindDoor("左后门");
-		LeftDressBo("左裙边");
-		LeftHouyi("左后翼子板");
-		ChangeHougan("后杠");
-		ChangeCartop("车顶");
-		ChangHoujigai("后机盖");
-		LeftHoushijing("左后视镜");
+		if(check_left_houjigai==click)ChangHoujigai("后机盖");
+		if(check_left_repair_houshijing==click)LeftHoushijing("左后视镜");
 		// Only the single-side parts of the right view are toggled here. The shared parts (前杠,
 		// 前机盖, 车顶, 后机盖, 后杠) were already updated on both views by the calls above.
 		RightChangeAll(click);
 	}
 	public void RightChangeAll(boolean click){
-		chlick_right_qianyiziban=click;
-		chlick_right_front_doo=click;
-		chlick_right_bihind_door=click;
-		chlick_right_dress_bo=click;
-		chlick_right_houyiziban=click;
-		chlick_right_houshijing=click;
-		RightQianyiZiban("右前翼子板");
-		RightFrontDoor("右前门");
-		RightBihindDoor("右后门");
-		RightDressBo("右裙边");
-		RightHouyiZiban("右后翼子板");
-		RightHoushiJing("右后视镜");
+		if(chlick_right_qianyiziban==click)RightQianyiZiban("右前翼子板");
+		if(chlick_right_front_doo==click)RightFrontDoor("右前门");
+		if(chlick_right_bihind_door==click)RightBihindDoor("右后门");
+		if(chlick_right_dress_bo==click)RightDressBo("右裙边");
+		if(chlick_right_houyiziban==click)RightHouyiZiban("右后翼子板");
+		if(chlick_right_houshijing==click)RightHoushiJing("右后视镜");
 	}
 	
 	@OnClick(R.id.text_left_repair_houshijing)public void text_left_repair_houshijing(){			
