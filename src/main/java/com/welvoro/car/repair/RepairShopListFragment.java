@@ -206,6 +206,7 @@ public class RepairShopListFragment extends CdzFragment implements DialogInterfa
 		                        imm.hideSoftInputFromWindow(edit_searching.getWindowToken(),0);
 		                        String value= edit_searching.getText().toString();
 		                        key_words = value;
+		                        page_no = 1;
 		    					if(list != null){
 		    						list.clear();
 		    					}
@@ -214,6 +215,7 @@ public class RepairShopListFragment extends CdzFragment implements DialogInterfa
 	                	   else
 	                	   {
 	                		   key_words = "";
+	                		   page_no = 1;
 		                       getMore();
 		                       
 	                	   }
@@ -847,6 +849,11 @@ public class RepairShopListFragment extends CdzFragment implements DialogInterfa
 	       setColor1(text_all_store);
 	       text_type.setText("全部");
 	       store_type = "0";
+	       page_no = 1;
+			if(list != null)
+			{
+				list.clear();
+			}
 	       getMore();
 		   
 	   }
@@ -858,6 +865,7 @@ public class RepairShopListFragment extends CdzFragment implements DialogInterfa
 	       setColor1(text_specail);
 	       text_type.setText("专修店");
 	       store_type = "1";
+	       page_no = 1;
 			if(list != null)
 			{
 				list.clear();
@@ -872,6 +880,7 @@ public class RepairShopListFragment extends CdzFragment implements DialogInterfa
 	       setColor1(text_four_s);
 	       text_type.setText("4S店");
 	       store_type = "2";
+	       page_no = 1;
 	       
 			if(list != null)
 			{
@@ -902,6 +911,7 @@ public class RepairShopListFragment extends CdzFragment implements DialogInterfa
        setColor2(text_close);
        text_distace.setText("离我最近");
        select_item = "2";
+       page_no = 1;
 		if(list != null)
 		{
 			list.clear();
@@ -915,6 +925,7 @@ public class RepairShopListFragment extends CdzFragment implements DialogInterfa
        setColor2(text_good_comment);
        text_distace.setText("好评优先");
        select_item = "1";
+       page_no = 1;
 		if(list != null)
 		{
 			list.clear();
@@ -928,6 +939,7 @@ public class RepairShopListFragment extends CdzFragment implements DialogInterfa
        setColor2(text_first_sell);
        text_distace.setText("销量优先");
        select_item = "0";
+       page_no = 1;
 		if(list != null)
 		{
 			list.clear();
