@@ -224,8 +224,8 @@ public class RepairmanagementFragment extends CdzFragment implements
     }
 
     /**
-     * Runs on every resume. It rebuilds the adapter and listeners and refetches with the current
-     * page_no and page_size, which hold the values from the last response, not page 1.
+     * Runs on every resume. It rebuilds the adapter and listeners and refetches page 1 with the
+     * current page_size, which holds the value from the last response.
      */
     private void initView() {
 
@@ -301,9 +301,9 @@ public class RepairmanagementFragment extends CdzFragment implements
                         refreshView.getLoadingLayoutProxy()
                                 .setLastUpdatedLabel(label);
 
-                        // A header pull re-requests the current page_no; it does not reset it to
-                        // 1.
+                        // A header pull resets page_no to 1 and requests the first page again.
                         if (mPullRefreshListView.isHeaderShown()) {
+                            page_no = 1;
                             getMore();
                             showToast(getString(R.string.first_page));
                         } else if (mPullRefreshListView.isFooterShown()) {
@@ -329,6 +329,7 @@ public class RepairmanagementFragment extends CdzFragment implements
         // BOTH enables the header pull and the footer pull handled above.
         mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
         mListView.setOnItemClickListener(new MainListOnItemClickListener());
+        page_no = 1;
         getMore();
     }
 
@@ -409,6 +410,7 @@ public class RepairmanagementFragment extends CdzFragment implements
             list1.clear();
             mAdapter.RepairmanagementAdapter1(list1, getActivity(), type_str);
             mAdapter.notifyDataSetChanged();
+            mPullRefreshListView.onRefreshComplete();
             showToast("服务器无响应");
         }
 
