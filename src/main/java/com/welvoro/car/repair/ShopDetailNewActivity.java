@@ -125,8 +125,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
 		setBackColor();
 		MyApplication.getInstance().addActivity(this);
 		scrollview_id.setScrollViewListener(this);  	
-	    // The shop id comes from the "id" extra and is stored in a static field, so the last
-	    // screen created overwrites it.
+	    // The shop id comes from the "id" extra; each screen keeps its own.
 	    wxsId = getIntent().getStringExtra("id"); 
 	    mPager.setOnPageChangeListener(pagerListener);
 		pagerAdapter = new GeneralPagerAdapter();
@@ -363,7 +362,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
 		commonClient.wxsDetail(wxsId,CdzApplication.token,"android");
 	}
 	
-	static String wxsId = "";
+	String wxsId = "";
 	
 	private ShopNew.ShopItem item = null;
 	
@@ -398,6 +397,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
 					if(!StringUtil.isNull(item.wxs_star)){
 						comment_rank4 = Float.parseFloat(item.wxs_star);
 					}
+					lin_comment.removeAllViews();
 					list_comm = item.comment_info;
 					if(list_comm!=null&&list_comm.size()>0){
 						SetComment();
@@ -439,10 +439,10 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
 		}
 		else{
 			int count = 0;
+			View view = null;
+			ImageView imageView = null;
+			TextView textView = null;
 			if(repair_item!=null){
-				View view = null;
-				ImageView imageView = null;
-				TextView textView = null;
 				for(RepairItem item : repair_item){
 					// Each inflated row holds two service cells. An even count starts a new row
 					// and fills slot 1; an odd count fills slot 2 of the current row. For example,
@@ -463,6 +463,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
 			        }
 			        count++;
 				}
+			}
 				if(maintain_item!=null){
 					for(MaintainItem item : maintain_item){
 						if(count%2==0){
@@ -486,7 +487,6 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
 					LinearLayout layout_2 = (LinearLayout)view.findViewById(R.id.service_item_layout_2);
 					layout_2.setVisibility(View.INVISIBLE);
 				}
-			}
 		}
 	}
 	
@@ -556,7 +556,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
 		PreferInfo info = preferList.get(preferArg);
 		// A request goes out only for a coupon still marked "no" (not yet claimed). Claimed
 		// coupons do nothing on tap.
-		if (info.is_receive.equals("no")) {// 未领取
+		if ("no".equals(info.is_receive)) {// 未领取
 			  commonClient.getShopPreference(CdzApplication.token, info.id);
 		}
 	}
@@ -573,6 +573,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
 			if ("0".equals(event.item.msg_code)&&"领取成功".equals(reason)) {
 				LinearLayout listLayout = (LinearLayout) preferView.findViewById(R.id.listLayout);
 				listLayout.setBackgroundResource(R.drawable.shop_detail_quan_yes_img);
+				preferList.get(preferArg).is_receive = "yes";
 				showToast(reason);
 			}  else if ("没有数据".equals(reason)) {
 				showToast("没有找到数据");
@@ -590,12 +591,11 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
 		if (shopImgs == null || shopImgs.size()==0) {
 			return;
 		}
-		// The counter starts at "1/N", where N is the size of the list received.
-		shop_logo_page.setText(1+"/"+shopImgs.size());
 		WindowManager wm = (WindowManager) this
 				.getSystemService(Context.WINDOW_SERVICE);
 		int sw = wm.getDefaultDisplay().getHeight();
 		int sh = wm.getDefaultDisplay().getWidth();
+		pagerAdapter.clear();
 		for (int i = 0; i < shopImgs.size(); i++) {
 			ShopImg advEl = shopImgs.get(i);
 			// Entries with a blank image URL are skipped and never added to the pager.
@@ -613,6 +613,8 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
 				pagerAdapter.addView(child);
 			}
 		}
+		// The counter starts at "1/N", where N is the number of pages actually added.
+		shop_logo_page.setText(1+"/"+pagerAdapter.getCount());
 		// Only one autoplay thread is started per activity, even when the detail is loaded again
 		// after a login.
 		if (mThread == null) {
