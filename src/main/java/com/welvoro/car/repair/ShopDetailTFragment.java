@@ -91,8 +91,7 @@ public class ShopDetailTFragment extends CdzFragment implements
 				false);
 		ButterKnife.inject(this, root);
 		setBackColor();
-			// Reads CdzApplication.shopDetailInfo, which must already be set; a null item throws
-			// here.
+			// Reads CdzApplication.shopDetailInfo; with no detail loaded the page stays empty.
 			initView();
 
 		return root;
@@ -107,6 +106,9 @@ public class ShopDetailTFragment extends CdzFragment implements
 		pagerAdapter = new GeneralPagerAdapter();
 		mPager.setAdapter(pagerAdapter);
 		 ShopNew.ShopItem item = CdzApplication.shopDetailInfo;
+		 if (item == null) {
+			 return;
+		 }
 		 updateAdvArea(item.shop_img);
 		 companyName.setText(item.wxs_name);
 		 // The leading spaces indent the first line of the introduction.
@@ -172,8 +174,6 @@ public class ShopDetailTFragment extends CdzFragment implements
 		if (arr == null || arr.size() == 0) {
 			return;
 		}
-		// The counter starts at "1/N", where N is the number of entries in the list.
-		shop_logo_page.setText("1/"+arr.size());
 		for (int i = 0; i < arr.size(); i++) {
 			ShopNew.ShopImg advEl = arr.get(i);
 			// Entries with an empty imgurl get no page.
@@ -185,6 +185,8 @@ public class ShopDetailTFragment extends CdzFragment implements
 				pagerAdapter.addView(child);
 			}
 		}
+		// The counter starts at "1/N", where N is the number of pages actually added.
+		shop_logo_page.setText("1/"+pagerAdapter.getCount());
 		// At most one autoplay thread per fragment, and only once a non-empty list has been shown.
 		if (mThread == null) {
 			mThread = new Thread(new AutoPlayThread());
