@@ -93,11 +93,11 @@ public class TechnicianCommentFragment extends CdzFragment implements
 	private TechnicianCommentItemAdapter newMAdapter = null;
 	
 	/**
-	 * Set only by newInstance. getMore reads type to pick the request, and reads id as the target
-	 * of technicianComment.
+	 * Read from the arguments set by newInstance. getMore reads type to pick the request, and reads
+	 * id as the target of technicianComment.
 	 */
-	private static String id;
-	private static String type; //评论类型
+	private String id;
+	private String type; //评论类型
 	
 	
 	@OnClick(R.id.functionButton)
@@ -170,12 +170,14 @@ public class TechnicianCommentFragment extends CdzFragment implements
 		}
 	}
 	
-	// 参数保存在静态字段中, 所有实例共用
+	// 参数保存在 arguments 中, 每个实例各自保存
 	public static Fragment newInstance(String ids,String types) {
 		TechnicianCommentFragment fragment = new TechnicianCommentFragment();
 		
-		id = ids;
-		type = types;
+		Bundle args = new Bundle();
+		args.putString("id", ids);
+		args.putString("type", types);
+		fragment.setArguments(args);
 		
 		return fragment;
 	}
@@ -186,6 +188,11 @@ public class TechnicianCommentFragment extends CdzFragment implements
         View root = inflater.inflate(R.layout.service_comment_list, container, false);
 		//注入view和事件
 		ButterKnife.inject(this, root);
+		Bundle args = getArguments();
+		if (args != null) {
+			id = args.getString("id");
+			type = args.getString("type");
+		}
 		setBackColor();
 		
 		title.setText("用户评论");
@@ -293,6 +300,9 @@ public class TechnicianCommentFragment extends CdzFragment implements
 				}
 				// Both spinners are stopped whichever gesture started the load.
 				newMAdapter.notifyDataSetChanged();
+				mAbPullToRefreshView.onFooterLoadFinish();
+				mAbPullToRefreshView.onHeaderRefreshFinish();
+			}else{
 				mAbPullToRefreshView.onFooterLoadFinish();
 				mAbPullToRefreshView.onHeaderRefreshFinish();
 			}
