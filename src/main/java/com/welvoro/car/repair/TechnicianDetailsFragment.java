@@ -53,15 +53,14 @@ import javax.inject.Inject;
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class TechnicianDetailsFragment extends CdzFragment implements DialogInterface.OnCancelListener {
     // 技师id
-    private static String ids;
+    private String ids;
     /**
-     * Static, so every instance shares it; each newInstance call overwrites the value for any
-     * fragment already alive.
+     * Per instance; read from the fragment's arguments in onCreateView.
      */
-    private static String types;
-    private static String isfor_is;
+    private String types;
+    private String isfor_is;
     // 技师真实姓名
-    private static String real_name;
+    private String real_name;
     /**
      * Taken from the technician reply and used as the key for the shop-details request that
      * follows it.
@@ -211,17 +210,20 @@ public class TechnicianDetailsFragment extends CdzFragment implements DialogInte
     @InjectView(R.id.tech_comm_listtitle_commnum)
     TextView tech_comm_listtitle_commnum;
     private List<TechnicianDetailNew.ResultBean.CommentInfoBean> comment_info;
+    private static final Object COMMENT_ROW = new Object();
 
     /**
-     * Values go into static fields, not into the fragment's arguments Bundle.
+     * Values go into the fragment's arguments Bundle.
      */
     public static TechnicianDetailsFragment newInstance(String id, String type,
                                                         String isfor_iss, String real_names) {
         TechnicianDetailsFragment fragment = new TechnicianDetailsFragment();
-        ids = id;
-        types = type;
-        isfor_is = isfor_iss;
-        real_name = real_names;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putString("type", type);
+        args.putString("isfor_is", isfor_iss);
+        args.putString("real_name", real_names);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -239,6 +241,13 @@ public class TechnicianDetailsFragment extends CdzFragment implements DialogInte
         View root = inflater.inflate(R.layout.technician_4_1_details,
                 container, false);
         ButterKnife.inject(this, root);
+        Bundle args = getArguments();
+        if (args != null) {
+            ids = args.getString("id");
+            types = args.getString("type");
+            isfor_is = args.getString("isfor_is");
+            real_name = args.getString("real_name");
+        }
         // 设置背景颜色
         setBackColor();
         if (!StringUtil.isNull(types)) {
@@ -294,6 +303,7 @@ public class TechnicianDetailsFragment extends CdzFragment implements DialogInte
                     if (event.item.result != null) {
                         // Final because the click listeners below capture it.
                         final String[] honor_url = event.item.result.honor_url;
+                        lin_honor_img.removeAllViews();
                         if (honor_url != null && honor_url.length > 0) {
                             lin_honor.setVisibility(View.VISIBLE);
                             for (int i = 0; i < honor_url.length; i++) {
@@ -309,17 +319,16 @@ public class TechnicianDetailsFragment extends CdzFragment implements DialogInte
                                         .resize(200, 200).centerCrop()
                                         .placeholder(R.drawable.shop_photo_frame)
                                         .into(iamge_honor);
-                                // Rows are appended, never cleared, so a second success reply (for
-                                // example after the onActivityResult reload) adds a second set of
-                                // honor images.
+                                // Earlier rows are cleared above, so a second success reply (for
+                                // example after the onActivityResult reload) replaces the honor
+                                // images.
                                 lin_honor_img.addView(view);
                                 view.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
 
-                                        // showDialog builds the pager from the whole array, so it
-                                        // opens on the first image with the counter at "1/N",
-                                        // whichever image was tapped.
+                                        // showDialog builds the pager from the whole array and
+                                        // opens it on the tapped image.
                                         showDialog(url, honor_url);
                                     }
                                 });
@@ -431,6 +440,17 @@ public class TechnicianDetailsFragment extends CdzFragment implements DialogInte
         pagerAdapter = new GeneralPagerAdapter();
         mPager.setAdapter(pagerAdapter);
         updateAdvArea(list);
+        int page = 0;
+        for (ShopNew.imgListItem item : list) {
+            if (StringUtil.isNull(item.image)) {
+                continue;
+            }
+            if (("http://www.repairshop.example/imgUpload/" + item.image).equals(img)) {
+                mPager.setCurrentItem(page);
+                break;
+            }
+            page++;
+        }
         mPager.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -446,6 +466,11 @@ public class TechnicianDetailsFragment extends CdzFragment implements DialogInte
         // non-empty list.
         technician_4_1_ll.setVisibility(View.VISIBLE);
         technician_4_1_no_iv.setVisibility(View.GONE);
+        for (int k = technician_4_1_ll.getChildCount() - 1; k >= 0; k--) {
+            if (technician_4_1_ll.getChildAt(k).getTag() == COMMENT_ROW) {
+                technician_4_1_ll.removeViewAt(k);
+            }
+        }
         for (int i = 0; i < comment_info.size(); i++) {
             // Only the first five comments get a row; the loop still walks the rest without adding
             // anything.
@@ -478,7 +503,8 @@ public class TechnicianDetailsFragment extends CdzFragment implements DialogInte
                 tech_comm_lsit_comment_star.setRating(Float
                         .parseFloat(comment_info.get(i).star));
                 tech_comm_lsit_comment.setText(comment_info.get(i).content);
-                // Rows are appended to the existing children, so a repeated reply duplicates them.
+                // Rows from an earlier reply are removed above, so a repeated reply replaces them.
+                view_1.setTag(COMMENT_ROW);
                 technician_4_1_ll.addView(view_1);
                 // img_list must be non-null; size() is called on it below. Final because the click
                 // listener captures it.
@@ -539,10 +565,6 @@ public class TechnicianDetailsFragment extends CdzFragment implements DialogInte
         // For a null or empty list, no pages are added and the counter keeps its layout text.
         if (null == arr || arr.size() == 0)
             return;
-        // The total counts every entry, including ones skipped below for having no image.
-        // onPageSelected recounts from the adapter.
-        shop_logo_page.setText("1/" + arr.size());
-
         for (int i = 0; i < arr.size(); i++) {
             ShopNew.imgListItem advEl = arr.get(i);
             if (StringUtil.isNull(advEl.image)) {
@@ -573,6 +595,10 @@ public class TechnicianDetailsFragment extends CdzFragment implements DialogInte
                     }
                 }
             });
+        }
+        // The total counts only the pages actually added. onPageSelected recounts from the adapter.
+        if (pagerAdapter.getCount() > 0) {
+            shop_logo_page.setText("1/" + pagerAdapter.getCount());
         }
     }
 
