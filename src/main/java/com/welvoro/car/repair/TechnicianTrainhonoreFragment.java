@@ -32,12 +32,15 @@ public class TechnicianTrainhonoreFragment extends CdzFragment implements Dialog
 	private static  String ids;
 
 	/**
-	 * The id goes into a static field shared by every instance. The request in onCreateView uses
-	 * the id from the most recent call.
+	 * The id goes into a static field shared by every instance and into this instance's
+	 * arguments. The request in onCreateView uses the id from the arguments when present.
 	 */
 	public static TechnicianTrainhonoreFragment newInstance(String id) {
 		TechnicianTrainhonoreFragment f = new TechnicianTrainhonoreFragment();
 		ids=id;
+		Bundle args = new Bundle();
+		args.putString("id", id);
+		f.setArguments(args);
         return f;
     }
 
@@ -62,7 +65,8 @@ public class TechnicianTrainhonoreFragment extends CdzFragment implements Dialog
 		technician_4_4_nohonor=(FrameLayout)view.findViewById(R.id.technician_4_4_nohonor);
 		// The dialog opens before the request. The event handler closes it on every path.
 		showLoadingDialog(getString(R.string.loading), this);
-		commonClient.technicianTrainhonor(ids, "1");
+		String id = getArguments() != null ? getArguments().getString("id") : ids;
+		commonClient.technicianTrainhonor(id, "1");
 		return view;
 
 	}
