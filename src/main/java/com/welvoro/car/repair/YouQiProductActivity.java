@@ -182,7 +182,7 @@ public class YouQiProductActivity extends CdzActivity implements DialogInterface
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent date) {
-		if (requestCode == 100 && resultCode == 300) {
+		if (requestCode == 200 && resultCode == 300) {
 			loading();
 		}
 	}
