@@ -260,6 +260,8 @@ public class GpsAutopartsActivity extends CdzActivity implements DialogInterface
 		} else {
 			if(Utils.IsNetwork(GpsAutopartsActivity.this)){
 				showToast("无法连接到网络，请检查网络配置");
+			}else if(model==null){
+				showToast("数据异常");
 			}else{
 				showLoadingDialog(getString(R.string.submit), GpsAutopartsActivity.this);
 				commonClient.appColGoods(CdzApplication.token ,model.number);
@@ -350,6 +352,7 @@ public class GpsAutopartsActivity extends CdzActivity implements DialogInterface
 	@OnClick(R.id.jian_num)
 	public void jian_num(){
 		String number=buy_num.getText().toString();
+		if(StringUtil.isNull(number)){number="1";}
 		int num=Integer.parseInt(number);
 		if(num>1){
 			buy_num.setText((num-1)+"");
@@ -358,6 +361,7 @@ public class GpsAutopartsActivity extends CdzActivity implements DialogInterface
 	@OnClick(R.id.jia_num)
 	public void jia_num(){
 		String number=buy_num.getText().toString();
+		if(StringUtil.isNull(number)){number="1";}
 		int num=Integer.parseInt(number);
 		// Increments only while below stock, so the maximum equals stocknum. With stock 5: 4
 		// becomes 5, and 5 stays 5.
@@ -404,6 +408,7 @@ public class GpsAutopartsActivity extends CdzActivity implements DialogInterface
 								commonClient.addCart(CdzApplication.token,model.id, 
 										CdzApplication.brandid,CdzApplication.factoryid,CdzApplication.fctid,CdzApplication.specid,"");
 							}else{
+								hideLoadingDialog();
 								showToast("很抱歉，该商品库存不足");
 							}
 						} catch (Exception e) {
@@ -912,7 +917,7 @@ public class GpsAutopartsActivity extends CdzActivity implements DialogInterface
 				con.setConnectTimeout(5 * 1000);
 				con.setReadTimeout(15 * 1000);
 				con.setDoInput(true);
-				con.setDoOutput(true);
+				con.setDoOutput(false);
 				bis = new BufferedInputStream(con.getInputStream());
 				File imageFile = new File(getImagePath(imageUrl));
 				FileOutputStream fos = new FileOutputStream(imageFile);
@@ -925,6 +930,7 @@ public class GpsAutopartsActivity extends CdzActivity implements DialogInterface
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				new File(getImagePath(imageUrl)).delete();
 			} finally {
 				try {
 					if (bis != null) {
