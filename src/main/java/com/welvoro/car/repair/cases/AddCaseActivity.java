@@ -292,7 +292,7 @@ public class AddCaseActivity extends CdzActivity implements DialogInterface.OnCa
 				factory=CdzApplication.factoryid;
 				brand_icon=CdzApplication.brandicon;
 			}
-		} else if(requestCode == 1){
+		} else if(requestCode == 1 && resultCode == RESULT_OK){
 			// 如果是直接从相机获取
 			startActionCrop(origUri);
 		}else if(requestCode == 2){
@@ -300,7 +300,7 @@ public class AddCaseActivity extends CdzActivity implements DialogInterface.OnCa
 			if (date != null) {
 				startActionCrop(date.getData());
 			}
-		}else if(requestCode == 0){
+		}else if(requestCode == 0 && resultCode == RESULT_OK){
 			// This is the crop result. The upload reads protraitPath and protraitFile, which
 			// getUploadTempFile set before the crop started.
 			uploadNewPhoto();
@@ -383,7 +383,7 @@ public class AddCaseActivity extends CdzActivity implements DialogInterface.OnCa
 			public void handleMessage(Message msg) {
 				if (msg.what == 1 && msg.obj != null) {
 					photo();
-				} else if (msg.what == -1 && msg.obj != null) {
+				} else if (msg.what == -1) {
 					showToast("上传出错");
 				} else if (msg.what == -2) {
 					showToast("图像不存在，上传失败");
@@ -405,6 +405,7 @@ public class AddCaseActivity extends CdzActivity implements DialogInterface.OnCa
 				// A null bitmap, whether from a missing file or a failed decode, sends what=-2.
 				if (protraitBitmap != null) {
 					Message msg = new Message();
+					boolean uploaded = false;
 					// On msg_code "0" the returned "url" replaces account_order_image, and the
 					// photo dialog is closed.
 					JSONObject obj = ApiClient.updatePortrait(protraitFile,"demo/basic/faceImg");
@@ -413,6 +414,7 @@ public class AddCaseActivity extends CdzActivity implements DialogInterface.OnCa
 							if (obj.getString("msg_code").equals("0")) { // 返回成功
  
 								account_order_image = obj.getString("url");
+								uploaded = true;
 								if (dialog!=null) {
 									dialog.dismiss();
 								}
@@ -424,13 +426,16 @@ public class AddCaseActivity extends CdzActivity implements DialogInterface.OnCa
 						e.printStackTrace();
 					}
 					
-					// Runs whether or not the upload succeeded. It saves the bitmap under a file
-					// name taken from whatever account_order_image now holds.
-					String  filename = FileUtils.getFileName(account_order_image);
-					Img(filename);
-					// what=1 is sent whenever a bitmap existed, so photo() reloads the current
-					// account_order_image even after a failed upload.
-					msg.what = 1;
+					if (uploaded) {
+						// Runs only after a successful upload. It saves the bitmap under a file
+						// name taken from the returned url.
+						String  filename = FileUtils.getFileName(account_order_image);
+						Img(filename);
+						// what=1 makes photo() reload the new account_order_image.
+						msg.what = 1;
+					} else {
+						msg.what = -1;
+					}
 					msg.obj = obj;
 					handler.sendMessage(msg);
 					
@@ -675,7 +680,7 @@ public class AddCaseActivity extends CdzActivity implements DialogInterface.OnCa
 			part_num = (EditText) view.findViewById(R.id.part_num);
 			part_pr = (EditText) view.findViewById(R.id.part_price);
 			// Each row appends its value plus '-', so two rows give "A-B-". The string is never
-			// empty once a row exists, and "-" only catches a single empty row.
+			// empty once a row exists; a leading '-' or "--" marks an empty value in some row.
 			parts_name += part_name.getText().toString() + "-";
 			parts_num += part_num.getText().toString() + "-";
 			parts_price += part_pr.getText().toString() + "-";
@@ -716,11 +721,11 @@ public class AddCaseActivity extends CdzActivity implements DialogInterface.OnCa
 				showToast("请选择维修时间");
 			}  else if (index == 0) {
 				showToast("您没有添加任何配件");
-			}  else if (parts_name.length() == 0 || parts_name.equals("-")) {
+			}  else if (parts_name.length() == 0 || parts_name.startsWith("-") || parts_name.contains("--")) {
 				showToast("请把配件信息填写完整(名称)");
-			}  else if (parts_num.length() == 0 || parts_num.equals("-")) {
+			}  else if (parts_num.length() == 0 || parts_num.startsWith("-") || parts_num.contains("--")) {
 				showToast("请把配件信息填写完整(数量)");
-			}  else if (parts_price.length() == 0 || parts_price.equals("-")) {
+			}  else if (parts_price.length() == 0 || parts_price.startsWith("-") || parts_price.contains("--")) {
 				showToast("请把配件信息填写完整(价格)");
 			} else {
 				// 点确定按钮
