@@ -310,7 +310,8 @@ public class CaseListFragment extends CdzFragment implements DialogInterface.OnC
         if ("返回成功".equals(reason)) {
             showToast("评价成功");
             // A successful comment reloads through initView (initViewTwo for my cases), which
-            // builds a new adapter and requests the current page_no again.
+            // builds a new adapter and requests page 1 again.
+            page_no = 1;
             if ("mycase".equals(type_str)) {
                 initViewTwo();
             } else {
@@ -386,11 +387,8 @@ public class CaseListFragment extends CdzFragment implements DialogInterface.OnC
                     myAdapter.notifyDataSetChanged();
                 }
             }
+            // myAdapter is the adapter that the ListView shows, over the same list_two.
             myAdapter.setType(type_str);
-            // This builds a fresh adapter over the same list_two. The ListView keeps the earlier
-            // adapter until settingButton_gon_id calls setAdapter with this one.
-            myAdapter = new MyCaseItemAdapter(list_two, (CaseListActivity) getActivity(),mWidth,mHeight);
-            myAdapter.setOnDelList(this);
             myAdapter.notifyDataSetChanged();
             mPullRefreshListView.onRefreshComplete();
         } else if ("token错误".equals(reason)) {
@@ -407,6 +405,7 @@ public class CaseListFragment extends CdzFragment implements DialogInterface.OnC
                 showToast("系统繁忙");
             }
         }
+        mPullRefreshListView.onRefreshComplete();
         hideLoadingDialog();
     }
 
@@ -457,15 +456,12 @@ public class CaseListFragment extends CdzFragment implements DialogInterface.OnC
                 }
                 mAdapter.notifyDataSetChanged();
                 no_data_layout.setVisibility(View.GONE);
-            } else {
+            } else if (list.isEmpty()) {
                 shop_rating_layout.setVisibility(View.GONE);
                 no_data_layout.setVisibility(View.VISIBLE);
             }
+            // As in the my-case handler, mAdapter is the adapter that the ListView shows.
             mAdapter.setType(type_str);
-            // As in the my-case handler, the ListView keeps the adapter it already has until
-            // settingButton_gon_id attaches this one.
-            mAdapter = new CaseItemAdapter(list, (CaseListActivity) getActivity());
-            mAdapter.setOnDetailListener(this);
             mAdapter.notifyDataSetChanged();
             mPullRefreshListView.onRefreshComplete();
         } else if ("token错误".equals(reason)) {
@@ -482,6 +478,7 @@ public class CaseListFragment extends CdzFragment implements DialogInterface.OnC
             }
         }
 
+        mPullRefreshListView.onRefreshComplete();
         hideLoadingDialog();
     }
 
@@ -517,8 +514,7 @@ public class CaseListFragment extends CdzFragment implements DialogInterface.OnC
                 settingButton_gon_id.setText("完成");
                 myAdapter.setUpdate(2);
                 myAdapter.setType("mycase");
-                // setAdapter attaches whichever adapter the field holds now, possibly the one
-                // built by the last response.
+                // setAdapter attaches myAdapter again, the one that the ListView already shows.
                 mListView.setAdapter(myAdapter);
                 myAdapter.notifyDataSetChanged();
             } else {
