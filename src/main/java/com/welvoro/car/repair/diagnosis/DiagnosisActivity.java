@@ -92,8 +92,8 @@ public class DiagnosisActivity extends CdzActivity implements
 	@InjectView(R.id.lin_item) LinearLayout lin_item;
 
 	/**
-	 * Current level. It runs from 1 to 5 while questions remain and becomes 6 after the fifth
-	 * answer is taken in onDiagnosisTwoReceived.
+	 * Current level. It runs from 1 to 5 while questions remain and stays 5, in result mode, after
+	 * the fifth answer is taken in onDiagnosisTwoReceived.
 	 */
 	private int step = 1;
 
@@ -297,6 +297,7 @@ public class DiagnosisActivity extends CdzActivity implements
 					commonClient.diagnoseSecond();
 				}
 			} else if (step == 3) {
+				checar.setVisibility(View.VISIBLE);
 				step = 2;
 				stepValue = "第一步";
 				isisis.setVisibility(View.GONE);
@@ -307,6 +308,7 @@ public class DiagnosisActivity extends CdzActivity implements
 			} else if (step == 4) {
 				step = 3;
 				stepValue = "第二步";
+				title.setText("自助诊断");
 				isisis.setVisibility(View.GONE);
 				bodyone.setVisibility(View.GONE);
 				bodytwo.setVisibility(View.VISIBLE);
@@ -329,10 +331,11 @@ public class DiagnosisActivity extends CdzActivity implements
 				eventBus.post(new DiagnosisTwoReturnEvent(fourValue, fourName,
 						fourType, stepValue));
 			}
+			return true;
 		}
-		// Every key is reported as handled. Back therefore closes the screen only through the
-		// finish() call above.
-		return true;
+		// Back is reported as handled, and other keys keep their default handling. Back therefore
+		// closes the screen only through the finish() call above.
+		return super.onKeyDown(keyCode, event);
 	}
 
 	@OnClick(R.id.btn_finish)
@@ -615,6 +618,8 @@ public class DiagnosisActivity extends CdzActivity implements
 			String coderTwo = getItem(position).content;
 			if (coderTwo!=null&&coderTwo.length()>0) {
 				((SelectItemViewTwo) convertView).setContent(coderTwo);
+			} else {
+				((SelectItemViewTwo) convertView).setContent("");
 			}
 			 
 			 
@@ -1025,7 +1030,7 @@ public class DiagnosisActivity extends CdzActivity implements
 		} else {
 			showToast("服务器无响应");
 		}
-		if (model2.result == null ) {
+		if (model2 != null && model2.result == null ) {
 			finish = true;
 			bottom1.setVisibility(View.VISIBLE);
 			end_box = false;
@@ -1041,7 +1046,7 @@ public class DiagnosisActivity extends CdzActivity implements
 			result = model2.result;
 		}
 		adapter.clear();
-		if (model2.result != null) {
+		if (model2 != null && model2.result != null) {
 			for (int i = 0; i < result.size(); i++) {
 			adapter.add(new SampleThreeItem(result.get(i).name,result.get(i).detail_content, false));
 			}
@@ -1055,8 +1060,10 @@ public class DiagnosisActivity extends CdzActivity implements
 
 		if (event != null) {
 			model3 = event.model;
+		} else {
+			model3 = null;
 		}
-		if (model3.result != null) {
+		if (model3 != null && model3.result != null) {
 			if(model3.result.size()>0){
 				if (StringUtil.isNull(model3.result.get(0).detail_content)) {
 				}else{
@@ -1074,9 +1081,9 @@ public class DiagnosisActivity extends CdzActivity implements
 		checar.setVisibility(View.GONE);
 		stepValue = "第三步";
 		llistview.clearChoices();
-		result = model3.result;
+		result = model3 != null ? model3.result : null;
 		adapter.clear();
-		if (model3.result != null) {
+		if (result != null) {
 			for (int i = 0; i < result.size(); i++) {
 
 				adapter.add(new SampleThreeItem(result.get(i).name, result.get(i).detail_content,
@@ -1093,7 +1100,7 @@ public class DiagnosisActivity extends CdzActivity implements
 		if (event != null) {
 			model4 = event.model;
 		}
-		if (model4.result != null) {
+		if (model4 != null && model4.result != null) {
 			if(model4.result.size()>0){
 				if (StringUtil.isNull(model4.result.get(0).detail_content)) {
 				}else{
@@ -1112,9 +1119,9 @@ public class DiagnosisActivity extends CdzActivity implements
 		title.setText("诊断结果");
 		stepValue = "第四步";
 		llistview.clearChoices();
-		result = model4.result;
+		result = model4 != null ? model4.result : null;
 		adapter.clear();
-		if (model4.result != null) {
+		if (result != null) {
 			for (int i = 0; i < result.size(); i++) {
 
 				adapter.add(new SampleThreeItem(result.get(i).name, result.get(i).detail_content,
@@ -1131,7 +1138,7 @@ public class DiagnosisActivity extends CdzActivity implements
 		if (event != null) {
 			model5 = event.model;
 		}
-		if (model5.result != null) {
+		if (model5 != null && model5.result != null) {
 			if(model5.result.size()>0){
 				if (StringUtil.isNull(model5.result.get(0).detail_content)) {
 				}else{
@@ -1148,9 +1155,9 @@ public class DiagnosisActivity extends CdzActivity implements
 		bodytwo.setVisibility(View.VISIBLE);
 		stepValue = "第五步";
 		llistview.clearChoices();
-		result = model5.result;
+		result = model5 != null ? model5.result : null;
 		adapter.clear();
-		if (model5.result != null) {
+		if (result != null) {
 			for (int i = 0; i < result.size(); i++) {
 
 				adapter.add(new SampleThreeItem(result.get(i).name, result.get(i).detail_content,
@@ -1221,7 +1228,7 @@ public class DiagnosisActivity extends CdzActivity implements
 				fiveName = event.name;
 				fiveValue = event.id;
 				fiveType = event.type;
-				step = 6;
+				step = 5;
 				finish = true;
 
 			}
