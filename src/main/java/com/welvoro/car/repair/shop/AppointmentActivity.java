@@ -193,7 +193,7 @@ public class AppointmentActivity extends SlidingFragmentActivity implements
 					item = item + "-" + model.maintain_item_name;
 				}
 			}
-			if (StringUtil.isNull(CdzApplication.carInfo.car_number)) {
+			if (CdzApplication.carInfo == null || StringUtil.isNull(CdzApplication.carInfo.car_number)) {
 				showToast("请去个人中心,我的车辆，添加车辆后再预约！");
 				return;
 			}
@@ -262,6 +262,10 @@ public class AppointmentActivity extends SlidingFragmentActivity implements
 					} else {
 						item = item + "-" + model.maintain_item_name;
 					}
+				}
+				if (CdzApplication.carInfo == null || StringUtil.isNull(CdzApplication.carInfo.car_number)) {
+					showToast("请去个人中心,我的车辆，添加车辆后再预约！");
+					return;
 				}
 				if (StringUtil.isNull(CdzApplication.fctid)) {
 					showToast("请选择车型之后再去提交数据");
@@ -401,7 +405,7 @@ public class AppointmentActivity extends SlidingFragmentActivity implements
 		setBehindContentView(R.layout.activity_main);
 		leftRightSlidingMenu = getSlidingMenu();
 		// Only a right-hand menu is used, loaded into main_right_fragment.
-		leftRightSlidingMenu.setMode(SlidingMenu.RIGHT);
+		leftRightSlidingMenu.setMode(SlidingMenu.LEFT_RIGHT);
 		// 设置滑动菜单视图的宽度
 		leftRightSlidingMenu.setBehindOffsetRes(R.dimen.slidingmenu_offset);
 		// 设置渐入渐出效果的值
