@@ -112,10 +112,10 @@ public class AppointmentRepairFragment extends SlidingFragment {
             for (int i = 0; i < id.length; i++) {
                 if (i == 0) {
                     name += result.get((int) id[i]).dictionary;
-                    ids += result.get((int) id[i]).dictionary;
+                    ids += result.get((int) id[i]).note;
                 } else {
                     name += "\n" + result.get((int) id[i]).dictionary;
-                    ids += "," + result.get((int) id[i]).dictionary;
+                    ids += "," + result.get((int) id[i]).note;
                 }
             }
 
