@@ -106,6 +106,9 @@ public class ChooseSubscribeProjectFragment extends CdzFragment implements
 	public static ChooseSubscribeProjectFragment newInstance(String wxsid,
 			String type) {
 		ChooseSubscribeProjectFragment fragment = new ChooseSubscribeProjectFragment();
+		Bundle args = new Bundle();
+		args.putString("type", type);
+		fragment.setArguments(args);
 		wxs_id = wxsid;
 		if (type != null && type.equals("2")) {
 			types = type;
@@ -115,6 +118,11 @@ public class ChooseSubscribeProjectFragment extends CdzFragment implements
 			select_items = "";
 		}
 		return fragment;
+	}
+
+	private boolean isEditMode() {
+		Bundle args = getArguments();
+		return args != null ? "2".equals(args.getString("type")) : types.equals("2");
 	}
 
 	@Override
@@ -143,7 +151,7 @@ public class ChooseSubscribeProjectFragment extends CdzFragment implements
 
 		// In edit mode the confirm button changes its label because it returns the choice to the
 		// caller.
-		if (types.equals("2")) {
+		if (isEditMode()) {
 			confrim_project.setText("确定");
 		}
 		// 处理维修保养
@@ -171,10 +179,10 @@ public class ChooseSubscribeProjectFragment extends CdzFragment implements
 							.get(item.name));
 					
 				}
-				// Pre-selection matches by substring on the dash-joined string. Any row whose name
-				// occurs anywhere in that string starts out checked.
-				if ((!StringUtil.isNull(select_items) && select_items
-						.indexOf(item.name) != -1)) {
+				// Pre-selection matches whole names in the dash-joined string. A row starts out
+				// checked only when its name appears there as a complete entry.
+				if ((!StringUtil.isNull(select_items) && ("-" + select_items + "-")
+						.indexOf("-" + item.name + "-") != -1)) {
 					text_name.setText("1");
 					project_check_box
 							.setBackgroundResource(R.drawable.sub_project_check_box);
@@ -239,8 +247,8 @@ public class ChooseSubscribeProjectFragment extends CdzFragment implements
 							.get(item.name));
 					
 				}
-				if ((!StringUtil.isNull(select_items) && select_items
-						.indexOf(item.name) != -1)) {
+				if ((!StringUtil.isNull(select_items) && ("-" + select_items + "-")
+						.indexOf("-" + item.name + "-") != -1)) {
 					text_name.setText("1");
 					project_check_box
 							.setBackgroundResource(R.drawable.sub_project_check_box);
@@ -365,7 +373,7 @@ public class ChooseSubscribeProjectFragment extends CdzFragment implements
 			selectItem = selectItem.substring(0, selectItem.length()-1);
 			// newInstance reads this back when the screen is reopened with type "2".
 			CdzApplication.selectItem = selectItem;
-			if (types.equals("2")) {
+			if (isEditMode()) {
 				Intent intent = new Intent();
 				intent.putExtra("selectItem", selectItem);
 				getActivity().setResult(Activity.RESULT_OK, intent);
