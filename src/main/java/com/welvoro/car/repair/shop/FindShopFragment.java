@@ -166,6 +166,7 @@ public class FindShopFragment extends CdzFragment implements DialogInterface.OnC
                         PreferencesManager.getInstance().setWxsTypeId(typeId);
                         dialog.dismiss();
                         type_name.setText(value);
+                        type_name_id_de.setText("");
                     }
                 }).create();
                 dialog.show();
