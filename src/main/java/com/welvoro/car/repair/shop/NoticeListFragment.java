@@ -211,14 +211,16 @@ public class NoticeListFragment extends CdzFragment implements
                 }
             }
 
-            // Each response builds a new adapter over the same list object and rebinds the
+            // A first-page response builds a new adapter over the same list object and rebinds the
             // ListView to it.
-            mAdapter = new NoticerItemAdapter(list, getActivity(), commonClient);
+            if (page_no == 1) {
+                mAdapter = new NoticerItemAdapter(list, getActivity(), commonClient);
 
-            mAdapter.notifyDataSetChanged();
-            mListView = mPullRefreshListView.getRefreshableView();
-            getActivity().registerForContextMenu(mListView);
-            mListView.setAdapter(mAdapter);
+                mAdapter.notifyDataSetChanged();
+                mListView = mPullRefreshListView.getRefreshableView();
+                getActivity().registerForContextMenu(mListView);
+                mListView.setAdapter(mAdapter);
+            }
             mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
 
             // 停止刷新
