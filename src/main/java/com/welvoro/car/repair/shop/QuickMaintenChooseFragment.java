@@ -357,16 +357,17 @@ public class QuickMaintenChooseFragment extends CdzFragment implements DialogInt
                                 } else if (yes_no == 4) {
                                     if (i == num) {
                                         String id = regular_maintain.get(i).id;
-                                        // Removal deletes every occurrence of the id text from
+                                        // Removal deletes every entry equal to the id from
                                         // id_one.
-                                        id_one = id_one.replace(id, "");
+                                        id_one = removeId(id_one, id);
                                         if (ids != null && !ids.contains(id)) {
                                             id_one+=ids + id_str;
                                         } else {
                                             // The id is also stripped from the static preselected
                                             // string before it is appended again, so a removed
                                             // preselected id does not come back.
-                                            ids = ids.replace(id, "");
+                                            ids = removeId(ids, id);
+                                            id_two = removeId(id_two, id);
                                             id_one+=ids + id_str;
                                         }
                                     }
@@ -393,13 +394,14 @@ public class QuickMaintenChooseFragment extends CdzFragment implements DialogInt
                                 } else if (yes_no == 4) {
                                     if (i == num) {
                                         String id = depth_maintain.get(i).id;
-                                        id_two = id_two.replace(id, "");
+                                        id_two = removeId(id_two, id);
                                         if (id_str != null && !id_str.contains(id)) {
                                             id_two+=id_str + ids;
                                         } else {
                                             // This mirrors the regular branch, with id_str and ids
                                             // in the opposite order.
-                                            id_str = id_str.replace(id, "");
+                                            id_str = removeId(id_str, id);
+                                            id_one = removeId(id_one, id);
                                             id_two+=id_str + ids;
                                         }
                                     }
@@ -412,6 +414,19 @@ public class QuickMaintenChooseFragment extends CdzFragment implements DialogInt
             }
 
         }
+    }
+
+    private static String removeId(String str, String id) {
+        if (str == null) {
+            return str;
+        }
+        StringBuilder sb = new StringBuilder();
+        for (String part : str.split("-")) {
+            if (part.length() > 0 && !part.equals(id)) {
+                sb.append(part).append("-");
+            }
+        }
+        return sb.toString();
     }
 
     @Override
