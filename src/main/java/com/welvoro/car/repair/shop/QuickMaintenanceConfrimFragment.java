@@ -59,7 +59,7 @@ public class QuickMaintenanceConfrimFragment extends CdzFragment implements
     View view_work_fee;
     /**
      * These are static, so every instance shows the values from the latest newInstance call. They
-     * are not saved in a Bundle.
+     * are also kept in the arguments Bundle and restored from it when the view is created.
      */
     public static String index = "";
     public static String shop_num = "", fee = "",type="";
@@ -74,6 +74,12 @@ public class QuickMaintenanceConfrimFragment extends CdzFragment implements
         shop_num = shop_nums;
         fee = fees;
         type=types;
+        Bundle args = new Bundle();
+        args.putString("index", indexs);
+        args.putString("shop_num", shop_nums);
+        args.putString("fee", fees);
+        args.putString("type", types);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -105,6 +111,13 @@ public class QuickMaintenanceConfrimFragment extends CdzFragment implements
         List<Map> product_info = OrderConfirmNewMaintainFragment.product_info_two;
         List<Map> work_info = OrderConfirmNewMaintainFragment.work_info_two;
 
+        Bundle args = getArguments();
+        if (args != null) {
+            index = args.getString("index");
+            shop_num = args.getString("shop_num");
+            fee = args.getString("fee");
+            type = args.getString("type");
+        }
         mAdapter = new QuickMaintenanceConfrimShopAdapter(getActivity());
         mAdapter_02 = new QuickMaintenanceConfrimWorkFeeAdapter(getActivity());
         // The check only guards replace. A null shop_num still reaches setText.
