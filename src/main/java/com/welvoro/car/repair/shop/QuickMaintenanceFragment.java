@@ -264,6 +264,8 @@ public void functionButton(){
 				// Cleared first so that only the checked items' products reach start().
 				id_all = "";
 				buy_counts="";
+				total_price = 0;
+				total_price_2 = 0;
 				for(int i = 0;i < list.size();i++){
 					List<QuickMaintenanceHome.ProductInfoItem> product_info = list.get(i).product_info;
 					boolean checkbox = list.get(i).checkbox;
@@ -273,7 +275,7 @@ public void functionButton(){
 							id_all += product_info.get(j).id+",";
 							
 							try {
-								total_price += Double.parseDouble(product_info.get(j).product_price);
+								total_price += Double.parseDouble(product_info.get(j).product_price) * product_info.get(j).number;
 							} catch (Exception e) {
 							}
 						}
@@ -290,7 +292,7 @@ public void functionButton(){
 							id_all += product_info.get(j).id+",";
 							
 							try {
-								total_price_2 += Double.parseDouble(product_info.get(j).product_price);
+								total_price_2 += Double.parseDouble(product_info.get(j).product_price) * product_info.get(j).number;
 							} catch (Exception e) {
 							}
 						}
@@ -509,7 +511,7 @@ public void functionButton(){
 			    	            		ids = "";
 			    	            		total_price = 0;
 			    	            		total_price_2 = 0;
-			    	            		for(int i = 0;i < list_info.size();i++){
+			    	            		for(int i = 0;list_info != null && i < list_info.size();i++){
 			    	            			List<QuickMaintenanceHome.ProductInfoItem> product_info = list_info.get(i).product_info;			    	            			
 			    	            			work_hours = list_info.get(i).man_hour;
 			    	            			ids+=list_info.get(i).maintain_id+"-";
@@ -529,7 +531,7 @@ public void functionButton(){
 			    	            		}			    	            		
 
 	    	            		  	    			ids_two = "";			    								
-					    	            		for(int i = 0;i < list_info_two.size();i++){
+					    	            		for(int i = 0;list_info_two != null && i < list_info_two.size();i++){
 					    	            			List<QuickMaintenanceHome.ProductInfoItem> product_info = list_info_two.get(i).product_info;
 											    	work_hours = list_info_two.get(i).man_hour;
 	  		    	            	    			ids_two +=list_info_two.get(i).maintain_id+"-";
@@ -637,7 +639,7 @@ public void resumeSend(){
 			    	            	  for(int i = 0;i < list.size();i++){
 	 			    	            			List<QuickMaintenanceHome.ProductInfoItem> product_info = list.get(i).product_info;			    	            			
 				 			    	        ids+=list.get(i).maintain_id+"-";		    	            			
-				 			    	        for(int j=0;j < product_info.size();j++){
+				 			    	        for(int j=0;list.get(i).checkbox && j < product_info.size();j++){
 				 			    	        	try {
 				 			    	        		int number = product_info.get(j).number;
 					 			    	        	String price = product_info.get(j).product_price;
@@ -661,7 +663,7 @@ public void resumeSend(){
 	 				    	            	for(int i = 0;i < list_two.size();i++){
 			   	    	            			List<QuickMaintenanceHome.ProductInfoItem> product_info = list_two.get(i).product_info;
 				    	    	            	ids_two += list_two.get(i).maintain_id+"-";			    	    	            			
-				    	    	            	for(int j=0;j < product_info.size();j++){
+				    	    	            	for(int j=0;list_two.get(i).checkbox && j < product_info.size();j++){
 				    	    	            		try {
 				    	    	            			String price = product_info.get(j).product_price;
 				    	    	            			int number = product_info.get(j).number;
