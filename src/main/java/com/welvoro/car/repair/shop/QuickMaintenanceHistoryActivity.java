@@ -13,15 +13,18 @@ public class QuickMaintenanceHistoryActivity extends CdzActivity {
 	@Override protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		// Only runs on first creation. After a restore, fm stays null.
+		// Runs on first creation and after a restore, so fm is always set.
 		if (savedInstanceState == null) {
 			String speci=getIntent().getStringExtra("speci");
 			fm=QuickMaintenanceHistoryFragment.newInstance(speci);
 			replaceFragment(fm, false);
+		} else {
+			fm=QuickMaintenanceHistoryFragment.newInstance(getIntent().getStringExtra("speci"));
+			replaceFragment(fm, false);
 		}
 	}
     /**
-     * Relies on fm, which is assigned only when onCreate ran without saved state.
+     * Relies on fm, which is assigned in onCreate.
      */
     public  void  shoi(int i){
     	fm.getindext(i);
