@@ -16,7 +16,7 @@ public class QuickMaintenanceUpdateShopActivity extends CdzActivity {
 	@Override protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		// qusf is assigned only here, so it stays null after a restore.
+		// After a restore, qusf is the fragment that the fragment manager brought back.
 		if (savedInstanceState == null) {
 			String autopart_info=getIntent().getStringExtra("autopart_info");
 			String number=getIntent().getStringExtra("number");
@@ -26,6 +26,8 @@ public class QuickMaintenanceUpdateShopActivity extends CdzActivity {
 			String sign=getIntent().getStringExtra("sign");
 			 qusf = QuickMaintenanceUpdateShopFragment.newInstance(autopart_info,number,speci,standard,type,sign);
 			replaceFragment(qusf, false);
+		} else {
+			qusf = (QuickMaintenanceUpdateShopFragment) getFragmentManager().findFragmentById(R.id.container);
 		}
 	}
 	
