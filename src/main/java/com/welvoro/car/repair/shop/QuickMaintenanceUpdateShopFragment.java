@@ -514,9 +514,9 @@ public class QuickMaintenanceUpdateShopFragment extends CdzFragment implements
 					if(province_info != null){
 						province = new String[province_info.size()];
 						// Example: three provinces give a province array of length 3, with
-						// provinceId set to the first province's id.
+						// provinceId set to the first province's id unless the price dialog is open.
 						for(int i=0;i<province.length;i++){
-							if(i == 0){
+							if(i == 0 && !show_alert){
 								provinceId = province_info.get(i).id;
 							}
 							province[i] = province_info.get(i).name;
@@ -619,6 +619,7 @@ public class QuickMaintenanceUpdateShopFragment extends CdzFragment implements
         			// duplicate names resolve to the first match.
         			if(!new_value.equals(newValue+"")){
         				new_value = newValue+"";
+        				new_value_two = "";
 						String pro = list_01.get(newValue);
 						for(int i=0;i<province_info.size();i++){
 							String nec = province_info.get(i).name;
@@ -906,7 +907,7 @@ public class QuickMaintenanceUpdateShopFragment extends CdzFragment implements
 				tel_str = ask_tel.getText().toString();
 				String city = ask_city.getText().toString();
 				String center_name = ask_center.getText().toString();
-				String center_id = "";
+				center_id = "";
 				if(center_info != null){
 					for(int i=0;i<center_info.size();i++){
 						String name = center_info.get(i).name;
@@ -1039,6 +1040,7 @@ public class QuickMaintenanceUpdateShopFragment extends CdzFragment implements
 				if(autopart_info == null){
 					autopart_info = "";
 				}
+				page_no = 1;
 				commonClient.productListPart(autopart_info, CdzApplication.specid, key_words, sort, page_no+"", page_size+"");
 			}else{
 				car_brand.setText("请先选择车型");
@@ -1105,9 +1107,11 @@ public class QuickMaintenanceUpdateShopFragment extends CdzFragment implements
 				mAdapter.notifyDataSetChanged();
 			}
 		}
-		// The adapter is rebuilt on every answer, so earlier adapter references go stale.
-		mAdapter = new QuickMaintenanceUpdateShopAdapter(list, getActivity());
-		mListView.setAdapter(mAdapter);
+		// The adapter is rebuilt on every first-page answer, so earlier adapter references go stale.
+		if (page_no == 1) {
+			mAdapter = new QuickMaintenanceUpdateShopAdapter(list, getActivity());
+			mListView.setAdapter(mAdapter);
+		}
 		mAdapter.notifyDataSetChanged();
 		// Call onRefreshComplete when the list has been refreshed.
 		mPullRefreshListView.onRefreshComplete();
