@@ -230,7 +230,7 @@ public class ServiceItemsFragment extends CdzFragment implements DialogInterface
                 conventionList = event.model.result.convention_maintain;
                 deepnessList = event.model.result.deepness_maintain;
             }
-            for (int i = 0;i < conventionList.size();i++) {
+            for (int i = 0;conventionList != null && i < conventionList.size();i++) {
                 Maintain.MaintainListItem model = conventionList.get(i);
                 list.add(model);
             }
@@ -243,7 +243,7 @@ public class ServiceItemsFragment extends CdzFragment implements DialogInterface
             // A new listener is attached each time a response fills the list.
             gridView.setOnItemClickListener(new MainListOnItemClickListener1());
             list2.clear();
-            for (int i = 0;i < deepnessList.size();i++) {
+            for (int i = 0;deepnessList != null && i < deepnessList.size();i++) {
                 Maintain.MaintainListItem model = deepnessList.get(i);
                 list2.add(model);
             }
