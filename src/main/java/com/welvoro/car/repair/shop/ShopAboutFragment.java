@@ -88,6 +88,9 @@ public class ShopAboutFragment extends CdzFragment {
      * label empty.
      */
     private void initView() {
+        if (model == null) {
+            return;
+        }
         String faci = "";
         if (model.list_delivery_facility_name!=null) {
             for (int i = 0;i < model.list_delivery_facility_name.size();i++) {
