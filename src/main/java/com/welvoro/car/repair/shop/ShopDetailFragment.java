@@ -98,11 +98,10 @@ public class ShopDetailFragment extends CdzFragment implements DialogInterface.O
 	 */
 	private static final int Wait_Time = 5000;
 	/**
-	 * Static, so every instance reads the values from the most recent newInstance call, not its
-	 * own; they are not carried in the fragment's arguments.
+	 * Per instance, read from the fragment's arguments set in newInstance.
 	 */
-	private static String wxsId;
-	private static String types;
+	private String wxsId;
+	private String types;
 	
 	/**
 	 * Set only in onReceivedShop and null until the detail arrives; onAppointment, onAbout and
@@ -148,8 +147,10 @@ public class ShopDetailFragment extends CdzFragment implements DialogInterface.O
 	
 	public static ShopDetailFragment newInstance(String wxsIds,String type) {
 		ShopDetailFragment fragment = new ShopDetailFragment();
-		wxsId = wxsIds;
-		types = type;
+		Bundle args = new Bundle();
+		args.putString("wxsId", wxsIds);
+		args.putString("types", type);
+		fragment.setArguments(args);
 		return fragment;
 	}
 	
@@ -396,6 +397,12 @@ public class ShopDetailFragment extends CdzFragment implements DialogInterface.O
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {		
 		View root = inflater.inflate(R.layout.shop_detail, container, false);
+		
+		Bundle args = getArguments();
+		if(args != null) {
+			wxsId = args.getString("wxsId");
+			types = args.getString("types");
+		}
 		
 		ButterKnife.inject(this, root);
 		
