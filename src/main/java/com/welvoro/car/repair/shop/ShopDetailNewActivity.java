@@ -60,9 +60,9 @@ import javax.inject.Inject;
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class ShopDetailNewActivity extends CdzActivity implements DialogInterface.OnCancelListener{
     /**
-     * Static, so every instance shares the last shop id read from the "id" extra in onCreate.
+     * The shop id read from the "id" extra in onCreate; each screen keeps its own.
      */
-    static String wxsId = "";
+    String wxsId = "";
     @InjectView(R.id.yes_merber_price) TextView yes_merber_price;//工时单价
     @InjectView(R.id.major_brand_img) ImageView major_brand_img;//主营品牌
     @InjectView(R.id.comment_star_txt) TextView comment_star_txt; //商家点评星级
@@ -101,9 +101,9 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
     private String is_favorite;
     private String is_member;
     /**
-     * Set only in Finish. AutoPlayThread polls it between sleeps.
+     * Set in Finish and onDestroy. AutoPlayThread polls it between sleeps.
      */
-    private boolean exit = false; // 定时器运行状态
+    private volatile boolean exit = false; // 定时器运行状态
     private Thread mThread;
     /**
      * Delay between automatic slides in milliseconds.
@@ -114,6 +114,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
     private MyPopDialog pDialog;
     private ShopNew.ShopItem item = null;
     private int subFlag = 0; //是否在未登录下点击立即预约
+    private int loveFlag = 0;
 
     private int preferArg;
     private View preferView;
@@ -156,10 +157,10 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
     public void onActivityResult(int requestCode, int resultCode, final Intent date){
         //登录之后执行收藏
         if (requestCode == 1001 && resultCode == 300){
+            loveFlag = 1;
             getShopDetail();
-            // The detail reply comes back later through the event bus, so dealLove here still
-            // reads is_favorite from the previous load.
-            dealLove();//执行收藏
+            // The detail reply comes back later through the event bus. onReceivedWxsDetail calls
+            // dealLove once the reloaded is_favorite is in place.
         }else if (requestCode == 1002 && resultCode == 300){ //点击会员之后然后执行登录
             getShopDetail();
             dealMember();//加入会员
@@ -181,7 +182,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
         // the outcome is the same.
         if (requestCode == 1004 && resultCode == 300){
             getShopDetail();
-            goProductList();
+            preGoProductList();
         }
     }
     private void getShopDetail() {
@@ -279,6 +280,10 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
                         dealSub();
                         subFlag = 0;
                     }
+                    if (loveFlag == 1){
+                        loveFlag = 0;
+                        dealLove();
+                    }
                 } else {
                     showToast("没有找到该商家");
                 }
@@ -324,7 +329,8 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
                     }
                     c++;
                 }
-                if(maintain_item != null){
+            }
+            if(maintain_item != null){
                     for (ShopNew.MaintainItem maintainItem : maintain_item) {
                         if (c % 2 == 0) {
                             tmpLayout = View.inflate(this, R.layout.wxs_service_item, null);
@@ -353,7 +359,6 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
                     LinearLayout itemLayout = (LinearLayout) tmpLayout.findViewById(R.id.service_item_layout_2);
                     itemLayout.setVisibility(View.INVISIBLE);
                 }
-            }
         } else { //当主营业务为空的情况下
             if (!StringUtil.isNull(major_item) && major_item.contains("保养")){
                 View tmpLayout = View.inflate(this, R.layout.wxs_service_item, null);
@@ -448,7 +453,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
      */
     public void getSHopPrefer() {
         ShopNew.PreferInfo pi = preferList.get(preferArg);
-        if(pi.is_receive.equals("no")){
+        if("no".equals(pi.is_receive)){
             commonClient.getShopPreference(CdzApplication.token, pi.id);
         }
     }
@@ -463,6 +468,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
             if ("0".equals(event.item.msg_code) && "领取成功".equals(reason)) {
                 LinearLayout is_receive = (LinearLayout) preferView.findViewById(R.id.listLayout);
                 is_receive.setBackgroundResource(R.drawable.shop_detail_quan_yes_img);
+                preferList.get(preferArg).is_receive = "yes";
                 showToast(reason);
             } else if ("没有数据".equals(reason)) {
                 showToast("没有找到数据");
@@ -481,15 +487,11 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
             return;
         }
         View child ;
-        // The count uses the list size, but entries with an empty imgurl are skipped below.
-        // onPageSelected later shows the adapter's count, which can be smaller. With 3 images the
-        // label starts at "1/3".
-        shop_logo_page.setText("1/" + arr.size());
-
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         int height = wm.getDefaultDisplay().getHeight();
         int width = wm.getDefaultDisplay().getWidth();
         ImageView img;
+        pagerAdapter.clear();
         for(int i=0;i<arr.size();i++){
             ShopNew.ShopImg advEl = arr.get(i);
             if(!StringUtil.isNull(advEl.imgurl)){
@@ -503,6 +505,9 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
                 }
             }
         }
+        // The count is of the pages added; entries with an empty imgurl get none. With 3 images
+        // the label starts at "1/3".
+        shop_logo_page.setText("1/" + pagerAdapter.getCount());
         // Only one autoplay thread is ever started. Later reloads of the detail, for example after
         // login, reuse it.
         if (mThread == null) {
@@ -646,6 +651,12 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
             mPager.removeAllViews();
         }
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        exit = true;
+        super.onDestroy();
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
