@@ -96,9 +96,12 @@ public class ShopDetailTFragment extends CdzFragment implements DialogInterface.
 		pagerAdapter = new GeneralPagerAdapter();
 		mPager.setAdapter(pagerAdapter);
 		
-		// The shop data comes from CdzApplication.shopDetailInfo, so it must be set before this
-		// view is created.
+		// The shop data comes from CdzApplication.shopDetailInfo; with no detail loaded the page
+		// stays empty.
 		ShopNew.ShopItem item = CdzApplication.shopDetailInfo;
+		if (item == null) {
+			return;
+		}
 		updateAdvArea(item.shop_img);
 		companyName.setText(item.wxs_name);
 		introduce.setText("   "+item.wxs_introduce);
@@ -157,9 +160,6 @@ public class ShopDetailTFragment extends CdzFragment implements DialogInterface.
 			return;
 		}
 		
-		// The counter starts at the first page, e.g. "1/4".
-		shop_logo_page.setText("1/"+imgList.size());
-
 		for (int i = 0; i < imgList.size(); i++) {
 
 			ShopNew.ShopImg advEl = imgList.get(i);
@@ -176,6 +176,8 @@ public class ShopDetailTFragment extends CdzFragment implements DialogInterface.
 			Picasso.with(getActivity()).load(advEl.imgurl).placeholder(R.drawable.home).into(imgView);
 			pagerAdapter.addView(child);
 		}
+		// The counter starts at the first page, e.g. "1/4".
+		shop_logo_page.setText("1/"+pagerAdapter.getCount());
 		// Only one autoplay thread is started per fragment instance.
 		if (mThread == null) {
 			mThread = new Thread(new AutoPlayThread());
