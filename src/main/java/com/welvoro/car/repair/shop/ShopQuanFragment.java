@@ -53,11 +53,14 @@ public class ShopQuanFragment extends CdzFragment implements DialogInterface.OnC
     CommonClient commonClient;
 
     /**
-     * wxsId is static, so the last call wins for every instance. It must be set before getMore
-     * reads it.
+     * The shop id is kept in the fragment arguments, so each instance keeps its own id across
+     * recreation.
      */
     public static ShopQuanFragment newInstance(String str) {
         ShopQuanFragment fragment = new ShopQuanFragment();
+        Bundle args = new Bundle();
+        args.putString("wxsId", str);
+        fragment.setArguments(args);
         wxsId = str;
         return fragment;
     }
@@ -142,7 +145,8 @@ public class ShopQuanFragment extends CdzFragment implements DialogInterface.OnC
 
     private void getMore() {
         showLoadingDialog(getString(R.string.loading), this);
-        commonClient.shopPreferList(CdzApplication.token, wxsId);
+        commonClient.shopPreferList(CdzApplication.token,
+                getArguments() != null ? getArguments().getString("wxsId") : wxsId);
     }
 
     @Subscribe
@@ -178,7 +182,7 @@ public class ShopQuanFragment extends CdzFragment implements DialogInterface.OnC
         String result_str = event.item.reason;
         if (result_str != null) {
             if (result_str.equals("请登录")) {
-                showTweetOptionDialog(getActivity(), 300);
+                showTweetOptionDialog(getActivity(), 102);
             } else {
                 showToast(result_str);
                 // Clearing before initView keeps the reload from duplicating rows.
