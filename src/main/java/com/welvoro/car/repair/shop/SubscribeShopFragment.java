@@ -72,9 +72,12 @@ public class SubscribeShopFragment extends CdzFragment implements DialogInterfac
 	static  String wxs_id="";
 	public static SubscribeShopFragment newInstance(String wxsId){
 		SubscribeShopFragment f=new SubscribeShopFragment();
-		// wxs_id is static, so every instance shares the id from the latest newInstance call; the
-		// technician list and the appointment request both read it.
+		// wxs_id is static and is also kept in the arguments, so it is restored when the view is
+		// created again; the technician list and the appointment request both read it.
 		wxs_id=wxsId;
+		Bundle args=new Bundle();
+		args.putString("wxsId", wxsId);
+		f.setArguments(args);
 		return f;
 	}
 	@Override public void onActivityCreated(Bundle savedInstanceState) {
@@ -91,6 +94,9 @@ public class SubscribeShopFragment extends CdzFragment implements DialogInterfac
 	@Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View root = inflater.inflate(R.layout.subscribe_shop_new, container, false);
 		ButterKnife.inject(this, root);
+		if(getArguments()!=null && getArguments().getString("wxsId")!=null){
+			wxs_id=getArguments().getString("wxsId");
+		}
 		 
 		topBarTitle.setText("立即预约");
 		settingButton.setVisibility(View.GONE);
@@ -167,6 +173,13 @@ public class SubscribeShopFragment extends CdzFragment implements DialogInterfac
 		// mTimeView2 is passed alongside mTimeView; with the current caller they are the same
 		// view.
 		AbWheelUtil.initWheelTimePicker(mText, mWheelViewMD, mWheelViewMM, mWheelViewHH, okBtn, cancelBtn, 2013, 1, 1, 10, 0, true,getActivity(),mTimeView2,lin_backgound);
+	}
+	@Override
+	public void onDestroyView() {
+		if(CdzApplication.erepair_wxsName == apply_erepair_wxsName){
+			CdzApplication.erepair_wxsName = null;
+		}
+		super.onDestroyView();
 	}
 	@Override
 	public void onDetach() {
