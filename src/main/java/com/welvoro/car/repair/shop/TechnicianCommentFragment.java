@@ -70,8 +70,7 @@ public class TechnicianCommentFragment extends CdzFragment implements
 	CommonClient commonClient;
 
 	/**
-	 * Static, so every instance shares it; the last newInstance call decides which technician all
-	 * instances load.
+	 * Static, so every instance shares it; getMore prefers the id kept in the fragment arguments.
 	 */
 	private static String id;
 
@@ -81,12 +80,15 @@ public class TechnicianCommentFragment extends CdzFragment implements
 	}
 
 	/**
-	 * Stores the id before the fragment exists, so getMore can read it once the view is created.
+	 * Stores the id in the fragment arguments, so getMore can read it once the view is created.
 	 */
 	public static Fragment newInstance(String ids) {
 		id = ids;
-
-		return (new TechnicianCommentFragment());
+		TechnicianCommentFragment fragment = new TechnicianCommentFragment();
+		Bundle args = new Bundle();
+		args.putString("id", ids);
+		fragment.setArguments(args);
+		return (fragment);
 	}
 
 	@Override
@@ -159,7 +161,8 @@ public class TechnicianCommentFragment extends CdzFragment implements
 		showLoadingDialog(getString(R.string.loading), this);
 
 		// The reply arrives later as an Otto event handled below, not as a return value.
-		commonClient.technicianComment(id, String.valueOf(page_no));
+		commonClient.technicianComment(getArguments() != null ? getArguments()
+				.getString("id") : id, String.valueOf(page_no));
 	}
 
 	private List<Comment_list> newComment_lists = new ArrayList<Comment_list>();
@@ -229,15 +232,14 @@ public class TechnicianCommentFragment extends CdzFragment implements
 					newMAdapter.notifyDataSetChanged();
 					mListView = mPullRefreshListView.getRefreshableView();
 					mListView.setAdapter(newMAdapter);
-					// BOTH enables pull-down refresh and pull-up paging; onRefreshComplete then
-					// hides the refresh indicator.
+					// BOTH enables pull-down refresh and pull-up paging.
 					mPullRefreshListView.setMode(Mode.BOTH);
-					mPullRefreshListView.onRefreshComplete();
 				}
 			}
 		} else {
 			showToast("服务器无响应");
 		}
+		mPullRefreshListView.onRefreshComplete();
 		hideLoadingDialog();
 	}
 
