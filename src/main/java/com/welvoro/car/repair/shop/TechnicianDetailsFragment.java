@@ -97,17 +97,19 @@ public class TechnicianDetailsFragment extends CdzFragment  implements DialogInt
     private String wxs_id;
     private String wxs_kind;
     /**
-     * ids and types are static, so every instance sees the values from the most recent newInstance
-     * call.
+     * ids and types come from the fragment arguments that newInstance sets, so each instance keeps
+     * its own values.
      */
-    private static String ids;
+    private String ids;
     /**
      * Tracks the favourite state. Only the server responses change it, never the tap itself.
      */
     private boolean love = false;
-    private static String types;
+    private String types;
 
     private List<TechnicianDetailNew.ResultBean.CommentInfoBean> comment_info;
+    private int commentBaseCount = -1;
+    private boolean shopLoaded = false;
     /**
      * Set only from the shop detail response, so it is null until that second request succeeds.
      */
@@ -138,9 +140,9 @@ public class TechnicianDetailsFragment extends CdzFragment  implements DialogInt
             // next screen reads these globals.
             CdzApplication.technician = ids;
             CdzApplication.technicianName = technician_4_1_name.getText().toString();
-            // shopDetailInfo is filled by onReceivedWxsDetail. Null here means the shop request
-            // has not yet succeeded.
-            if (CdzApplication.shopDetailInfo == null) {
+            // shopDetailInfo and shopLoaded are set by onReceivedWxsDetail. Booking needs this
+            // page's shop (major_item); select mode only returns to the booking screen's shop.
+            if (CdzApplication.shopDetailInfo == null || !shopLoaded && !TextUtils.equals("select", types)) {
                 showToast("网络错误!");
             } else
             if (TextUtils.equals("select", types)) {
@@ -185,6 +187,7 @@ public class TechnicianDetailsFragment extends CdzFragment  implements DialogInt
                 if (event.model.result!=null) {
                     major_item=event.model.result.major_item;
                     CdzApplication.shopDetailInfo = event.model.result;
+                    shopLoaded = true;
                 }
             }
         }
@@ -210,13 +213,15 @@ public class TechnicianDetailsFragment extends CdzFragment  implements DialogInt
 
 
     /**
-     * The id and mode go into static fields, not fragment arguments. An instance made any other
-     * way reads whatever the last call stored.
+     * The id and mode go into the fragment arguments, so they survive recreation. An instance made
+     * any other way has neither.
      */
     public static TechnicianDetailsFragment newInstance(String id, String str) {
         TechnicianDetailsFragment technicianDetailsFragment = new TechnicianDetailsFragment();
-        ids = id;
-        types=str;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putString("type", str);
+        technicianDetailsFragment.setArguments(args);
         return technicianDetailsFragment;
     }
 
@@ -231,6 +236,11 @@ public class TechnicianDetailsFragment extends CdzFragment  implements DialogInt
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.technician_4_1_details, container, false);
         ButterKnife.inject(this, view);
+        Bundle args = getArguments();
+        if (args != null) {
+            ids = args.getString("id");
+            types = args.getString("type");
+        }
         technician_4_1.setBackgroundColor(getActivity().getResources().getColor(R.color.white_001));
         if (!StringUtil.isNull(types)) {
             types.equals("select");
@@ -439,6 +449,11 @@ public class TechnicianDetailsFragment extends CdzFragment  implements DialogInt
     private void initView(){
         technician_4_1_ll.setVisibility(View.VISIBLE);
         technician_4_1_no_iv.setVisibility(View.GONE);
+        if (commentBaseCount < 0) {
+            commentBaseCount = technician_4_1_ll.getChildCount();
+        } else {
+            technician_4_1_ll.removeViews(commentBaseCount, technician_4_1_ll.getChildCount() - commentBaseCount);
+        }
         for (int i = 0; i < comment_info.size(); i++) {
             // The page previews at most five comments, and toCOMM opens the full list.
             if(i<5){
