@@ -53,10 +53,10 @@ public class TechnicianFragment extends CdzFragment implements OnCancelListener 
 	TextView experience;	
 	
 	/**
-	 * This field is static, so every instance reads the id passed to the most recent newInstance
-	 * call.
+	 * Each instance keeps its own id, which is also stored in the fragment arguments so that it
+	 * survives recreation.
 	 */
-	private static String id;
+	private String id;
 	
 	/**
 	 * The id is the technician id sent with the details request in onCreateView.
@@ -64,6 +64,9 @@ public class TechnicianFragment extends CdzFragment implements OnCancelListener 
 	public static TechnicianFragment newInstance(String id){
 		TechnicianFragment fragment = new TechnicianFragment();
 		fragment.id = id;
+		Bundle args = new Bundle();
+		args.putString("id", id);
+		fragment.setArguments(args);
 		return fragment;
 	}
 	
@@ -88,6 +91,9 @@ public class TechnicianFragment extends CdzFragment implements OnCancelListener 
 		// The loading dialog stays up until onReceivedTechnicianDetail hides it.
 		showLoadingDialog(getString(R.string.loading), this);
 		// The response comes back as a TechnicianDetailReceivedEvent, not as a return value.
+		if (getArguments() != null) {
+			id = getArguments().getString("id");
+		}
 		commonClient.technicianDetails(id);
 		return view;
 	}
