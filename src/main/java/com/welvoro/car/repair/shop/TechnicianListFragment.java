@@ -532,6 +532,7 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 						// Applying or clearing a filter resets sorting to the default and both
 						// sort headers to the unsorted icon.
 						sorts = "0";
+						page_no = 1;
 						getMore();
 					} else {
 						// The user unchecked the last choice, so the popup reopens with nothing
@@ -549,6 +550,7 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 						ll_rltv_3.setCompoundDrawables(null, null, nav_up, null);
 						select_item = "";
 						sorts = "0";
+						page_no = 1;
 						getMore();
 					}
 				}
@@ -602,6 +604,7 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 	 */
 	@OnClick(R.id.technician_L_F_001)
 	public void show_1() {
+		page_no = 1;
 		ll_rltv_2_1 = 0;
 		ll_rltv_3_1 = 0;
 
@@ -624,6 +627,7 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 	 */
 	@OnClick(R.id.technician_L_F_002)
 	public void show_2() {
+		page_no = 1;
 		ll_rltv_3_1 = 0;
 
 		technician_L_F_001.setTextColor(getResources().getColor(R.color.gray_001));
@@ -657,6 +661,7 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 	 */
 	@OnClick(R.id.technician_L_F_003)
 	public void show_3() {
+		page_no = 1;
 		ll_rltv_2_1 = 0;
 
 		technician_L_F_001.setTextColor(getResources().getColor(R.color.gray_001));
@@ -730,6 +735,7 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 							imm.hideSoftInputFromWindow(technian_search.getWindowToken(), 0); // 强制隐藏键盘
 							String value = technian_search.getText().toString();
 							key_words = value;
+							page_no = 1;
 							if (list != null) {
 								list.clear();
 							}
@@ -737,6 +743,7 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 
 						} else {
 							key_words = "";
+							page_no = 1;
 							getMore();
 						}
 					}
