@@ -31,12 +31,15 @@ public class TechnicianTrainhonoreFragment extends CdzFragment implements Dialog
     private List<TechnicainTrainhornor.ResultBean> result;
 
     /**
-     * The id is kept in a static field rather than in fragment arguments, so every instance reads
-     * whatever the most recent newInstance call passed.
+     * The id is kept in the fragment arguments, so each instance reads its own id, also after
+     * the system recreates it.
      */
     public static TechnicianTrainhonoreFragment newInstance(String id) {
         TechnicianTrainhonoreFragment fragment = new TechnicianTrainhonoreFragment();
         ids=id;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        fragment.setArguments(args);
         return fragment;
     }
     @Override
@@ -59,7 +62,8 @@ public class TechnicianTrainhonoreFragment extends CdzFragment implements Dialog
         showLoadingDialog(getString(R.string.loading), this);
         // The reply arrives as a technicianTrainhonorReceivedEvent on the subscriber below, not as
         // a return value.
-        commonClient.technicianTrainhonor(ids, "1");
+        String id = getArguments() != null ? getArguments().getString("id") : ids;
+        commonClient.technicianTrainhonor(id, "1");
         return root;
     }
 
