@@ -57,7 +57,7 @@ public class PartsListNewActivity extends SlidingFragmentActivity implements Dia
         // setContentView.
         setBehindContentView(R.layout.activity_main);
         leftRightSlidingMenu = getSlidingMenu();
-        leftRightSlidingMenu.setMode(SlidingMenu.RIGHT);// 设置菜单的位置为右侧
+        leftRightSlidingMenu.setMode(SlidingMenu.LEFT_RIGHT);// 左右模式，使用右侧的次菜单
         leftRightSlidingMenu.setBehindOffsetRes(R.dimen.slidingmenu_offset);
         leftRightSlidingMenu.setFadeDegree(0.35f);
         // With TOUCHMODE_NONE a swipe cannot open the menu, so showSlidMenu is the only way in.
