@@ -360,6 +360,7 @@ public class PartsListNewFragment extends SlidingFragment implements DialogInter
 	@SuppressWarnings("deprecation")
 	@Subscribe public void onReceivedProduct(ProductListReceivedEvent event) {
 		// Every path ends in hideLoadingDialog, matching the dialog shown in getMore.
+		mPullRefreshListView.onRefreshComplete();
 		if (event == null || event.model==null) {
 			showToast("服务器无响应");
 		} else {
@@ -408,16 +409,9 @@ public class PartsListNewFragment extends SlidingFragment implements DialogInter
 				if (list==null||list.size()==0) {
 					lin_close_two.setVisibility(View.GONE);
 				}
-				// A fresh adapter and item listener are set on every reply. onRefreshComplete then
-				// ends the pull animation.
-				mAdapter = new PartsItemAdapter(list,getActivity());
+				// The adapter and item listener set up in onCreateView stay, and each reply
+				// refreshes their rows. onRefreshComplete then ends the pull animation.
 				mAdapter.notifyDataSetChanged();
-				mListView = mPullRefreshListView.getRefreshableView();
-				getActivity().registerForContextMenu(mListView);
-				mListView.setAdapter(mAdapter);
-				mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
-				mListView
-						.setOnItemClickListener(new MainListOnItemClickListener());
 				mPullRefreshListView.onRefreshComplete();
 			}else if("没有数据".equals(reason)){
 				showToast("没有找到数据");
@@ -1038,9 +1032,9 @@ public class PartsListNewFragment extends SlidingFragment implements DialogInter
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {	
 				Intent intent = new Intent();
 				intent.putExtra("service_id",
-						brandList.get(position).id);
+						SourceDateList.get(position).getId());
 				intent.putExtra("service_name",
-						brandList.get(position).name);
+						SourceDateList.get(position).getName());
 				intent.setClass(getActivity(), ShopListNewActivity.class);
 				startActivity(intent);
 				getActivity().finish();			
@@ -1190,9 +1184,16 @@ public class PartsListNewFragment extends SlidingFragment implements DialogInter
 		mMapView.onResume();
 		super.onResume();
 	}
+
+	@Override
+	public void onPause() {
+		mMapView.onPause();
+		super.onPause();
+	}
 	
 	@Override
 	public void onDestroy() {
+		mMapView.onDestroy();
 		super.onDestroy();
 	}
 
