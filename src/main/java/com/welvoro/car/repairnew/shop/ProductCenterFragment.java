@@ -131,7 +131,7 @@ public class ProductCenterFragment extends SlidingFragment implements DialogInte
 
 
 	/**
-	 * Sets the fields directly on the new instance. service_name must be set before onCreateView,
+	 * Sets the fields on the new instance and keeps them in its arguments. service_name must be set before onCreateView,
 	 * because initView compares it against the tyre service name.
 	 */
 	public static ProductCenterFragment newInstance(String wxsId,
@@ -139,6 +139,10 @@ public class ProductCenterFragment extends SlidingFragment implements DialogInte
 		ProductCenterFragment fragment = new ProductCenterFragment();
 		fragment.wxsId = wxsId;
 		fragment.service_name = serviceName;
+		Bundle args = new Bundle();
+		args.putString("wxsId", wxsId);
+		args.putString("service_name", serviceName);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -166,6 +170,10 @@ public class ProductCenterFragment extends SlidingFragment implements DialogInte
 		View root = inflater.inflate(R.layout.product_center, container, false);
 		ButterKnife.inject(this, root);
 		topBarTitle.setText("产品中心");
+		if (getArguments() != null) {
+			wxsId = getArguments().getString("wxsId");
+			service_name = getArguments().getString("service_name");
+		}
 		initView();
 		return root;
 	}
@@ -314,9 +322,9 @@ public class ProductCenterFragment extends SlidingFragment implements DialogInte
 						list.clear();
 					}
 					// A reload of the last page would add its rows twice, so they are dropped.
-					// Example: page 3 of 25 again, 30 >= 25, and nothing is appended. Page 1 is
+					// Example: page 3 of 25 again, the list already holds 25, and nothing is appended. Page 1 is
 					// never dropped because the list was just cleared.
-					if (page_no * page_size >= total_size && page_no != 1) {
+					if (list.size() >= total_size && page_no != 1) {
 						if(newList!=null){
 							newList.clear();
 						}
@@ -347,6 +355,7 @@ public class ProductCenterFragment extends SlidingFragment implements DialogInte
 			}
 		}
 		// Runs for every outcome, including a null event, so the loading dialog never stays open.
+		mPullRefreshListView.onRefreshComplete();
 		hideLoadingDialog();
 	}
 	private class MainListOnItemClickListener implements
