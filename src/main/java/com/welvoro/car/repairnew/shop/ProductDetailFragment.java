@@ -56,10 +56,9 @@ import javax.inject.Inject;
 public class ProductDetailFragment extends CdzFragment implements DialogInterface.OnCancelListener{
 
 	/**
-	 * Static, so every instance shares it: the most recent newInstance call decides which id all
-	 * instances load and pass on.
+	 * Read from the arguments bundle in onActivityCreated, so each instance keeps its own id.
 	 */
-	private static String productId;
+	private String productId;
 	private boolean exit = false;
 	/**
 	 * Paging sent by getMore: page_size comments per request, starting at page_no 1.
@@ -75,6 +74,7 @@ public class ProductDetailFragment extends CdzFragment implements DialogInterfac
 	 */
 	@OnClick(R.id.tel_call_img2)
 	public void onCall2() {
+		if(model==null) return;
 
 		if(StringUtil.isNull(model.wxs_info.wxs_tel)){
 			showToast("非常抱歉，该商家没有留下任何联系方式");
@@ -122,6 +122,7 @@ public class ProductDetailFragment extends CdzFragment implements DialogInterfac
 	 */
 	@OnClick(R.id.tel_call_img)
 	public void onCall() {
+		if(model==null) return;
 
 		if(StringUtil.isNull(model.wxs_info.wxs_tel)){
 			showToast("非常抱歉，该商家没有留下任何联系方式");
@@ -199,7 +200,7 @@ public class ProductDetailFragment extends CdzFragment implements DialogInterfac
 	 */
 	@OnClick(R.id.goods_count_plus_img) public void plus() {
 		String count = goods_count_edit.getText().toString();
-		if(Integer.valueOf(count)<Integer.valueOf(model.stocknum)){
+		if(model!=null&&Integer.valueOf(count)<Integer.valueOf(model.stocknum)){
 			long m = Long.parseLong(count);
 			String countStr = String.valueOf(m+1);
 			goods_count_edit.setText(countStr);
@@ -401,11 +402,13 @@ public class ProductDetailFragment extends CdzFragment implements DialogInterfac
 	}
 
 	/**
-	 * The id is not put in the arguments bundle; it lives only in the static field.
+	 * The id is put in the arguments bundle, so it survives recreation.
 	 */
 	public static ProductDetailFragment newInstance(String productId) {
 		ProductDetailFragment fragment = new ProductDetailFragment();
-		ProductDetailFragment.productId = productId;
+		Bundle args = new Bundle();
+		args.putString("productId", productId);
+		fragment.setArguments(args);
 		return fragment;
 	}
 	/**
@@ -416,6 +419,7 @@ public class ProductDetailFragment extends CdzFragment implements DialogInterfac
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		((CdzActivity)getActivity()).getObjectGraph().inject(this);
+		if(getArguments()!=null) productId = getArguments().getString("productId");
 	}
 	/**
 	 * The loading dialog shown here is hidden by onReceivedProductDetail.
@@ -683,7 +687,7 @@ public class ProductDetailFragment extends CdzFragment implements DialogInterfac
 	}
 
 	/**
-	 * Each call adds the product_info images to description_icon again.
+	 * Each call replaces the product_info images in description_icon.
 	 */
 	private void init() {
 		initComment();
@@ -752,6 +756,7 @@ public class ProductDetailFragment extends CdzFragment implements DialogInterfac
 
 		// Images are appended in list order; entries with an empty url are skipped.
 		if(model!=null&&model.product_info!=null){
+			description_icon.removeAllViews();
 			int k = model.product_info.size();
 			for (int i = 0; i < k;i++){
 				String imgUrl=model.product_info.get(i).imgurl;
