@@ -403,7 +403,8 @@ public class ShopListNewFragment extends CdzFragment implements DialogInterface.
 			}
 			return;
 		}
-		servicesItemList = event.model.result;
+		servicesItemList = event.model.result != null ? event.model.result
+				: new ArrayList<ServiceItem.ServicesItem>();
 		showServiceItemList();
 	}
 
@@ -580,7 +581,8 @@ public class ShopListNewFragment extends CdzFragment implements DialogInterface.
 			return;
 		}
 
-		brandList = event.carBrand.result;
+		brandList = event.carBrand.result != null ? event.carBrand.result
+				: new ArrayList<CarBrand.CarBrandItem>();
 
 		SourceDateList = filledData(brandList);
 		// 根据a-z进行排序源数据
@@ -688,7 +690,12 @@ public class ShopListNewFragment extends CdzFragment implements DialogInterface.
 			}
 			mShoplist_onelist.setVisibility(View.GONE);
 			mShoplist_onelist_linerlayout.setVisibility(View.GONE);
-			service_id = brandList.get(position).id;
+			for (CarBrand.CarBrandItem brand : brandList) {
+				if (itemName.equals(brand.name)) {
+					service_id = brand.id;
+					break;
+				}
+			}
 			onelistview = false;
 
 			sidrbar.setVisibility(View.GONE);
@@ -889,7 +896,9 @@ public class ShopListNewFragment extends CdzFragment implements DialogInterface.
 			Intent intent = new Intent(getActivity(), LoginActivity.class);
 			startActivity(intent);
 		}
-		showShopList(newList);// 没数据时清空数据
+		if (!"返回成功".equals(reason)) {
+			showShopList(newList);// 没数据时清空数据
+		}
 		hideLoadingDialog();
 	}
 
@@ -1472,6 +1481,7 @@ public class ShopListNewFragment extends CdzFragment implements DialogInterface.
 					if ("快捷保养".equals(shop_type)) {
 						getMore();
 						OnlyStore();
+						mShoplist_title_textbtn1.setText("品牌店");
 					} else {
 						getBrandList();
 					}
