@@ -184,8 +184,8 @@ public class ShopListNewMapFragment extends CdzFragment implements
 
 	String city = "";
 	/**
-	 * Counts finished map-status changes. The first finish is ignored; every later one reloads
-	 * shops around the new center.
+	 * Counts finished map-status changes. The first finish, and the first after a route is drawn,
+	 * is ignored; every later one reloads shops around the new center.
 	 */
 	private int isgetshop = 0;
 	/**
@@ -398,10 +398,9 @@ public class ShopListNewMapFragment extends CdzFragment implements
 		int screenHeight = display.getHeight();
 
 		linear_list_shop_name.setVisibility(View.VISIBLE);
-		// The picker list is rebuilt only on screens wider than 1000 px and taller than 1700 px.
-		// On smaller screens, or before any shops have loaded, the container is shown but not
-		// refilled.
-		if (screenWidth > (1000) && screenHeight > (1700)) {
+		// The picker list is rebuilt on every screen size. Before any shops have loaded, the
+		// container is shown but not refilled.
+		if (screenWidth > 0 && screenHeight > 0) {
 			if (shopMapItem != null) {
 				linear_list_shop_name.removeAllViews();
 			} else {
@@ -508,20 +507,22 @@ public class ShopListNewMapFragment extends CdzFragment implements
 	public void searchButtonProcess(Float Longitude, Float Latitude) {
 
 		try {
-			// Start is the shop and end is the user, so the route is drawn from the shop toward
-			// the user. Any exception while building or sending the request becomes a toast.
+			// Start is the user and end is the shop, so the route is drawn from the user toward
+			// the shop. Any exception while building or sending the request becomes a toast.
 			LatLng latlng1 = new LatLng(Latitude, Longitude);
 			LatLng latlng2 = new LatLng(lat_user, lon_user);
 
 			if (lat_user == 0) {
 				Alert("您的位置获取失败,请检查GPS是否开启，并且允许车队长获取你的位置", "系统提示");
+				return;
 			}
 			if (Latitude == 0) {
 				Alert("很抱歉，商家经纬度获取失败，无法规划路线", "系统提示");
+				return;
 			}
 
-			PlanNode stNode = PlanNode.withLocation(latlng1);
-			PlanNode etNode = PlanNode.withLocation(latlng2);
+			PlanNode stNode = PlanNode.withLocation(latlng2);
+			PlanNode etNode = PlanNode.withLocation(latlng1);
 			mSearch.drivingSearch((new DrivingRoutePlanOption()).from(stNode)
 					.to(etNode));
 
@@ -836,6 +837,10 @@ public class ShopListNewMapFragment extends CdzFragment implements
 	@Override
 	public void onDestroy() {
 		// The icons are recycled last; bdA and bdB must not be used after this point.
+		mLocClient.unRegisterLocationListener(myListener);
+		mLocClient.stop();
+		mSearch.destroy();
+		coder.destroy();
 		mMapView.onDestroy();
 		mBaiduMap.setMyLocationEnabled(false);
 		super.onDestroy();
@@ -868,12 +873,14 @@ public class ShopListNewMapFragment extends CdzFragment implements
 			double lating = location.getLatitude();
 			double loning = location.getLongitude();
 			// Only positive coordinates overwrite the stored location, so a 0/0 failed fix keeps
-			// the previous values.
+			// the previous values and the client waits for the next fix.
 			if (lating > 0 && loning > 0) {
 				CdzApplication.lat = lating;
 				CdzApplication.lon = loning;
 				lat_user = lating;
 				lon_user = loning;
+			} else {
+				return;
 			}
 
 			CdzApplication.address = location.getAddrStr();
@@ -960,6 +967,7 @@ public class ShopListNewMapFragment extends CdzFragment implements
 		if (result == null
 				|| result.error != SearchResult.ERRORNO.NO_ERROR) {
 			Toast.makeText(getActivity(), "抱歉，未找到结果", Toast.LENGTH_SHORT).show();
+			return;
 		}
 		if (result.error == SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR) {
 			// 起终点或途经点地址有歧义
@@ -978,6 +986,7 @@ public class ShopListNewMapFragment extends CdzFragment implements
 			mBaiduMap.setOnMarkerClickListener(overlay);
 			overlay.setData(result.getRouteLines().get(0));
 			overlay.addToMap();
+			isgetshop = 0;
 			overlay.zoomToSpan();
 
 			DrivingRouteLine routeLine = result.getRouteLines().get(0);
@@ -1077,7 +1086,7 @@ public class ShopListNewMapFragment extends CdzFragment implements
 
 	/**
 	 * Draws its own start and end icons while useDefaultIcon is true. The start icon marks the
-	 * shop, because the route begins there.
+	 * user, because the route begins there.
 	 */
 	private class MyDrivingRouteOverlay extends DrivingRouteOverlay {
 
