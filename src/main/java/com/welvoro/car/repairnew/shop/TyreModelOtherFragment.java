@@ -182,6 +182,10 @@ public class TyreModelOtherFragment extends CdzFragment implements
 	 */
 	@OnClick(R.id.search_tyre_btn)
 	public void searchTyre() {
+		if (list1.isEmpty() || list2.isEmpty() || list3.isEmpty()) {
+			showToast("没有找到数据");
+			return;
+		}
 		int index1 = wheelView1.getCurrentItem();
 		int index2 = wheelView2.getCurrentItem();
 		int index3 = wheelView3.getCurrentItem();
