@@ -46,15 +46,16 @@ public class TyreReplaceFragment extends CdzFragment implements DialogInterface.
 	private List<TyreModel.TyreModelItem> list = new ArrayList<TyreModel.TyreModelItem>();
 
 	/**
-	 * Static, so every instance shares the value set by the most recent newInstance call; it is
-	 * not stored in the fragment's arguments.
+	 * Read from the fragment's arguments, so each instance keeps its own value across recreation.
 	 */
-	private static String tyreModel = "";
+	private String tyreModel = "";
 
 	public static TyreReplaceFragment newInstance(String tyre_model) {
 		TyreReplaceFragment right = new TyreReplaceFragment();
-		// Writes the shared static field, not a field of the new instance.
-		tyreModel = tyre_model;
+		// Stored in the arguments of the new instance.
+		Bundle args = new Bundle();
+		args.putString("tyreModel", tyre_model);
+		right.setArguments(args);
 		return right;
 	}
 
@@ -76,6 +77,9 @@ public class TyreReplaceFragment extends CdzFragment implements DialogInterface.
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.activity_tyre_replace, container, false);
 		ButterKnife.inject(this, v);
+		if (getArguments() != null) {
+			tyreModel = getArguments().getString("tyreModel");
+		}
 		project_name.setText(tyreModel);
 		// When the name is null or empty, the title keeps the text set in the layout.
 		if (CdzApplication.specname_two != null && CdzApplication.specname_two.length() > 0) {
@@ -105,7 +109,7 @@ public class TyreReplaceFragment extends CdzFragment implements DialogInterface.
 
 		// Other request codes and cancelled results are ignored, and this screen stays open.
 		if (requestCode == 405 && resultCode == Activity.RESULT_OK) {
-			// This local shadows the static field, which keeps its old value.
+			// This local shadows the field, which keeps its old value.
 			String tyreModel = date.getStringExtra("tyreModel");
 			Intent intent = new Intent();
 			intent.putExtra("tyreModel", tyreModel);
