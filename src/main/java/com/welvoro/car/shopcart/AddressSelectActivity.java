@@ -123,7 +123,7 @@ public class AddressSelectActivity extends SlidingFragmentActivity implements Di
 	private void initLeftRightSlidingMenu() {
 		setBehindContentView(R.layout.activity_main);
 		leftRightSlidingMenu = getSlidingMenu();
-		leftRightSlidingMenu.setMode(SlidingMenu.RIGHT);
+		leftRightSlidingMenu.setMode(SlidingMenu.LEFT_RIGHT);// 左右模式，使用右侧的次菜单
 		leftRightSlidingMenu.setBehindOffsetRes(R.dimen.slidingmenu_offset);
 		leftRightSlidingMenu.setFadeDegree(0.35f);
 		// Swipe opening is off, so the menu appears only through showSecondaryMenu in
@@ -199,7 +199,7 @@ public class AddressSelectActivity extends SlidingFragmentActivity implements Di
 	@OnClick(R.id.setting_often_img)
 	public void  setting_often_img(){
 		// Anything other than "1" is treated as default and flips to "1".
-		if(state_two.equals("1")){
+		if("1".equals(state_two)){
 			state_two = "0";//常用
 			setting_often_img.setImageDrawable(getResources().getDrawable(R.drawable.new_img_gps_on));
 		}else{
@@ -423,6 +423,7 @@ public class AddressSelectActivity extends SlidingFragmentActivity implements Di
 			return;
 		} else {
 			list_city = event.item.result;
+			new_value_two = "";
 			if(list_city != null){
 				city = new String[list_city.size()];
 				for(int i=0; i<city.length; i++){
@@ -441,6 +442,7 @@ public class AddressSelectActivity extends SlidingFragmentActivity implements Di
 	@Subscribe public void onReceivedAreaRegion(AreaRegionEvent event) {
 		if(event != null && event.item != null) {
 			list_region = event.item.result;
+			new_value_three = "";
 			if(list_region != null){
 				region = new String[list_region.size()];
 				for(int i=0; i<region.length; i++){
