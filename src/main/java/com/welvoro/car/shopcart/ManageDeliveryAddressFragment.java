@@ -130,6 +130,7 @@ public class ManageDeliveryAddressFragment extends CdzFragment implements Dialog
  		}else{
  			showToast("服务器无响应，或者没有数据");
  		}
+ 		mPullRefreshListView.onRefreshComplete();
     	hideLoadingDialog();
     	}
  	@OnClick(R.id.settingButton)
@@ -303,6 +304,7 @@ public class ManageDeliveryAddressFragment extends CdzFragment implements Dialog
   	if(info==null){
   		mPullRefreshListView.setVisibility(View.INVISIBLE);
   		no_data_layout.setVisibility(View.VISIBLE);
+  		mPullRefreshListView.onRefreshComplete();
   	}else{
   		mPullRefreshListView.setVisibility(View.VISIBLE);
   		no_data_layout.setVisibility(View.GONE);
