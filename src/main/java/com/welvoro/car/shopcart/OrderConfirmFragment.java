@@ -510,8 +510,7 @@ public class OrderConfirmFragment extends CdzFragment implements DialogInterface
 
     /**
      * On success the countdown restarts at 60 and the button is disabled until TimerThread counts
-     * down. Thread.start throws IllegalThreadStateException on a thread that was already started;
-     * the catch keeps that exception from escaping here.
+     * down. The thread ends after each countdown, so every request starts a new one.
      */
     @Subscribe
     public void onReceivedVerify(VerifyReceivedEvent event) {
@@ -520,9 +519,10 @@ public class OrderConfirmFragment extends CdzFragment implements DialogInterface
             if ("获取成功".equals(reason)) {
 
                 count = 60;
-
+                exit = false;
                 try {
                     btnVerfy.setEnabled(false);
+                    thread_str = new Thread(new TimerThread());
                     thread_str.start();
                 } catch (Exception e) {
                 }
@@ -861,7 +861,7 @@ public class OrderConfirmFragment extends CdzFragment implements DialogInterface
                     Thread.sleep(1000);
                     count--;
                     if (count < 0) {
-                        exit = false;
+                        exit = true;
                         thread_str.stop();
                     }
 
