@@ -228,15 +228,16 @@ public class OrderConfirmNewFragment extends CdzFragment implements DialogInterf
     		   invoice_head = invoice_name.getText().toString();
     	   }
  	   String valid_code  =  "";
+    	   credit = "";
     	   if(use_credit.equals("yes")){
     		   if(use_credit_num.getText() == null || "".equals(use_credit_num.getText().toString())){
     			   this.showToast("您还未输入支付积分");
-    			   use_credit_num.findFocus();
+    			   use_credit_num.requestFocus();
     			   return;
     		   }
     		   if(check_code_txt.getText() == null || "".equals(check_code_txt.getText().toString())){
     			   this.showToast("您选择了积分抵扣，需要进行手机验证码验证，请输入手机验证码");
-    			   check_code_txt.findFocus();
+    			   check_code_txt.requestFocus();
     			   return;
     		   }
     		   credit = use_credit_num.getText().toString();
@@ -253,6 +254,7 @@ public class OrderConfirmNewFragment extends CdzFragment implements DialogInterf
     	   double all = Double.parseDouble(sum_price) - amount;
     	   if(all < 0){
     		   this.showToast("价格异常");
+    		   hideLoadingDialog();
     		   return;
     	   }
     	   // The credit text is normalised through double parsing, so "150" is sent as "150.0".
@@ -604,6 +606,7 @@ public class OrderConfirmNewFragment extends CdzFragment implements DialogInterf
 			// prefer_id is cleared first, so submit sends no coupon id even if a later line here
 			// throws.
 			prefer_id = "";
+			amount = 0;
 			all_price.setText(item.result.sum_price);
 	    		String str = item.result.prefer_info.size() + "张可用优惠券";
 	    		prefer_txt.setText(str);
@@ -618,6 +621,7 @@ public class OrderConfirmNewFragment extends CdzFragment implements DialogInterf
 		user_credit_img.setImageResource(R.drawable.new_img_gps_off);
 		credit_layout_1.setVisibility(View.GONE);
 		credit_layout_2.setVisibility(View.GONE);
+		view_creait.setVisibility(View.GONE);
 		view_003.setVisibility(View.GONE);
 	}
     @OnClick(R.id.user_credit_img)
@@ -655,6 +659,8 @@ public class OrderConfirmNewFragment extends CdzFragment implements DialogInterf
     			}
 		}else{
 			use_credit = "no";
+			discount_money.setText("￥" + 0);
+			all_price.setText(item.result.sum_price);
 			user_credit_img.setImageResource(R.drawable.new_img_gps_off);
 			credit_layout_1.setVisibility(View.GONE);
 			credit_layout_2.setVisibility(View.GONE);
