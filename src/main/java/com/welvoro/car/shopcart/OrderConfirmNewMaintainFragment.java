@@ -740,13 +740,13 @@ public class OrderConfirmNewMaintainFragment extends CdzFragment implements Dial
         } else {
             String reason = event.model.reason;
             if ("获取成功".equals(reason)) {
-                // Resetting count makes a running countdown start again from 60. Calling start()
-                // on the same Thread a second time throws IllegalThreadStateException, which this
-                // catch absorbs.
+                // The thread ends after each countdown, so every request starts a new one from 60.
                 count = 60;
+                exit = false;
                 /*尝试启动子线程*/
                 try {
                     btnVerfy.setEnabled(false);
+                    thread_str = new Thread(new TimerThread());
                     thread_str.start();//启动子线程
                 } catch (Exception e) {
 
@@ -837,7 +837,7 @@ public class OrderConfirmNewMaintainFragment extends CdzFragment implements Dial
                     Thread.sleep(1000);
                     count--;
                     if (count < 0) {
-                        exit = false;
+                        exit = true;
                         thread_str.stop();//停止子线程
                     }
                     Message m = new Message();
