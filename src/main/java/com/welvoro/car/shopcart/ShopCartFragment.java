@@ -559,6 +559,7 @@ public class ShopCartFragment extends CdzFragment implements DialogInterface.OnC
 			list.clear();
 		}
 		if (newList == null || newList.size() == 0) {
+			mPullRefreshListView.onRefreshComplete();
 			
 			if (list == null || list.size() == 0) {
 				
@@ -643,6 +644,7 @@ public class ShopCartFragment extends CdzFragment implements DialogInterface.OnC
 		public void handleMessage(Message msg) {
 			if (msg.what == 100) {
 				initView();
+				Success();
 				
 			}
 		};
