@@ -114,7 +114,7 @@ public class HomeTabActivity extends ActivityGroup implements OnTabChangeListene
 		tabhost.addTab(tabFou);
 
 		tabhost.setCurrentTab(index);
-		onItemSelect(0);
+		onItemSelect(tabhost.getCurrentTab());
 
 		// Registered after the first setCurrentTab, so the initial highlight comes from the direct
 		// onItemSelect call above.
