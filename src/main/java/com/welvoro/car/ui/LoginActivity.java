@@ -274,6 +274,8 @@ public class LoginActivity extends CdzActivity  implements DialogInterface.OnCan
 				login();
 			}catch(Exception e){
 				e.printStackTrace();
+				mDialog.dismiss();
+				showToast("系统错误");
 			}
 		   
 		}
@@ -375,7 +377,10 @@ public class LoginActivity extends CdzActivity  implements DialogInterface.OnCan
                     CdzApplication.carInfo=model.carInfo;
                     CdzApplication.hotline=model.customer;
                     
-                    CdzApplication.defaultCar.setCode(model.carInfo.car_number);
+                    if (model.carInfo != null)
+                    {
+                        CdzApplication.defaultCar.setCode(model.carInfo.car_number);
+                    }
                     
                     
                     PreferencesManager.getInstance().setToken(model.token);
