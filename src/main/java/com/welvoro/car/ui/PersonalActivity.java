@@ -567,6 +567,7 @@ public class PersonalActivity extends CdzActivity implements DialogInterface.OnC
 		String SavePath = getSDCardPath() + "/AndyDemo/ScreenImage";
 		// 保存到指定目录文件夹下
 		// 如果文件夹没有创建则手动创建一个
+		FileOutputStream fos = null;
 		try {
 			// 文件夹路径
 			File path = new File(SavePath);
@@ -580,7 +581,6 @@ public class PersonalActivity extends CdzActivity implements DialogInterface.OnC
 			if (!file.exists()) {
 				file.createNewFile();
 			}
-			FileOutputStream fos = null;
 			fos = new FileOutputStream(file);
 			if (null != fos) {
 				// PNG is lossless, so the quality value 90 has no effect.
@@ -590,6 +590,14 @@ public class PersonalActivity extends CdzActivity implements DialogInterface.OnC
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
     /**
