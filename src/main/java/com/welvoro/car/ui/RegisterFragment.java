@@ -255,8 +255,9 @@ public class RegisterFragment extends CdzFragment implements DialogInterface.OnC
     public void onReceivedVerify(VerifyReceivedEvent event) {
         if (event == null || event.model == null) {
             showToast("获取验证码失败，请稍后再试");
+            btnVerfy.setEnabled(true);
         } else {
-            if (event.model.reason.equals("该账号已存在")) {
+            if ("该账号已存在".equals(event.model.reason)) {
                 dialogDel = new NormalDialog(getActivity(), "温馨提示", "该手机号已注册，可直接登录", "取消",
                         "去登录");
                 dialogDel.setClickItemListen(new NormalDialog.OnClickItemListen() {
@@ -275,9 +276,13 @@ public class RegisterFragment extends CdzFragment implements DialogInterface.OnC
 
             }
 
-            if (event.model.reason.equals("获取成功")) {
+            if ("获取成功".equals(event.model.reason)) {
+                count = 60;
+                exit = false;
                 new Thread(new TimerThread()).start();
                 showToast("验证码已发送至您的手机，请注意查收");
+            } else {
+                btnVerfy.setEnabled(true);
             }
         }
         hideLoadingDialog();
@@ -293,8 +298,8 @@ public class RegisterFragment extends CdzFragment implements DialogInterface.OnC
     }
 
 
-    private boolean exit = false;
-    private int count = 60;
+    private volatile boolean exit = false;
+    private volatile int count = 60;
 
     /**
      * 提交注册
@@ -402,7 +407,7 @@ public class RegisterFragment extends CdzFragment implements DialogInterface.OnC
                 try {
                     Thread.sleep(1000);
                     if (--count <= 0) {
-                        exit = false;
+                        exit = true;
                     }
                     Message msg = new Message();
                     msg.what = 100;
