@@ -42,7 +42,7 @@ public class SpecialAdapter extends SimpleAdapter {
 			TextView name_two = (TextView)convertView.findViewById(number[4]);
 			TextView name_three = (TextView)convertView.findViewById(number[5]);
 			TextView name_four = (TextView)convertView.findViewById(number[6]);
-			title.setTextColor(foos[0]);
+			title.setTextColor(ctx.getResources().getColor(foos[0]));
 			background.setBackgroundResource(foos[0]);
 			name.setBackgroundResource(foos[0]);
 			name_one.setBackgroundResource(foos[0]);
@@ -57,7 +57,7 @@ public class SpecialAdapter extends SimpleAdapter {
 			TextView name_two = (TextView)convertView.findViewById(number[4]);
 			TextView name_three = (TextView)convertView.findViewById(number[5]);
 			TextView name_four = (TextView)convertView.findViewById(number[6]);
-			title.setTextColor(foos[1]);
+			title.setTextColor(ctx.getResources().getColor(foos[1]));
 			background.setBackgroundResource(foos[1]);
 			name.setBackgroundResource(foos[1]);
 			name_one.setBackgroundResource(foos[1]);
@@ -72,7 +72,7 @@ public class SpecialAdapter extends SimpleAdapter {
 			TextView name_two = (TextView)convertView.findViewById(number[4]);
 			TextView name_three = (TextView)convertView.findViewById(number[5]);
 			TextView name_four = (TextView)convertView.findViewById(number[6]);
-			title.setTextColor(foos[2]);
+			title.setTextColor(ctx.getResources().getColor(foos[2]));
 			background.setBackgroundResource(foos[2]);
 			name.setBackgroundResource(foos[2]);
 			name_one.setBackgroundResource(foos[2]);
@@ -87,7 +87,7 @@ public class SpecialAdapter extends SimpleAdapter {
 			TextView name_two = (TextView)convertView.findViewById(number[4]);
 			TextView name_three = (TextView)convertView.findViewById(number[5]);
 			TextView name_four = (TextView)convertView.findViewById(number[6]);
-			title.setTextColor(foos[3]);
+			title.setTextColor(ctx.getResources().getColor(foos[3]));
 			background.setBackgroundResource(foos[3]);
 			name.setBackgroundResource(foos[3]);
 			name_one.setBackgroundResource(foos[3]);
@@ -102,7 +102,7 @@ public class SpecialAdapter extends SimpleAdapter {
 			TextView name_two = (TextView)convertView.findViewById(number[4]);
 			TextView name_three = (TextView)convertView.findViewById(number[5]);
 			TextView name_four = (TextView)convertView.findViewById(number[6]);
-			title.setTextColor(foos[4]);
+			title.setTextColor(ctx.getResources().getColor(foos[4]));
 			background.setBackgroundResource(foos[4]);
 			name.setBackgroundResource(foos[4]);
 			name_one.setBackgroundResource(foos[4]);
@@ -117,7 +117,7 @@ public class SpecialAdapter extends SimpleAdapter {
 			TextView name_two = (TextView)convertView.findViewById(number[4]);
 			TextView name_three = (TextView)convertView.findViewById(number[5]);
 			TextView name_four = (TextView)convertView.findViewById(number[6]);
-			title.setTextColor(foos[5]);
+			title.setTextColor(ctx.getResources().getColor(foos[5]));
 			background.setBackgroundResource(foos[5]);
 			name.setBackgroundResource(foos[5]);
 			name_one.setBackgroundResource(foos[5]);
@@ -132,7 +132,7 @@ public class SpecialAdapter extends SimpleAdapter {
 			TextView name_two = (TextView)convertView.findViewById(number[4]);
 			TextView name_three = (TextView)convertView.findViewById(number[5]);
 			TextView name_four = (TextView)convertView.findViewById(number[6]);
-			title.setTextColor(foos[6]);
+			title.setTextColor(ctx.getResources().getColor(foos[6]));
 			background.setBackgroundResource(foos[6]);
 			name.setBackgroundResource(foos[6]);
 			name_one.setBackgroundResource(foos[6]);
@@ -147,7 +147,7 @@ public class SpecialAdapter extends SimpleAdapter {
 			TextView name_two = (TextView)convertView.findViewById(number[4]);
 			TextView name_three = (TextView)convertView.findViewById(number[5]);
 			TextView name_four = (TextView)convertView.findViewById(number[6]);
-			title.setTextColor(foos[7]);
+			title.setTextColor(ctx.getResources().getColor(foos[7]));
 			background.setBackgroundResource(foos[7]);
 			name.setBackgroundResource(foos[7]);
 			name_one.setBackgroundResource(foos[7]);
