@@ -33,6 +33,8 @@ public class UpdateManager {
     private static final int DOWN_UPDATE = 1;
     /* 下载结束 */
     private static final int DOWN_OVER = 2;
+    /* 下载失败 */
+    private static final int DOWN_ERROR = 3;
     
     private String apkUrl="" ;
     private String verContext;
@@ -40,7 +42,7 @@ public class UpdateManager {
     private Toast toast;
     
         
-    private boolean interceptFlag = false;
+    private volatile boolean interceptFlag = false;
     private int verCode;
     private String verName;
 
@@ -82,13 +84,7 @@ public class UpdateManager {
 	    	sbf.append(name);
 	    	sbf.append(", 更新内容：");
     		
-    			   new Thread(){  
-   				    public void run() {  
-   				     Looper.prepare(); 
-   				    mHandler = new UpdateHandler();
-   				     Looper.loop();  
-   				    }  
-   				   }.start(); 
+    		mHandler = new UpdateHandler();
     			   
     		String str=newVersion.description.replace("|", "\n");
     		showNoticeDialog(sbf.toString(),str);
@@ -120,13 +116,7 @@ public class UpdateManager {
     			sbf.append("已是最新版，无需更新");
     		}
     		
-    			   new Thread(){  
-   				    public void run() {  
-   				     Looper.prepare(); 
-   				    mHandler = new UpdateHandler();
-   				     Looper.loop();  
-   				    }  
-   				   }.start(); 
+    		mHandler = new UpdateHandler();
    				   String str=newVersion.description.replace("|", "\n");
     		showNoticeDialog(sbf.toString(),str);
     	}
@@ -188,6 +178,7 @@ public class UpdateManager {
 				interceptFlag = true;
 			}
 		});
+		downloadDialog = pdialog;
 		pdialog.show();
 		downloadApk();
     }
@@ -222,6 +213,8 @@ public class UpdateManager {
      */
     private Runnable mdownApkRunnable = new Runnable() {   
         public void run() {
+            InputStream is = null;
+            FileOutputStream fos = null;
             try {
                 URL url = new URL(apkUrl);
                 
@@ -230,7 +223,7 @@ public class UpdateManager {
                 
                 
                 int length = conn.getContentLength(); 
-                InputStream is = conn.getInputStream();
+                is = conn.getInputStream();
                 
                 
                 
@@ -243,16 +236,20 @@ public class UpdateManager {
                 File ApkFile = new File(apkFile);
                 
                 
-                FileOutputStream fos = new FileOutputStream(ApkFile);
+                fos = new FileOutputStream(ApkFile);
                 
                 int count = 0;
                 byte buf[] = new byte[1024];
                 
                 do {
                 	int numread = is.read(buf);
-                    count += numread;
+                    if (numread > 0) {
+                        count += numread;
+                    }
                     
-                    progress =(int) (((float) count / length) * 100);    
+                    if (length > 0) {
+                        progress =(int) (((float) count / length) * 100);
+                    }
                     
                     mHandler.sendEmptyMessage(DOWN_UPDATE);
                     if (numread <= 0) { 
@@ -265,8 +262,21 @@ public class UpdateManager {
                 is.close();
             } catch (MalformedURLException e) {
                 e.printStackTrace();
+                mHandler.sendEmptyMessage(DOWN_ERROR);
             } catch (IOException e) {
                 e.printStackTrace();
+                mHandler.sendEmptyMessage(DOWN_ERROR);
+            } finally {
+                try {
+                    if (fos != null) fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    if (is != null) is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }  
     };
@@ -281,6 +291,12 @@ public class UpdateManager {
 
     		case DOWN_OVER:  
     							installApk(); 
+    							break;
+    		case DOWN_ERROR:
+    							if (downloadDialog != null) {
+    								downloadDialog.dismiss();
+    							}
+    							Toast.makeText(mContext, "下载失败", Toast.LENGTH_SHORT).show();
     							break;
     		default:
     			break;
