@@ -70,6 +70,8 @@ public class BaoZhangDetailsListAdapter extends BaseAdapter {
 		// The row is hidden only when the order number is exactly "***".
 		if(order_no!=null&&"***".equals(order_no)){
 			holder.rela_id.setVisibility(View.GONE);
+		} else {
+			holder.rela_id.setVisibility(View.VISIBLE);
 		}
 		holder.text_project_name.setText(order_no);
 		holder.text_add_time.setText(list.get(position).add_time);
