@@ -88,6 +88,8 @@ public class BookBuildingAdapter extends BaseAdapter {
  
 		// 图片加载 
 		String img = list.get(position).imgurl;
+		Picasso.with(ctx).cancelRequest(hold.shop_icon);
+		hold.shop_icon.setImageResource(R.drawable.shop_photo_frame);
 		// Null and empty URLs skip loading. Other URLs load at 100x100, center-cropped, with a
 		// frame placeholder while loading.
 		if (img != null) {
