@@ -71,6 +71,9 @@ public class BrandMenuAdapter extends BaseAdapter {
 			imgUrl = imgUrl.substring(0, imgUrl.length() -1);
 			Picasso.with(ctx).load(imgUrl)
 					.placeholder(R.drawable.shop_photo_frame).into(hold.item_img);
+		} else {
+			Picasso.with(ctx).cancelRequest(hold.item_img);
+			hold.item_img.setImageResource(R.drawable.shop_photo_frame);
 		}
 
 		return convertView;
