@@ -108,6 +108,8 @@ public class CarLookafterAdapter extends BaseAdapter {
 
         // 加载会员头像
         String face = list.get(position).face;
+        Picasso.with(ctx).cancelRequest(hold.face);
+        hold.face.setImageResource(R.drawable.head_img_t);
         if (face != null) {
             if (face.length() > 0) {
 
