@@ -103,6 +103,8 @@ public class CarPhotoAdapter extends BaseAdapter {
 					.toString());
 
 			hold.box.setVisibility(View.VISIBLE);
+			hold.box.setBackgroundResource("false".equals(String.valueOf(dataList.get(position)
+					.get("check"))) ? R.drawable.box_no : R.drawable.box_yes);
 			// 点击查看大图
 			hold.img.setOnClickListener(new View.OnClickListener() {
 
@@ -117,8 +119,13 @@ public class CarPhotoAdapter extends BaseAdapter {
 							.findViewById(R.id.confrim);
 					ImageView name_id = (ImageView) pDialog
 							.findViewById(R.id.name_id);
-					// The enlarged view decodes with default options, which means full resolution.
+					// The enlarged view is decoded at roughly the screen width.
 					BitmapFactory.Options options = new BitmapFactory.Options();
+					options.inJustDecodeBounds = true;
+					BitmapFactory.decodeFile((String) img1, options);
+					options.inSampleSize = Math.max(1, options.outWidth
+							/ ctx.getResources().getDisplayMetrics().widthPixels);
+					options.inJustDecodeBounds = false;
 					Bitmap bitmap = BitmapFactory.decodeFile((String) img1,
 							options);
 					name_id.setImageBitmap(bitmap);
@@ -137,6 +144,9 @@ public class CarPhotoAdapter extends BaseAdapter {
 				}
 			});
 
+		} else {
+			hold.img.setImageBitmap(null);
+			hold.img.setOnClickListener(null);
 		}
 		hold.box.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -148,9 +158,9 @@ public class CarPhotoAdapter extends BaseAdapter {
 				if (box != null && box.equals("false")) {
 					dataList.get(position).put("check", "true");
 					hold.box.setBackgroundResource(R.drawable.box_yes);
-					// Checking writes the fengjing drawable, not the row's photo, to the cache
-					// file and shows the footer. Unchecking leaves the footer as it is.
-					saveBitmapFile(bmp);
+					// Checking writes the row's photo to the cache file and shows the footer.
+					// Unchecking leaves the footer as it is.
+					saveBitmapFile(BitmapFactory.decodeFile((String) img1, getBitmapOption(4)));
 
 					if (footer != null) {
 						footer.setVisibility(View.VISIBLE);
