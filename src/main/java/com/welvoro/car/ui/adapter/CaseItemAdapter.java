@@ -193,8 +193,13 @@ public class CaseItemAdapter extends BaseAdapter {
             holder.iamge_del.setVisibility(View.GONE);
             holder.rela_car_number_two.setVisibility(View.GONE);
         }
-        // May be null when the case has no comment. The comment fields are then not written.
+        // May be null when the case has no comment. The comment fields are then left empty.
         final CaseSixth.CommentInfoItem comment_info = list.get(position).comment_info;
+        holder.comment_content.setText("");
+        holder.comment_time.setText("");
+        holder.user_name.setText("");
+        Picasso.with(ctx).cancelRequest(holder.shop_icon);
+        holder.shop_icon.setImageResource(R.drawable.new_img_car_brand_big);
         if (comment_info != null) {
             String addtime = comment_info.addtime;
             if (addtime != null && addtime.length() != 0) {
