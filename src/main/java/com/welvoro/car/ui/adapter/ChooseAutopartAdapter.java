@@ -183,6 +183,11 @@ public class ChooseAutopartAdapter extends BaseAdapter {
       deleteListener.onDeleteListener(position);
     }
     dataList.remove(position);
+    if (position < checkList.size()) {
+      if (checkList.remove(position) > 0) {
+        checkedSize--;
+      }
+    }
     notifyDataSetChanged();
   }
 
@@ -317,12 +322,15 @@ public class ChooseAutopartAdapter extends BaseAdapter {
     } else {
       hold.mDelete.setVisibility(View.GONE);
     }
-    // With no image path, the view keeps whatever image its recycled row last loaded.
+    // With no image path, the view shows the placeholder instead of the recycled row's image.
     if (!StringUtil.isNull(dataList.get(position).img)) {
       Picasso.with(ctx)
           .load(dataList.get(position).img)
           .placeholder(R.drawable.shop_photo_frame)
           .into(hold.mImage);
+    } else {
+      Picasso.with(ctx).cancelRequest(hold.mImage);
+      hold.mImage.setImageResource(R.drawable.shop_photo_frame);
     }
     return view;
   }
