@@ -323,8 +323,9 @@ public class ChooseAutopartRAdapter extends BaseAdapter {
     }
     // Loads on every bind, including when img is empty, replacing whatever the recycled row
     // showed.
+    String img = dataList.get(position).img;
     Picasso.with(ctx)
-        .load(dataList.get(position).img)
+        .load(img == null || img.trim().length() == 0 ? null : img)
         .placeholder(R.drawable.shop_photo_frame)
         .into(hold.mImage);
     return view;
