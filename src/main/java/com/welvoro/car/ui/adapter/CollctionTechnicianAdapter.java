@@ -230,6 +230,9 @@ public class CollctionTechnicianAdapter extends BaseAdapter {
 		}
 		if (!StringUtil.isNull(this.dataList.get(position).face_img)) {
 			Picasso.with(this.ctx).load(this.dataList.get(position).face_img).resize(100, 100).centerCrop().placeholder(R.drawable.shop_photo_frame).into(viewHolder.technician_img);
+		} else {
+			Picasso.with(this.ctx).cancelRequest(viewHolder.technician_img);
+			viewHolder.technician_img.setImageResource(R.drawable.shop_photo_frame);
 		}
 		viewHolder.text1.setText(this.dataList.get(position).real_name);
 		if (!TextUtils.isEmpty(this.dataList.get(position).wxs_kind)) {
@@ -244,7 +247,7 @@ public class CollctionTechnicianAdapter extends BaseAdapter {
 		viewHolder.probar.setMax(Integer.parseInt(this.dataList.get(position).total_score));
 		viewHolder.probar.setProgress(Integer.parseInt(this.dataList.get(position).get_score));
 		viewHolder.text5.setText(this.dataList.get(position).get_score + "/" + this.dataList.get(position).total_score);
-		// Picks the rank badge by exact title text. Any other title sets no image here.
+		// Picks the rank badge by exact title text. Any other title clears the badge.
 		switch (this.dataList.get(position).position) {
 		case "初级技工":
 			viewHolder.technician_list_dengji.setImageDrawable(this.ctx.getResources().getDrawable(R.drawable.technician_primary_mechanic_logo));
@@ -264,7 +267,9 @@ public class CollctionTechnicianAdapter extends BaseAdapter {
 		case "高级技师":
 			viewHolder.technician_list_dengji.setImageDrawable(this.ctx.getResources().getDrawable(R.drawable.technician_advanced_technician_logo));
 			break;
-
+		default:
+			viewHolder.technician_list_dengji.setImageDrawable(null);
+			break;
 		}
 		if(checkbox.get(position)){
 			viewHolder.mDelete.setBackgroundResource(R.drawable.new_img_check_box_yes);
