@@ -155,6 +155,7 @@ public class CollectionStoreAdapter  extends BaseAdapter{
 			checked = 1;
 		}
 		setChecked(position, checked);
+		dataList.get(position).checkbox = checked > 0;
 		notifyDataSetChanged();
 	}
 
@@ -286,6 +287,9 @@ public class CollectionStoreAdapter  extends BaseAdapter{
 						.load(img)
 						.placeholder(R.drawable.center_order_img)
 						.into(hold.major_service_img);
+			} else {
+				Picasso.with(ctx).cancelRequest(hold.major_service_img);
+				hold.major_service_img.setImageDrawable(null);
 			}
 		} else if (wxs_kind.equals("专修店")) {
 			hold.major_service_img.setVisibility(View.GONE);
@@ -324,20 +328,22 @@ public class CollectionStoreAdapter  extends BaseAdapter{
 		final Holder holder = hold;
 		// A new listener is set on every bind, capturing this position and the checkbox value read
 		// above. A click flips the item's checkbox field and, through setChecked's toggle, the
-		// matching checkList entry. checkedSize is not changed here.
+		// matching checkList entry. checkedSize moves by one in the matching direction.
 		hold.lin_checbox.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (!checkbox) {
 					setChecked(position, 1);
+					setCheckedSize(checkedSize + 1);
 					dataList.get(position).checkbox = true;
-					holder.checkbox_img.setBackgroundResource(R.drawable.new_img_check_box_yes);
+					holder.checkbox_img.setImageResource(R.drawable.new_img_check_box_yes);
 					notifyDataSetChanged();
 					
 				}else {
 					setChecked(position, 1);
+					setCheckedSize(checkedSize - 1);
 					dataList.get(position).checkbox = false;
-					holder.checkbox_img.setBackgroundResource(R.drawable.new_img_check_box_no);
+					holder.checkbox_img.setImageResource(R.drawable.new_img_check_box_no);
 					notifyDataSetChanged();
 					
 				}
@@ -354,6 +360,9 @@ public class CollectionStoreAdapter  extends BaseAdapter{
 				.centerCrop()
 				.placeholder(R.drawable.shop_photo_frame)
 				.into(hold.shop_icon);
+		} else {
+			Picasso.with(ctx).cancelRequest(hold.shop_icon);
+			hold.shop_icon.setImageResource(R.drawable.shop_photo_frame);
 		}
 
 		return convertView;
