@@ -68,6 +68,9 @@ public class CommentAdapter extends BaseAdapter {
 			Picasso.with(ctx)
 			.load(img)
 			.placeholder(R.drawable.shop_photo_frame).into(hold.reviewer_icon);
+		} else {
+			Picasso.with(ctx).cancelRequest(hold.reviewer_icon);
+			hold.reviewer_icon.setImageResource(R.drawable.shop_photo_frame);
 		}
 		hold.mReviewer.setText( list.get(position).userName);
 		hold.mContent.setText("评价：  "+list.get(position).content);
