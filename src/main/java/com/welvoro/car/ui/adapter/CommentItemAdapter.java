@@ -91,6 +91,9 @@ public class CommentItemAdapter extends BaseAdapter {
 			Picasso.with(ctx).load(list.get(position).face_img)
 			.resize(100,100).centerCrop()
 			.placeholder(R.drawable.shop_photo_frame).into(holder.reviewer_icon);
+		} else {
+			Picasso.with(ctx).cancelRequest(holder.reviewer_icon);
+			holder.reviewer_icon.setImageResource(R.drawable.shop_photo_frame);
 		}  
 		
 		return convertView;
