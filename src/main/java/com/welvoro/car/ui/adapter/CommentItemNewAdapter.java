@@ -126,6 +126,8 @@ public class CommentItemNewAdapter extends BaseAdapter {
 			holder.iamge_vip.setImageResource(R.drawable.hydj_whtite_gold_gl);
 		} else if ("5".equals(vip)) {
 			holder.iamge_vip.setImageResource(R.drawable.hydj_zuan_gl);
+		} else {
+			holder.iamge_vip.setImageDrawable(null);
 		}
 		String star1 = list.get(position).star1;
 		String star2 = list.get(position).star2;
@@ -210,6 +212,20 @@ public class CommentItemNewAdapter extends BaseAdapter {
 					mPager.setAdapter(pagerAdapter);
 
 					updateAdvArea(list);
+
+					if (list != null) {
+						int index = 0;
+						for (ShopNew.imgListItem item : list) {
+							if (StringUtil.isNull(item.image)) {
+								continue;
+							}
+							if (item.image.equals(img)) {
+								mPager.setCurrentItem(index);
+								break;
+							}
+							index++;
+						}
+					}
 					
 					mPager.setOnClickListener(new View.OnClickListener() {
 						@Override
@@ -232,8 +248,6 @@ public class CommentItemNewAdapter extends BaseAdapter {
 		if (arr == null || arr.size() == 0) {
 			return;
 		}
-		shop_logo_page.setText( new StringBuilder("1").append("/")
-				.append(arr.size()).toString());
 		for (int i = 0; i < arr.size(); i++) {
 			ShopNew.imgListItem advEl = arr.get(i);
 			if (StringUtil.isNull(advEl.image)) {
@@ -257,5 +271,7 @@ public class CommentItemNewAdapter extends BaseAdapter {
 				}
 			});
 		}
+		shop_logo_page.setText( new StringBuilder("1").append("/")
+				.append(pagerAdapter.getCount()).toString());
 	}
 }
