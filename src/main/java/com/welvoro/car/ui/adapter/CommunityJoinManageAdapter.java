@@ -196,12 +196,17 @@ public class CommunityJoinManageAdapter extends BaseAdapter{
 			holder.image_mmeber.setImageResource(R.drawable.hydj_whtite_gold_gl);
 		} else if ("5".equals(vip)) {
 			holder.image_mmeber.setImageResource(R.drawable.hydj_zuan_gl);
+		} else {
+			holder.image_mmeber.setImageDrawable(null);
 		}
 		
 		if(face_url!=null&&face_url.length()>0){
 			Picasso.with(ctx).load("http://www.carimg.example/imgUpload/" + face_url)
 			.placeholder(R.drawable.moren_face)
 			.into(holder.image_face);
+		} else {
+			Picasso.with(ctx).cancelRequest(holder.image_face);
+			holder.image_face.setImageResource(R.drawable.moren_face);
 		}
 
 
