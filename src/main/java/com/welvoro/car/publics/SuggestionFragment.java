@@ -361,7 +361,7 @@ public class SuggestionFragment extends CdzFragment implements  DialogInterface.
                         if (face != null && face.length() > 0)
                             Picasso.with(getActivity()).load(face).placeholder(R.drawable.cdz_icon).into(suggest_img);
                     }
-                } else if (msg.what == -1 && msg.obj != null) {
+                } else if (msg.what == -1) {
                     showToast("上传出错");
                 } else if (msg.what == -2) {
                     showToast("图像不存在，上传失败");
@@ -378,6 +378,7 @@ public class SuggestionFragment extends CdzFragment implements  DialogInterface.
             @Override
             public void run() {
 
+                protraitBitmap = null;
                 if (!StringUtils.isEmpty(protraitPath)
                         && protraitFile.exists()) {
                     // Thumbnail size matches the 200x200 crop output.
@@ -387,6 +388,7 @@ public class SuggestionFragment extends CdzFragment implements  DialogInterface.
                 if (protraitBitmap != null) {
                     // 上传新照片
                     Message msg = new Message();
+                    msg.what = -1;
                     try {
                         // Runs the blocking upload off the main thread. face changes only when
                         // msg_code is "0". Otherwise it keeps its previous value.
@@ -394,6 +396,7 @@ public class SuggestionFragment extends CdzFragment implements  DialogInterface.
                         try {
                             if (obj != null && obj.length() > 0 && obj.getString("msg_code").equals("0")) {
                                 face = obj.getString("url");
+                                msg.what = 1;
                                 if (dialog != null)
                                     dialog.dismiss();
                            }
@@ -406,9 +409,8 @@ public class SuggestionFragment extends CdzFragment implements  DialogInterface.
                         ImageUtils.saveImage(getActivity(), filename,
                                 protraitBitmap);
 
-                        // If updatePortrait throws IOException, msg.what is -1 and the handler
-                        // shows an error.
-                        msg.what = 1;
+                        // Unless msg_code is "0", or if updatePortrait throws IOException, msg.what
+                        // is -1 and the handler shows an error.
                         msg.obj = obj;
                     } catch (IOException e) {
                         e.printStackTrace();
