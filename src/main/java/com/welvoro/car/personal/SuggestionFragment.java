@@ -377,7 +377,7 @@ public class SuggestionFragment extends CdzFragment implements DialogInterface.O
                     protraitBitmap = ImageUtils.loadImgThumbnail(protraitPath,
                             200, 200);
                 } else {
-                    showToast("图像不存在，上传失败");
+                    protraitBitmap = null;
                 }
                 if (protraitBitmap != null) {
                     Message msg = new Message();
