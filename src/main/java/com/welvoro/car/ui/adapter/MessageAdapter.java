@@ -34,11 +34,8 @@ public class MessageAdapter extends BaseAdapter {
     private View view;
     @Inject CommonClient commonClient;
     private Button button;
-    /**
-     * This field is static, so every MessageAdapter uses the plate name passed to the most
-     * recently constructed one.
-     */
-    private static String type_s = "";
+    /** The plate name (message list type) passed to this adapter's constructor. */
+    private String type_s = "";
     private  MessageAdapter mAdapter = null;
 
     private float downX,upX;
