@@ -66,11 +66,11 @@ public class CommentFragment extends CdzFragment  implements DialogInterface.OnC
 	@InjectView(R.id.four_comment_len) TextView four_comment_len;
 	@InjectView(R.id.five_comment_len) TextView five_comment_len;
 	/**
-	 * Static, so every instance shares the id and type from the last newInstance call, and a later
-	 * call changes what an earlier fragment queries.
+	 * Read from the fragment arguments in onCreateView, so each instance keeps its own id and type,
+	 * also after recreation.
 	 */
-	private static String wxsId;
-	private static String type;
+	private String wxsId;
+	private String type;
 	private Listener mListener;
 	private List<Comment.CommentItem> list  = new ArrayList<Comment.CommentItem>();
 	private List<CommentNew.CommentInfo> newCommentList  = new ArrayList<CommentNew.CommentInfo>();
@@ -86,11 +86,11 @@ public class CommentFragment extends CdzFragment  implements DialogInterface.OnC
 	 * 获取评论控件
 	 */
 	public static CommentFragment newInstance(String id, String types) {
-		// The instance is created with the no-arg constructor and takes its arguments only from
-		// the static fields set below.
 		CommentFragment fragment = new CommentFragment();
-		wxsId = id;
-		type = types;
+		Bundle args = new Bundle();
+		args.putString("wxsId", id);
+		args.putString("type", types);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -128,6 +128,8 @@ public class CommentFragment extends CdzFragment  implements DialogInterface.OnC
 			Bundle savedInstanceState) {
 		View root = inflater.inflate(R.layout.service_comment_list, container, false);
 		ButterKnife.inject(this, root);
+		wxsId = getArguments().getString("wxsId");
+		type = getArguments().getString("type");
 		title.setText("服务评论");
 		// Only the title and the visibility of linear_comment depend on type; "维修" keeps the
 		// default title set above.
@@ -247,14 +249,15 @@ public class CommentFragment extends CdzFragment  implements DialogInterface.OnC
 				// BOTH enables pulling from the top and the bottom, so the listener above can tell
 				// a reload from a next-page request.
 				mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
-				mPullRefreshListView.onRefreshComplete();
 				
 				mListView.setOnItemClickListener(new MainListOnItemClickListener());
 			}
 		} else {
 			showToast("服务器无响应");
 		}
-		// Reached on every path, so the dialog also closes when the event carries no result.
+		// Reached on every path, so the pull indicator and the dialog also close when the event
+		// carries no result.
+		mPullRefreshListView.onRefreshComplete();
 		hideLoadingDialog();
 	}
 	
