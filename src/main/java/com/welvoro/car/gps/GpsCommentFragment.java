@@ -43,11 +43,10 @@ public class GpsCommentFragment extends CdzFragment implements DialogInterface.O
 		void onItemsSelected(String id);
 	}
 	/**
-	 * These fields are static, so every instance shares them; each view creation reloads them from
-	 * the fragment's arguments.
+	 * Each view creation reloads these from the fragment's arguments.
 	 */
-	static String product_id="";
-	static String type_str="";
+	String product_id="";
+	String type_str="";
 
 	@Inject
 	CommonClient commonClient;
@@ -73,7 +72,7 @@ public class GpsCommentFragment extends CdzFragment implements DialogInterface.O
 	private int total_size = 0;
 
 	/**
-	 * The id and type go into the shared static fields and into the fragment's own arguments.
+	 * The id and type go into the fragment's own arguments.
 	 */
 	public static GpsCommentFragment newInstance(String id ,String type) {
 		GpsCommentFragment fragment = new GpsCommentFragment();
@@ -81,8 +80,6 @@ public class GpsCommentFragment extends CdzFragment implements DialogInterface.O
 		args.putString("product_id", id);
 		args.putString("type_str", type);
 		fragment.setArguments(args);
-		product_id=id;
-		type_str =type;
 		return fragment;
 	}
 
