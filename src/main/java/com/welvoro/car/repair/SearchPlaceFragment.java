@@ -77,9 +77,12 @@ public class SearchPlaceFragment extends CdzFragment implements
 	public static SearchPlaceFragment newInstance(String address_s,
 			String typea) {
 		SearchPlaceFragment fragment = new SearchPlaceFragment();
-		// Kept in static fields, not fragment arguments, so every instance reads the values from
-		// the latest call.
+		// Kept in static fields, so every instance reads the values from the latest call; the
+		// address is also kept in the fragment arguments for when the fragment is recreated.
 		address = address_s;
+		Bundle args = new Bundle();
+		args.putString("address", address_s);
+		fragment.setArguments(args);
 		type = typea;
 		return fragment;
 	}
@@ -103,6 +106,9 @@ public class SearchPlaceFragment extends CdzFragment implements
 		getActivity().getWindow().setSoftInputMode(
 				WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 		ButterKnife.inject(this, root);
+		if (address == null && getArguments() != null) {
+			address = getArguments().getString("address");
+		}
 		// Every occurrence of the literal is removed before the text is shown in the search box.
 		if (address != null && address.length() > 0
 				&& address.contains("中国")) {
