@@ -632,6 +632,7 @@ public class TechnicianListFragment extends CdzFragment  implements
 					// screenchecked indexes both popcheck and screenitem, so the checkboxes must
 					// stay in the same order as the server's filter list.
 					select_item = screenitem.get(screenchecked).name;
+					page_no = 1;
 					technician_L_F_001.setTextColor(getResources().getColor(R.color.orange_001));
 					ll_rltv_2.setTextColor(getResources().getColor(R.color.gray_001));
 					ll_rltv_3.setTextColor(getResources().getColor(R.color.gray_001));
@@ -645,6 +646,7 @@ public class TechnicianListFragment extends CdzFragment  implements
 					getMore();
 				}else{
 					screenchecked = -1;
+					page_no = 1;
 					ll_rltv_4.setTextColor(getResources().getColor(R.color.gray_001));
 					technician_L_F_001.setTextColor(getResources().getColor(R.color.orange_001));
 					ll_rltv_2.setTextColor(getResources().getColor(R.color.gray_001));
@@ -714,6 +716,7 @@ public class TechnicianListFragment extends CdzFragment  implements
 	 */
 	@OnClick(R.id.technician_L_F_001)
 	public void show_1() {//综合排序
+		page_no = 1;
 		ll_rltv_2_1 = 0;
 		ll_rltv_3_1= 0;
 		technician_L_F_001.setTextColor(getResources().getColor(R.color.orange_001));
@@ -731,6 +734,7 @@ public class TechnicianListFragment extends CdzFragment  implements
 	
 	@OnClick(R.id.technician_L_F_002)
 	public void show_2() {//距离
+		page_no = 1;
 		ll_rltv_3_1= 0;
 		technician_L_F_001.setTextColor(getResources().getColor(R.color.gray_001));
 		ll_rltv_2.setTextColor(getResources().getColor(R.color.orange_001));
@@ -759,6 +763,7 @@ public class TechnicianListFragment extends CdzFragment  implements
 	
 	@OnClick(R.id.technician_L_F_003)
 	public void show_3() {//价格
+		page_no = 1;
 		ll_rltv_2_1 = 0;
 		technician_L_F_001.setTextColor(getResources().getColor(R.color.gray_001));
 		ll_rltv_2.setTextColor(getResources().getColor(R.color.gray_001));
@@ -1003,6 +1008,7 @@ public class TechnicianListFragment extends CdzFragment  implements
 				if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_GO) {
 					if(v !=null){
 						String content = v.getText().toString();
+						page_no = 1;
 						if(content !=null&&content.length()>0){
 							InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);  
 							//隐藏输入法  
