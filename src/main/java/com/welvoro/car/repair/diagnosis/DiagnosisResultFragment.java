@@ -60,10 +60,9 @@ public class DiagnosisResultFragment extends CdzFragment implements
 	@InjectView(R.id.reasonName)
 	TextView reasonNameText;
 	/**
-	 * Set by newInstance and read when the view and adapter are built; being static, the latest
-	 * call applies to every instance.
+	 * Read from the arguments set by newInstance when the view and adapter are built.
 	 */
-	private static String reasonName;
+	private String reasonName;
 	private List<MerchantItem> list = new ArrayList<MerchantItem>();
 	private FaultItemAdapter mAdapter = null;
 	/**
@@ -89,7 +88,9 @@ public class DiagnosisResultFragment extends CdzFragment implements
 
 	public static DiagnosisResultFragment newInstance(String str) {
 		DiagnosisResultFragment fragment = new DiagnosisResultFragment();
-		reasonName = str;
+		Bundle args = new Bundle();
+		args.putString("reasonName", str);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -105,6 +106,7 @@ public class DiagnosisResultFragment extends CdzFragment implements
 		View view = inflater.inflate(R.layout.activity_diagnosis_detail,
 				container, false);
 		ButterKnife.inject(this, view);
+		reasonName = getArguments().getString("reasonName");
 		// initView uses views bound by ButterKnife just above, so it must follow inject.
 		initView();
 		title.setText("诊断详情");
@@ -194,8 +196,8 @@ public class DiagnosisResultFragment extends CdzFragment implements
 	@Subscribe
 	public void onReceiveMerchant(MerchantReceivedEvent e) {
 
-		// Any other msg_code leaves the list and paging untouched but still dismisses the loading
-		// dialog.
+		// Any other msg_code leaves the list and paging untouched but still ends the pull and
+		// dismisses the loading dialog.
 		if (e.model.msg_code.equals("0")) { // 返回正确
 			List<MerchantItem> listnews = e.model.result.wxs_list;
 			// Paging values from the response replace the ones set by the refresh listener.
@@ -213,8 +215,8 @@ public class DiagnosisResultFragment extends CdzFragment implements
 				mAdapter.notifyDataSetChanged();
 			}
 			mAdapter.notifyDataSetChanged();
-			mPullRefreshListView.onRefreshComplete();
 		}
+		mPullRefreshListView.onRefreshComplete();
 		hideLoadingDialog();
 	}
 
