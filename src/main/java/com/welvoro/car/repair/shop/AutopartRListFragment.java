@@ -68,12 +68,11 @@ public class AutopartRListFragment extends CdzFragment implements
 	private int total_size = 0;
 
 	/**
-	 * The id and position are static, so all instances share the values passed to the latest
-	 * newInstance call.
+	 * The id and position are read from the arguments passed to newInstance.
 	 */
-	private static String id;
+	private String id;
 
-	private static int position;
+	private int position;
 
 	private String price_high_low = "";
 
@@ -85,8 +84,10 @@ public class AutopartRListFragment extends CdzFragment implements
 
 	public static AutopartRListFragment newInstance(String data, int position2) {
 		AutopartRListFragment fragment = new AutopartRListFragment();
-		id = data;
-		position = position2;
+		Bundle args = new Bundle();
+		args.putString("id", data);
+		args.putInt("position", position2);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -126,6 +127,8 @@ public class AutopartRListFragment extends CdzFragment implements
 		View result = inflater.inflate(R.layout.activity_autopartrlist,
 				container, false);
 		ButterKnife.inject(this, result);
+		id = getArguments().getString("id");
+		position = getArguments().getInt("position");
 		title.setText("更换配件");
 		initView();
 		return result;
@@ -177,7 +180,9 @@ public class AutopartRListFragment extends CdzFragment implements
 
 					@Override
 					public void onLastItemVisible() {
-						showToast(getString(R.string.last_page));
+						if (page_no * page_size >= total_size) {
+							showToast(getString(R.string.last_page));
+						}
 					}
 				});
 		mListView = mPullRefreshListView.getRefreshableView();
@@ -207,8 +212,10 @@ public class AutopartRListFragment extends CdzFragment implements
 		page_no = event.model.page_no;
 		page_size = event.model.page_size;
 		total_size = event.model.total_size;
-		// An empty first page hides the list instead of clearing it.
+		// An empty first page clears and hides the list.
 		if (page_no==1 && newList==null) {
+			list.clear();
+			mAdapter.setData(list);
 			mPullRefreshListView.setVisibility(View.INVISIBLE);
 		} else {
 			mPullRefreshListView.setVisibility(View.VISIBLE);
@@ -224,8 +231,8 @@ public class AutopartRListFragment extends CdzFragment implements
 			}
 
 			mAdapter.setData(list);
-			mPullRefreshListView.onRefreshComplete();
 		}
+		mPullRefreshListView.onRefreshComplete();
 		hideLoadingDialog();
 	}
 	@Override
