@@ -231,8 +231,9 @@ public class QuickMaintenanceHistoryFragment extends CdzFragment implements Dial
 				if(event.item.result!=null){
 					regular_maintain=event.item.result.regular_maintain;
 					depth_maintain=event.item.result.depth_maintain;
-					// Items are appended to list_name without clearing it, so every
-					// QuickMaintenanceChooseEvent adds to what is already there.
+					// list_name is cleared first, so every QuickMaintenanceChooseEvent replaces
+					// what is already there.
+					list_name.clear();
 					for(int i=0;i<regular_maintain.size();i++){
 						QuickMaintenanceHistoryAdd addhis=  new QuickMaintenanceHistoryAdd();
 						addhis.name=regular_maintain.get(i).name;
@@ -469,11 +470,15 @@ public class QuickMaintenanceHistoryFragment extends CdzFragment implements Dial
 	     
 	       final  Dialog dialog2=new Dialog( getActivity(), R.style.Them_Dialog);
 	   	   initWheelDateTwo(mTimeView3,baoyang_shijian,dialog2);
-	  	   // Prefills from the row at index, which is the last row opened. The size check keeps an
-	  	   // empty or shorter list from throwing.
-	  	   if(list!=null&&list.size()>index){
+	  	   // An edit prefills from the row at index, which is the last row opened. The size check
+	  	   // keeps an empty or shorter list from throwing. An add starts with no item ticked.
+	  	   if("更新".equals(type)&&list!=null&&list.size()>index){
 	     	add_disance.setText(list.get(index).mileage);
 	     	baoyang_shijian.setText(list.get(index).add_time);
+	  	    }else if("添加".equals(type)){
+	  	    	for(int s=0;s<list_name.size();s++){
+	  	    		list_name.get(s).checkbox=false;
+	  	    	}
 	  	    }
 	      
 	    add_disance.setOnClickListener(new View.OnClickListener() {
@@ -592,8 +597,8 @@ public class QuickMaintenanceHistoryFragment extends CdzFragment implements Dial
 			if("参数传递失败".equals(reason)){
 				showToast("系统错误");
 			}else if("返回成功".equals(reason)){
-			     // After a successful add or edit, initView reloads using the current page_no,
-			     // which it doesn't reset.
+			     // After a successful add or edit, initView reloads from page 1.
+			     page_no=1;
 			     initView();	
 			}else if("token错误".equals(reason)){
 				Intent intent=new Intent(getActivity(),LoginActivity.class);
