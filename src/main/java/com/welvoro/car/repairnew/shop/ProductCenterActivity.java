@@ -55,7 +55,7 @@ public class ProductCenterActivity extends SlidingFragmentActivity implements Di
         // A behind view must be set during onCreate for SlidingFragmentActivity to start.
         setBehindContentView(R.layout.activity_main);
         leftRightSlidingMenu = getSlidingMenu();
-        leftRightSlidingMenu.setMode(SlidingMenu.RIGHT);// 设置菜单的位置为右侧
+        leftRightSlidingMenu.setMode(SlidingMenu.LEFT_RIGHT);// 左右模式，使用右侧的次菜单
         leftRightSlidingMenu.setBehindOffsetRes(R.dimen.slidingmenu_offset);
         leftRightSlidingMenu.setFadeDegree(0.35f);
         // Swiping cannot open the right menu; only showSlidMenu does.
