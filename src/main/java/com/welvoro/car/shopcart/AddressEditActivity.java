@@ -232,7 +232,7 @@ public class AddressEditActivity extends SlidingFragmentActivity implements Dial
 	private void initLeftRightSlidingMenu() {
 		setBehindContentView(R.layout.activity_main);
 		leftRightSlidingMenu = getSlidingMenu();
-		leftRightSlidingMenu.setMode(1);
+		leftRightSlidingMenu.setMode(2);// 左右模式，使用右侧的次菜单
 		leftRightSlidingMenu.setBehindOffsetRes(R.dimen.slidingmenu_offset);
 		leftRightSlidingMenu.setFadeDegree(0.35f);
 		leftRightSlidingMenu.setTouchModeAbove(2);
