@@ -156,7 +156,7 @@ public class AppointmentRepairActivity extends SlidingFragmentActivity implement
         leftRightSlidingMenu = getSlidingMenu();
         // The menu sits on the right and cannot be opened by swiping. It opens only from the two
         // buttons.
-        leftRightSlidingMenu.setMode(SlidingMenu.RIGHT);
+        leftRightSlidingMenu.setMode(SlidingMenu.LEFT_RIGHT);// 左右模式，使用右侧的次菜单
         leftRightSlidingMenu.setBehindOffsetRes(R.dimen.slidingmenu_offset);
         leftRightSlidingMenu.setFadeDegree(0.35f);
         leftRightSlidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
