@@ -381,9 +381,9 @@ public class SettingPayPwActivity extends CdzActivity {
 				count = 60;
 				exit = false;
 				try {
+					thread_str = new Thread( new TimerThread() );
 					thread_str.start();
 				} catch ( Exception e ) {
-					// 计时线程已启动时忽略
 				}
 
 				showToast( "验证码已发送至您的手机，请注意查收" );
@@ -427,7 +427,7 @@ public class SettingPayPwActivity extends CdzActivity {
 					count--;
 
 					if ( count < 0 ) {
-						exit = false;
+						exit = true;
 						thread_str.stop();
 					}
 					Message msg = new Message();
