@@ -302,8 +302,8 @@ public class NewMainActivity extends CdzActivity implements HomeTabActivity.OnTa
 			}
 		}
 		publishType();
-		// Only Wi-Fi availability is checked, so the toast also shows on mobile data.
-		if(!isWifiConnected(this)){
+		// Any network connection counts, so the toast shows only when there is none.
+		if(!isIntenate()){
 			showToast("网络不可用...");
 		}
 	}
@@ -943,7 +943,7 @@ public class NewMainActivity extends CdzActivity implements HomeTabActivity.OnTa
 	@Subscribe
 	public void onLoginReceived(LoginReceivedEvent event) {
 			// The whole body is in one catch-all. An exception partway through, such as a null
-			// event, a null model passed to initView or a non-numeric count in OrderState, is
+			// event or a non-numeric count in OrderState, is
 			// dropped silently. The fields assigned before it keep their new values.
 			try{
 		    // A msg_code of "0" counts as a successful token check. Any other code logs the user
@@ -1018,7 +1018,9 @@ public class NewMainActivity extends CdzActivity implements HomeTabActivity.OnTa
 					// fct, spec and their ids again. specname ends up as "brand spec", not the
 					// plain spec_name set above. The block's values win only for fields initView
 					// does not touch, such as brand_two, brandicon_two and car_number.
-					initView(model);
+					if (model != null) {
+						initView(model);
+					}
                     String brand_img = CdzApplication.brandicon;
 				    if(brand_img != null && brand_img.length() > 0){
 				    	Picasso.with(this).load(brand_img).placeholder(R.drawable.shop_viewpager).into(brand_icon);
@@ -1243,6 +1245,8 @@ class OnCrateHandler extends Handler {
 		if (pagerAdapter != null) {
 			pagerAdapter.clear();
 		}
+		new_point_layout.removeAllViews();
+		stopCountdowns();
 		for (int i = 0; i < list.size(); i++) {
 			ImageView pointView = new ImageView(conetnt);
 			if (i == 0) {
@@ -2845,8 +2849,16 @@ private Runnable runnable1 = new Runnable() {
 	boolean next = false;
 	@Override
 	protected void onDestroy() {
-		// Ends the banner auto-play loop.
+		// Ends the banner auto-play loop and the advert countdowns.
 		exit = true;
+		stopCountdowns();
 		super.onDestroy();
+	}
+	private void stopCountdowns() {
+		handler1.removeCallbacks(runnable1);
+		handler2.removeCallbacks(runnable2);
+		handler3.removeCallbacks(runnable3);
+		handler4.removeCallbacks(runnable4);
+		handler5.removeCallbacks(runnable5);
 	}
 }
