@@ -7,7 +7,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.widget.Button;
@@ -44,6 +43,8 @@ public class UpdateManager {
 	private static final int DOWN_UPDATE = 1;
 	/**下载结束*/
 	private static final int DOWN_OVER = 2;
+	/**下载失败*/
+	private static final int DOWN_ERROR = 3;
 
 	private Thread downLoadThread;
 	
@@ -63,7 +64,7 @@ public class UpdateManager {
 	private ProgressBar mProgress;
 	private int progress;
 	private UpdateHandler mHandler;
-	private boolean interceptFlag = false;
+	private volatile boolean interceptFlag = false;
 	private Toast toast;
 
 	public UpdateManager(Context context, App.Version newVersion ) {
@@ -91,16 +92,9 @@ public class UpdateManager {
 			if (code>verCode) {	
 				sbf.append(name);
 				CdzApplication.update_app = true;
-				// mHandler is created on its own looper thread, so download messages are handled
-				// there. It exists only once that thread has run.
-				new Thread(){
-					@Override
-					public void run() {
-						Looper.prepare();
-						mHandler = new UpdateHandler();
-						Looper.loop();
-					}	
-				}.start();	
+				// mHandler is created on the calling (main) thread, so download messages are
+				// handled there.
+				mHandler = new UpdateHandler();
 				String str = newVersion.description;
 				// The server description uses '|' for line breaks, and NewUpdateAppAlert splits it
 				// on '&' into rows. For example, "a|b&c" becomes the rows "a\nb" and "c".
@@ -135,14 +129,7 @@ public class UpdateManager {
 				sbf.append("已是最新版，无需更新");
 				CdzApplication.update_app = false;
             }
-			new Thread(){
-				@Override
-				public void run() {
-					Looper.prepare();
-					mHandler = new UpdateHandler();
-					Looper.loop();
-				}	
-			}.start();	
+			mHandler = new UpdateHandler();
 			String str = newVersion.description;
 			str = str.replace("|", "\n");
 			NewUpdateAppAlert(sbf.toString(), str);
@@ -265,6 +252,7 @@ public class UpdateManager {
 				interceptFlag = true;
 			}
 		});
+		downloadDialog = pdialog;
 		pdialog.show();
 		downloadApk();
 
@@ -282,12 +270,14 @@ public class UpdateManager {
 
 		@Override
 		public void run() {
+			InputStream is = null;
+			FileOutputStream fos = null;
 			try {
 				URL url = new URL(apkUrl);
 				HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 			    conn.connect();
 				int length = conn.getContentLength();
-				InputStream is = conn.getInputStream();
+				is = conn.getInputStream();
 
 				File file = new File(savePath);
 				if (!file.exists()) {
@@ -295,16 +285,21 @@ public class UpdateManager {
 				}
 				String apkFile = saveFileName;
 				File ApkFile = new File(apkFile);
-				FileOutputStream fos = new FileOutputStream(ApkFile);
+				fos = new FileOutputStream(ApkFile);
 
 				int count = 0;
 				byte[] buf = new byte[1024];
 
 				do {
 					int numread = is.read(buf);
-					count += numread;
+					if (numread > 0) {
+						count += numread;
+					}
 					// Progress is count / length * 100, e.g. 512,000 of 2,048,000 bytes gives 25.
-					progress = (int) (((float) count / length) * 100);
+					// An unknown length (-1) leaves it as it is.
+					if (length > 0) {
+						progress = (int) (((float) count / length) * 100);
+					}
 					// 更新进度
 					mHandler.sendEmptyMessage(DOWN_UPDATE);
 					// read returns -1 at end of stream. DOWN_OVER then runs installApk on the
@@ -321,8 +316,21 @@ public class UpdateManager {
 				is.close();
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
+				mHandler.sendEmptyMessage(DOWN_ERROR);
 			} catch (IOException e) {
 				e.printStackTrace();
+				mHandler.sendEmptyMessage(DOWN_ERROR);
+			} finally {
+				try {
+					if (fos != null) fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+				try {
+					if (is != null) is.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 
 		}
@@ -380,6 +388,12 @@ public class UpdateManager {
 				break;
 			case DOWN_OVER:
 				installApk();
+				break;
+			case DOWN_ERROR:
+				if (downloadDialog != null) {
+					downloadDialog.dismiss();
+				}
+				Toast.makeText(mContext, "下载失败", Toast.LENGTH_SHORT).show();
 				break;
 			default:
 				break;
