@@ -89,13 +89,15 @@ public class CarPhotoAdapter extends BaseAdapter {
 		final Object img1 = dataList.get(position).get("img1");
 		if (img1 != null) {
 			// The thumbnail uses the subsampled options. The enlarged dialog below decodes the
-			// same file with fresh, full-size options.
+			// same file at roughly the screen width.
 			Bitmap bitmap1 = BitmapFactory.decodeFile((String) img1, options);
 			holder.img.setImageBitmap(bitmap1);
 			// 解析时间
 			holder.add_time.setText(dataList.get(position).get("add_time")
 					.toString());
 			holder.box.setVisibility(View.VISIBLE);
+			holder.box.setBackgroundResource("false".equals(String.valueOf(dataList.get(position)
+					.get("check"))) ? R.drawable.box_no : R.drawable.box_yes);
 			holder.img.setOnClickListener(new View.OnClickListener() {
 
 				@Override
@@ -108,7 +110,13 @@ public class CarPhotoAdapter extends BaseAdapter {
 							.findViewById(R.id.confrim);
 					ImageView name_id = (ImageView) pDialog
 							.findViewById(R.id.name_id);
+					// The enlarged view is decoded at roughly the screen width.
 					BitmapFactory.Options options = new BitmapFactory.Options();
+					options.inJustDecodeBounds = true;
+					BitmapFactory.decodeFile((String) img1, options);
+					options.inSampleSize = Math.max(1, options.outWidth
+							/ ctx.getResources().getDisplayMetrics().widthPixels);
+					options.inJustDecodeBounds = false;
 					Bitmap bitmap = BitmapFactory.decodeFile((String) img1,
 							options);
 					name_id.setImageBitmap(bitmap);
@@ -123,17 +131,20 @@ public class CarPhotoAdapter extends BaseAdapter {
 					pDialog.show();
 				}
 			});
+		} else {
+			holder.img.setImageBitmap(null);
+			holder.img.setOnClickListener(null);
 		}
 		holder.box.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Every row must hold a "check" entry. Checking writes bmp to the cache file and
-				// shows the footer; unchecking only swaps the box image back.
+				// Every row must hold a "check" entry. Checking writes the row's photo to the cache
+				// file and shows the footer; unchecking only swaps the box image back.
 				String box = dataList.get(position).get("check").toString();
 				if (box != null && box.equals("false")) {
 					dataList.get(position).put("check", "true");
 					holder.box.setBackgroundResource(R.drawable.box_yes);
-					saveBitmapFile(bmp);
+					saveBitmapFile(BitmapFactory.decodeFile((String) img1, getBitmapOption(4)));
 					if(footer != null){
 						footer.setVisibility(View.VISIBLE);
 					}
