@@ -901,6 +901,7 @@ import java.util.Map;
 			// getSDCardPath returns null when external storage is not mounted. The same file is
 			// overwritten on every share.
 			String SavePath =getSDCardPath()+"/AndyDemo/ScreenImage";
+			FileOutputStream fos = null;
 			try {
 	            File path = new File(SavePath);
 	            //文件
@@ -914,7 +915,6 @@ import java.util.Map;
 	            if (!file.exists()) {
 	                file.createNewFile();
 	            }
-	            FileOutputStream fos = null;
 	            fos = new FileOutputStream(file);
 	            if(null != fos){
 	                // The quality value has no effect for PNG, which is lossless.
@@ -926,6 +926,14 @@ import java.util.Map;
 	        } catch (Exception e) {
 	            e.printStackTrace();
 	            
+	        } finally {
+	            if (fos != null) {
+	                try {
+	                    fos.close();
+	                } catch (Exception e) {
+	                    e.printStackTrace();
+	                }
+	            }
 	        }
 		}
 		//获取SD卡的目录
