@@ -622,8 +622,10 @@ public class WdirverInfomationActivity extends CdzActivity implements DialogInte
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent date) {
-        // resultCode is not checked, so every return with these request codes moves on to the next
-        // step.
+        // A cancelled camera, picker or crop (any result but RESULT_OK) stops here.
+        if (resultCode != RESULT_OK) {
+            return;
+        }
         switch (requestCode) {
             case 0:
                 uploadNewPhoto();
