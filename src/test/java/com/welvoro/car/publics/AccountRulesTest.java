@@ -62,4 +62,24 @@ public class AccountRulesTest {
         toast("服务器无响应");
         assertEquals("", CdzApplication.token);
     }
+
+    @Test
+    public void aCodeRequestThatFailsCanBeAskedAgain() throws Exception {
+        backend.stop();
+        LoginActivity login = open(LoginActivity.class);
+        if (login.login) {
+            tap(login, R.id.text_pass_login);
+        }
+        type(login, R.id.edit_userName, "13800000000");
+        tap(login, R.id.get_code);
+        toast("获取验证码失败，请稍后再试");
+        assertTrue(login.findViewById(R.id.get_code).isEnabled());
+
+        ShadowToast.reset();
+        RegisterActivity register = open(RegisterActivity.class);
+        type(register, R.id.et_ucode, "13800000000");
+        tap(register, R.id.btn_verify);
+        toast("获取验证码失败，请稍后再试");
+        assertTrue(register.findViewById(R.id.btn_verify).isEnabled());
+    }
 }

@@ -17,6 +17,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
+import backend.BackendStandIn;
+
 import static com.welvoro.car.repair.Screens.open;
 import static com.welvoro.car.repair.Screens.tap;
 import static com.welvoro.car.repair.Screens.toast;
@@ -119,5 +123,24 @@ public class AccountTest {
         tap(a, R.id.text_other_qq);
         assertEquals("错误", ShadowToast.getTextOfLatestToast());
         assertTrue(CdzApplication.token.isEmpty());
+    }
+
+    @Test
+    public void aUserWithNoCarLogsIn() throws Exception {
+        BackendStandIn noCar = BackendStandIn.start(new File("src/test/resources/backend/login"), 0);
+        System.setProperty("api.endpoint", noCar.url());
+        try {
+            LoginActivity a = open(LoginActivity.class);
+            if (!a.login) {
+                tap(a, R.id.text_pass_login);
+            }
+            type(a, R.id.edit_userName, "13800000000");
+            type(a, R.id.edit_userPwd, "secret");
+            a.loging_v();
+            BackendRule.idleUntil(() -> "t-123".equals(CdzApplication.token));
+            assertEquals("t-123", PreferencesManager.getInstance().getToken());
+        } finally {
+            noCar.stop();
+        }
     }
 }

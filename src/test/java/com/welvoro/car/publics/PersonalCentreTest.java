@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import backend.BackendStandIn;
+
 import static com.welvoro.car.repair.Screens.open;
 import static com.welvoro.car.repair.Screens.tap;
 import static com.welvoro.car.repair.Screens.toast;
@@ -111,6 +113,22 @@ public class PersonalCentreTest {
         toast("修改成功");
         NewMainTest.drag(me.findViewById(R.id.fresh_view_car_history), 20, 400);   // my page asks the backend again
         BackendRule.idleUntil(() -> "Jerry".equals(((TextView) me.findViewById(R.id.nichen)).getText().toString()));
+    }
+
+    @Test
+    public void aProfileSavedWhenItCouldNotBeFetchedIsSaid() throws Exception {
+        CdzApplication.userInfo = null;
+        BackendStandIn noProfile = BackendStandIn.start(new File("src/test/resources/backend/profile-none"), 0);
+        System.setProperty("api.endpoint", noProfile.url());
+        try {
+            PersonalInfoActivity info = open(PersonalInfoActivity.class);
+            type(info, R.id.text_name, "Jerry");
+            type(info, R.id.text_realname, "杰瑞");
+            tap(info, R.id.relative_quit_btn);
+            toast("修改成功");
+        } finally {
+            noProfile.stop();
+        }
     }
 
     @Test

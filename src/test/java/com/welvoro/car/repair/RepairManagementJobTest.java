@@ -112,4 +112,14 @@ public class RepairManagementJobTest {
         assertEquals("order/comment", backend.server.posted("imgUpload/imgUpload").get(0).get("path"));
         assertEquals("yes", shadowOf(comment).getResultIntent().getStringExtra("state_comment"));
     }
+
+    @Test public void creditsBeyondThoseHeldTakeNoMoreThanTheTotal() throws Exception {
+        RepairPayNewActivity pay = start(RepairPayNewActivity.class, intent(RepairPayNewActivity.class)
+                .putExtra("id", "R100").putExtra("wxs_name", "城东汽修厂"));
+        until(() -> shows(pay, "(总积分：10000.0)"));
+        tap(pay, R.id.user_credit_img);
+        ((EditText) pay.findViewById(R.id.use_credit_num)).setText("12000");
+        assertEquals("0.00", ((android.widget.TextView) pay.findViewById(R.id.all_price)).getText().toString());
+        assertEquals("￥50.00", ((android.widget.TextView) pay.findViewById(R.id.diyong_jifen)).getText().toString());
+    }
 }

@@ -110,4 +110,43 @@ public class RepairProjectJobTest {
         tap(project, R.id.lin_two);   // this backend has no construction process
         until(() -> "服务器无响应".equals(toast()) && !ShadowDialog.getLatestDialog().isShowing());
     }
+
+    /** No grade table came with the quote, so no card is picked: 确认 goes on to the order at the member's own price. */
+    @Test public void aQuoteWithNoGradeCardPickedGoesOnToTheOrder() throws Exception {
+        // As the shop list opens it for a bumper chosen on the project screen.
+        MemberPriceOrderActivity order = start(MemberPriceOrderActivity.class, intent(MemberPriceOrderActivity.class)
+                .putExtra("wxs_id", "w1").putExtra("project_num", "1").putExtra("member_yh", "0")
+                .putExtra("serve_fee", "1500").putExtra("price_all", "1350").putExtra("part_n_all", "前杠,")
+                .putExtra("text_price_1_str", "¥1500.00,").putExtra("text_bioa_str", "1.5个标准面,").putExtra("qiangang", "1"));
+        until(() -> "1张优惠券".equals(text(order, R.id.text_prefer_content)));
+
+        tap(order, R.id.text_confirm);
+        next(order, ConfirmOrderActivity.class.getName());
+    }
+
+    /** A panel picked by hand and then 全选: the panel is listed, and priced, once. */
+    @Test public void selectingAllAfterOnePanelListsThatPanelOnce() throws Exception {
+        RepairProjectNoBaoActivity noBao = start(RepairProjectNoBaoActivity.class, intent(RepairProjectNoBaoActivity.class));
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        tap(noBao, R.id.text_qiangan);
+        tap(noBao, R.id.lin_all_car);
+
+        LinearLayout rows = (LinearLayout) noBao.findViewById(R.id.lin_add_project);
+        int bumpers = 0;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("前杠".equals(((TextView) rows.getChildAt(i).findViewById(R.id.text_part)).getText().toString())) bumpers++;
+        }
+        assertEquals(1, bumpers);
+        assertEquals(17, rows.getChildCount());
+    }
+
+    /** A car whose labour coefficient the server left empty still sends its chosen panels to the shop list. */
+    @Test public void aCarWithNoCoefficientStillGoesToTheShopList() throws Exception {
+        CdzApplication.modulus = "";
+        RepairProjectActivity project = start(RepairProjectActivity.class, intent(RepairProjectActivity.class));
+        until(() -> !ShadowDialog.getLatestDialog().isShowing());
+        tap(project, R.id.text_qiangan);
+        tap(project, R.id.text_confirm);
+        next(project, RepairShopListActivity.class.getName());
+    }
 }

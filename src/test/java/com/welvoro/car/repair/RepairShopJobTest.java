@@ -1,5 +1,6 @@
 package com.welvoro.car.repair;
 
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.welvoro.car.CdzApplication;
@@ -17,8 +18,10 @@ import static com.welvoro.car.repair.Screens.intent;
 import static com.welvoro.car.repair.Screens.shows;
 import static com.welvoro.car.repair.Screens.start;
 import static com.welvoro.car.repair.Screens.tap;
+import static com.welvoro.car.repair.Screens.toast;
 import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Finding a repair shop, its detail, and one of its technicians with the training and rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +59,46 @@ public class RepairShopJobTest {
         until(() -> shows(honours, "发动机维修高级证书"));
         tap(technician, R.id.technician_4_1_rule);
         follow(technician, TechnicianRuleActivity.class);
+    }
+
+    @Test public void aCouponIsClaimedOnceAndOneWithNoStateAsksNothing() throws Exception {
+        ShopDetailNewActivity shop = start(ShopDetailNewActivity.class, intent(ShopDetailNewActivity.class).putExtra("id", "W1"));
+        until(() -> shows(shop, "洗车一次"));
+        ViewGroup coupons = (ViewGroup) shop.findViewById(R.id.prefer_info_layout);
+        // The car-wash coupon comes with no claim state: it shows as claimed, and a tap asks nothing.
+        tap(coupons.getChildAt(1));
+        tap(coupons.getChildAt(0));
+        toast("领取成功");
+        tap(coupons.getChildAt(0));
+        long now = System.currentTimeMillis();
+        until(() -> System.currentTimeMillis() - now > 1000);
+        assertEquals(1, backend.server.asked().stream().filter(q -> q.startsWith("/connect/getShopPreference?")).count());
+    }
+
+    @Test public void theAboutPageOfAShopWhoseDetailFailedOpensEmpty() throws Exception {
+        CdzApplication.shopDetailInfo = null;   // no shop's detail has loaded since the app started
+        backend.stop();
+        ShopDetailNewActivity shop = start(ShopDetailNewActivity.class, intent(ShopDetailNewActivity.class).putExtra("id", "W1"));
+        toast("服务器无响应");
+        tap(shop, R.id.layout_about);
+        follow(shop, ShopDetailTActivity.class);
+    }
+
+    @Test public void aNewSortOfTheTechniciansStartsAtTheFirstPage() throws Exception {
+        TechnicianListActivity technicians = start(TechnicianListActivity.class,
+                intent(TechnicianListActivity.class).putExtra("wxsId", "W1"));
+        ListView people = (ListView) technicians.findViewById(R.id.listview_car_history);
+        until(() -> people.getAdapter() != null && people.getAdapter().getCount() == 1);
+        // Scrolled to the end of the list, a pull up loads page 2 of the 2 technicians, one a page.
+        people.setSelectionFromTop(0, people.getHeight() - people.getChildAt(0).getHeight());
+        until(() -> people.getChildAt(0).getBottom() <= people.getHeight());
+        com.welvoro.car.ui.NewMainTest.drag(technicians.findViewById(R.id.fresh_view_car_history), 400, 20);
+        until(() -> people.getAdapter().getCount() == 2);
+
+        tap(technicians, R.id.technician_L_F_002);   // by distance: page 1 of the new order
+        until(() -> people.getAdapter().getCount() == 1);
+        java.util.List<String> asked = backend.server.asked();
+        String sorted = asked.get(asked.size() - 1);
+        assertTrue(sorted, sorted.matches("/rapidRepair/technicianList\\?.*sorts=1&.*page_no=1(&.*)?"));
     }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 import com.squareup.otto.Subscribe;
 import com.welvoro.car.CdzApplication;
 import com.welvoro.car.data.BackendRule;
+import com.welvoro.car.data.events.LoginReceivedEvent;
+import com.welvoro.car.data.model.Login;
 import com.welvoro.car.data.events.CommunitypublicHomeEvent;
 import com.welvoro.car.view.MyPopDialogHome;
 
@@ -63,5 +65,19 @@ public class NewMainTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         drag(home.mAbPullToRefreshView, 400, 20);                 // pull up: nothing more to load
         assertEquals("哥是有底线的人", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theTokenCheckOfAnOwnerWithNoCarSignsIn() throws Exception {
+        backend.stop();
+        final NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        CdzApplication.logout = false;
+        Login login = new Login();                                // the check's answer: no carInfo
+        login.msg_code = "0";
+        login.result = new Login.LoginItem();
+        login.result.token = "t-9";
+        home.mBus.post(new LoginReceivedEvent(login));
+        assertTrue(CdzApplication.logout);                        // the signed-in panel
+        assertEquals("yes", home.getSharedPreferences("SP", 0).getString("new_user_id", ""));
     }
 }

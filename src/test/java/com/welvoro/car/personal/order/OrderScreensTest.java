@@ -6,18 +6,27 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
 import com.welvoro.car.repair.Screens;
+import com.welvoro.car.ui.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** An order's detail, its comment published and read back, and a product of it refunded. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +81,32 @@ public class OrderScreensTest {
         assertEquals("yes", detail.getStringExtra("order_back"));
         assertEquals("不想要了", backend.server.posted("order/subApplyRefund").get(0).get("rea"));
         assertEquals("2", backend.server.posted("order/subApplyRefund").get(0).get("num"));
+    }
+
+    @Test public void anOrderAtTheShopIsCancelled() throws Exception {
+        BackendStandIn shop = BackendStandIn.start(new File("src/test/resources/backend/order-at-shop"), 0);
+        System.setProperty("api.endpoint", shop.url());
+        try {
+            OrderDetailNewActivity detail = Screens.open(OrderDetailNewActivity.class, "id", "o1");
+            Screens.until(() -> "已到店".equals(Screens.text(detail, R.id.order_state)));
+            Screens.tap(detail, R.id.cancel_order);
+            Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok));
+            Screens.until(() -> !shop.posted("order/cancleOrder2").isEmpty());
+            assertEquals("o1", shop.posted("order/cancleOrder2").get(0).get("id"));
+        } finally {
+            shop.stop();
+        }
+    }
+
+    @Test public void theCommentsLoadAfterSigningIn() throws Exception {
+        CdzApplication.token = "";
+        RefundScheduleActivity comments = Screens.open(RefundScheduleActivity.class, "id", "m1", "type", "产品评价");
+        ShadowActivity.IntentForResult login = shadowOf(comments).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+
+        Screens.signIn();
+        shadowOf(comments).receiveResult(login.intent, 300, null);
+        Screens.until(() -> Screens.shows(comments, "机油"));
+        assertEquals("m1", backend.server.posted("order/commentOrderInfo").get(0).get("id"));
     }
 }

@@ -15,6 +15,8 @@ import static com.welvoro.car.repair.Screens.intent;
 import static com.welvoro.car.repair.Screens.shows;
 import static com.welvoro.car.repair.Screens.start;
 import static com.welvoro.car.repair.Screens.tap;
+import static com.welvoro.car.repair.Screens.text;
+import static com.welvoro.car.repair.Screens.type;
 import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,5 +46,14 @@ public class GpsAutopartsJobTest {
         until(() -> shadowOf(apply).peekNextStartedActivity() != null);
         assertEquals("com.welvoro.car.shopcart.ShopCartActivity",
                 shadowOf(apply).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test public void aClearedQuantityCountsOnFromOne() throws Exception {
+        GpsAutopartsActivity part = start(GpsAutopartsActivity.class,
+                intent(GpsAutopartsActivity.class).putExtra("id", "G1").putExtra("type", "GPS"));
+        until(() -> shows(part, "GPS定位器"));
+        type(part, R.id.buy_num, "");
+        tap(part, R.id.jia_num);
+        assertEquals("2", text(part, R.id.buy_num));
     }
 }

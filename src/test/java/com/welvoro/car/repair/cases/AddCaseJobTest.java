@@ -122,4 +122,27 @@ public class AddCaseJobTest {
         assertEquals("请把配件信息填写完整(名称)", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.server.posted("case/addCase").isEmpty());
     }
+
+    @Test public void aCaseWithABlankPartNameInItsSecondRowIsNotSent() throws Exception {
+        AddCaseActivity add = start(AddCaseActivity.class, intent(AddCaseActivity.class));
+        ((EditText) add.findViewById(R.id.car_number)).setText("湘A12345");
+        ((EditText) add.findViewById(R.id.repair_store)).setText("城东汽修厂");
+        ((EditText) add.findViewById(R.id.repair_address)).setText("长沙市芙蓉路1号");
+        ((EditText) add.findViewById(R.id.repair_tel)).setText("13800000000");
+        ((TextView) add.findViewById(R.id.repair_time)).setText("2024-04-01 10:00");
+        ((EditText) add.findViewById(R.id.repair_project)).setText("清洗节气门");
+        ((EditText) add.findViewById(R.id.repair_work_hour)).setText("1");
+        ((EditText) add.findViewById(R.id.work_hour_fee)).setText("80");
+        LinearLayout parts = (LinearLayout) add.findViewById(R.id.lin_add_item);
+        for (int i = 0; i < 2; i++) {
+            tap(add, R.id.add_item);
+            ((EditText) parts.getChildAt(i).findViewById(R.id.part_num)).setText("1");
+            ((EditText) parts.getChildAt(i).findViewById(R.id.part_price)).setText("20");
+            ((EditText) parts.getChildAt(i).findViewById(R.id.part_name)).setText(i == 0 ? "节气门垫" : "");   // the second name blank
+        }
+
+        tap(add, R.id.confrim);
+        assertEquals("请把配件信息填写完整(名称)", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.server.posted("case/addCase").isEmpty());
+    }
 }

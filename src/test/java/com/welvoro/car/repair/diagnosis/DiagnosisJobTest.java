@@ -1,5 +1,6 @@
 package com.welvoro.car.repair.diagnosis;
 
+import android.view.View;
 import android.widget.ListView;
 
 import com.welvoro.car.CdzApplication;
@@ -19,6 +20,7 @@ import static com.welvoro.car.repair.Screens.start;
 import static com.welvoro.car.repair.Screens.tap;
 import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** The self-diagnosis of a fault, step by step, down to its result and the shops that fix it. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +49,17 @@ public class DiagnosisJobTest {
         DiagnosisResultActivity result = follow(diagnosis, DiagnosisResultActivity.class);
         assertEquals("正时皮带老化", result.getIntent().getStringExtra("reasonName"));
         until(() -> shows(result, "正时皮带老化") && shows(result, "城东汽修厂"));
+    }
+
+    @Test public void aFailedAnswerLeavesAnEmptyStepAndTheScreenOpen() throws Exception {
+        DiagnosisActivity diagnosis = start(DiagnosisActivity.class, intent(DiagnosisActivity.class));
+        ListView symptoms = (ListView) diagnosis.findViewById(R.id.list_diagnosis1);
+        until(() -> symptoms.getAdapter().getCount() == 1);
+        backend.stop();
+        symptoms.performItemClick(null, 0, 0);
+
+        until(() -> diagnosis.findViewById(R.id.bodytwo).getVisibility() == View.VISIBLE);
+        assertEquals(0, ((ListView) diagnosis.findViewById(R.id.list_diagnosis)).getAdapter().getCount());
+        assertFalse(diagnosis.isFinishing());
     }
 }

@@ -121,6 +121,19 @@ public class AppointmentJobTest {
         assertEquals("T5", sent.get("technicianId"));
     }
 
+    @Test public void theCheckedPhenomenonIsSentByItsId() throws Exception {
+        AppointmentServiceActivity services = services().get();
+        tap(services, R.id.repair);
+        AppointmentRepairActivity repair = follow(services, AppointmentRepairActivity.class);
+        tap(repair, R.id.fault_phenomenon);
+        pick(repair, 0);
+        tap(repair, R.id.fault_structure);
+        pick(repair, 0);
+        tap(repair, R.id.btn_query);
+        until(repair::isFinishing);
+        assertEquals("F1", backend.server.posted("repair/repairInfo").get(0).get("secondValue"));
+    }
+
     @Test public void nothingGoesOnWithoutAnItemOrAFault() throws Exception {
         AppointmentServiceActivity services = services().get();
         tap(services, R.id.btn_query);

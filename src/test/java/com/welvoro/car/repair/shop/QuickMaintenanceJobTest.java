@@ -1,6 +1,7 @@
 package com.welvoro.car.repair.shop;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.welvoro.car.repair.Screens.count;
 import static com.welvoro.car.repair.Screens.follow;
+import static com.welvoro.car.repair.Screens.intent;
 import static com.welvoro.car.repair.Screens.open;
 import static com.welvoro.car.repair.Screens.shows;
 import static com.welvoro.car.repair.Screens.tap;
@@ -79,6 +81,17 @@ public class QuickMaintenanceJobTest {
         c.pause().resume();
         until(() -> "210.0".equals(text(quick, R.id.all_price)));
         assertTrue(shows(quick, "长效全合成机油"));
+    }
+
+    @Test public void afterARotationBackStillLeavesTheProductChange() throws Exception {
+        ActivityController<QuickMaintenanceUpdateShopActivity> c = Robolectric.buildActivity(QuickMaintenanceUpdateShopActivity.class,
+                intent(QuickMaintenanceUpdateShopActivity.class).putExtra("autopart_info", "机油").putExtra("number", "4")).setup();
+        until(() -> shows(c.get(), "长效全合成机油"));
+        c.recreate();
+        QuickMaintenanceUpdateShopActivity change = c.get();
+        change.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        change.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(change.isFinishing());
     }
 
     @Test public void theHistoryListsTheCarsRecords() throws Exception {

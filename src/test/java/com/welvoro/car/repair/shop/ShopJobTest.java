@@ -1,7 +1,11 @@
 package com.welvoro.car.repair.shop;
 
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
 
@@ -12,6 +16,7 @@ import com.welvoro.car.repair.Screens;
 import com.welvoro.car.data.BackendRule;
 import com.welvoro.car.repairnew.shop.ShopListNewActivity;
 import com.welvoro.car.repairnew.shop.ShopListNewMapActivity;
+import com.welvoro.car.ui.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -19,16 +24,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import static com.welvoro.car.repair.Screens.count;
 import static com.welvoro.car.repair.Screens.follow;
 import static com.welvoro.car.repair.Screens.intent;
+import static com.welvoro.car.repair.Screens.next;
 import static com.welvoro.car.repair.Screens.open;
+import static com.welvoro.car.repair.Screens.row;
 import static com.welvoro.car.repair.Screens.shows;
 import static com.welvoro.car.repair.Screens.start;
 import static com.welvoro.car.repair.Screens.tap;
 import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The shop list, a shop's detail and about page, its coupons and the member shops. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +93,32 @@ public class ShopJobTest {
 
         ShopMerberListActivity members = open(ShopMerberListActivity.class);
         until(() -> shows(members, "城南保养中心") && shows(members, "0731-8888888"));
+    }
+
+    @Test public void aCouponIsAskedForAgainAfterTheLoginTheServerWanted() throws Exception {
+        ShopQuanActivity coupons = start(ShopQuanActivity.class, intent(ShopQuanActivity.class).putExtra("wxsId", "W1"));
+        ListView list = rows(coupons);
+        until(() -> count(list) == 1);
+        list.performItemClick(null, 1, 0);
+        // The server answers 请登录: the user agrees to sign in, and signs in.
+        until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        tap(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        Intent login = next(coupons, LoginActivity.class.getName());
+        shadowOf(coupons).receiveResult(login, 300, new Intent());
+        until(() -> backend.server.asked().stream().filter(q -> q.startsWith("/connect/getShopPreference?")).count() == 2);
+    }
+
+    @Test public void aBrandOfTheSortedListFiltersTheShopsByItsOwnId() throws Exception {
+        ShopListNewActivity shops = open(ShopListNewActivity.class);
+        until(() -> count(rows(shops)) == 2);
+        tap(shops, R.id.Shoplist_search1);
+        ((ListView) shops.findViewById(R.id.Shoplist_onelist)).performItemClick(null, 1, 0);   // 品牌店
+        // The server lists 大众, 奥迪, 比亚迪; the menu shows them in pinyin order, 比亚迪 second.
+        ListView brands = (ListView) shops.findViewById(R.id.Shoplist_onelist_two);
+        View byd = row(brands, 3, 1);
+        assertEquals("比亚迪", ((TextView) byd.findViewById(R.id.title)).getText().toString());
+        brands.performItemClick(byd, 1, 0);
+        until(() -> backend.server.asked().stream()
+                .anyMatch(q -> q.startsWith("/shop/serviceWxsList") && q.contains("service_id=B-byd")));
     }
 }

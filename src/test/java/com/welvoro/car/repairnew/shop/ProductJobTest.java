@@ -23,8 +23,11 @@ import static com.welvoro.car.repair.Screens.intent;
 import static com.welvoro.car.repair.Screens.shows;
 import static com.welvoro.car.repair.Screens.start;
 import static com.welvoro.car.repair.Screens.tap;
+import static com.welvoro.car.repair.Screens.text;
+import static com.welvoro.car.repair.Screens.toast;
 import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The product centre and parts lists, a product's detail, the brand menu and the tyre models. */
@@ -79,5 +82,22 @@ public class ProductJobTest {
         Intent picked = shadowOf(other).getResultIntent();
         assertEquals("205/55R16", picked.getStringExtra("tyreModel"));
         assertEquals(Activity.RESULT_OK, shadowOf(other).getResultCode());
+    }
+
+    @Test public void theSizeSearchWithNoSizesLoadedStaysOnTheWheels() throws Exception {
+        backend.stop();
+        TyreModelOtherActivity other = start(TyreModelOtherActivity.class, intent(TyreModelOtherActivity.class));
+        tap(other, R.id.search_tyre_btn);
+        assertEquals("没有找到数据", toast());
+        assertFalse(other.isFinishing());
+    }
+
+    @Test public void thePlusBeforeTheDetailHasLoadedKeepsTheCount() throws Exception {
+        backend.stop();
+        ProductDetailActivity product = start(ProductDetailActivity.class,
+                intent(ProductDetailActivity.class).putExtra("id", "G1"));
+        until(() -> "1".equals(text(product, R.id.goods_count_edit)));
+        tap(product, R.id.goods_count_plus_img);
+        assertEquals("1", text(product, R.id.goods_count_edit));
     }
 }
