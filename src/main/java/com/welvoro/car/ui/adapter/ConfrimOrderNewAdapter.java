@@ -77,7 +77,8 @@ public class ConfrimOrderNewAdapter extends BaseAdapter {
 		String photo_path = "";
 		String project_num = "";
 		// Text, totals and listeners are set only while a new row view is created. A reused
-		// convertView is returned without rebinding.
+		// convertView is returned as is only when it was built for the same position and item;
+		// otherwise a new row view is created.
 		if (convertView == null) {
 			hold = new Holder();
 			LayoutInflater inflater = LayoutInflater.from(ctx);
@@ -100,7 +101,7 @@ public class ConfrimOrderNewAdapter extends BaseAdapter {
 			double send_cost = dataList.get(position).send_cost;
 			double pr = 0.00;
 			if (product_info!=null) {
-				product_info.clear();
+				product_info = null;
 			}
 			product_info = dataList.get(position).product_info;
 			// product_info must not be null here. The first product's image becomes the row
@@ -249,9 +250,14 @@ public class ConfrimOrderNewAdapter extends BaseAdapter {
 
 			
 			
+			hold.position = position;
+			hold.item = dataList.get(position);
 			convertView.setTag(hold);
 		} else {
 			hold = (Holder) convertView.getTag();
+			if (hold.position != position || hold.item != dataList.get(position)) {
+				return getView(position, null, parent);
+			}
 		}
 		
 		
@@ -281,5 +287,7 @@ public class ConfrimOrderNewAdapter extends BaseAdapter {
 		RelativeLayout rela_fapiao;
 		//发票的线
 		View view_fapiao;
+		int position;
+		ConsigneeNew.CenterInfoItem item;
 	}
 }
