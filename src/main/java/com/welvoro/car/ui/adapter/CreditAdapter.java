@@ -61,12 +61,14 @@ public class CreditAdapter extends BaseAdapter {
 		/**  订单信息   **/
 		hold.main_id.setText(list.get(position).main_id);
 		hold.add_time.setText(list.get(position).add_time);
-		// Only a non-empty remark is set. Full-width colons become ASCII colons and the text is
+		// A non-empty remark is set, otherwise the view is cleared. Full-width colons become ASCII colons and the text is
 		// trimmed; for example, "订单：123 " becomes "订单:123".
 		String text=list.get(position).remark;
 		if(text!=null&&text.length()>0){
 			text= text.replace("：", ":");
 			hold.remark.setText(text.trim());
+		}else{
+			hold.remark.setText("");
 		}
 		String type=list.get(position).type;
 		// Only "收入" and "支出" set credits and type: income is shown in orange, expense in black.
