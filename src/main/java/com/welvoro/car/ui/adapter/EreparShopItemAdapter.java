@@ -115,6 +115,9 @@ public class EreparShopItemAdapter extends BaseAdapter {
 		}
 		if(!StringUtil.isNull(list.get(position).user_shop_logo)){
 			Picasso.with(ctx).load(list.get(position).user_shop_logo).placeholder(R.drawable.shop_photo_frame).into(hold.shop_icon);
+		}else{
+			Picasso.with(ctx).cancelRequest(hold.shop_icon);
+			hold.shop_icon.setImageResource(R.drawable.shop_photo_frame);
 		}
 		// Listeners are set on every bind, so a recycled row acts on its current item. A click
 		// toggles this item and clears checkbox on every other item, which keeps the selection
@@ -151,11 +154,9 @@ public class EreparShopItemAdapter extends BaseAdapter {
 			}
 		});
 		
-		// Only the unselected case is forced here, so a recycled CheckBox does not carry another
+		// The tick is set from the item's state here, so a recycled CheckBox does not carry another
 		// row's tick.
-		if(!list.get(selectID).checkbox){
-			hold.delete_check_edx_id.setChecked(false);
-		}
+		hold.delete_check_edx_id.setChecked(list.get(selectID).checkbox);
 		return convertView;
 	}
 
