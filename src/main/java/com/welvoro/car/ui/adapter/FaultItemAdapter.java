@@ -80,6 +80,9 @@ public class FaultItemAdapter extends BaseAdapter {
 		// The placeholder frame shows until Picasso finishes loading the logo.
 		if(!StringUtil.isNull(list.get(position).wxs_logo)){//头像
 			Picasso.with(ctx).load(list.get(position).wxs_logo).placeholder(R.drawable.shop_photo_frame).into(hold.shop_icon);
+		}else{
+			Picasso.with(ctx).cancelRequest(hold.shop_icon);
+			hold.shop_icon.setImageResource(R.drawable.shop_photo_frame);
 		}
 		return convertView;
 	}
