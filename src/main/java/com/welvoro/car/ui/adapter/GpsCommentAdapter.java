@@ -70,11 +70,14 @@ public class GpsCommentAdapter extends BaseAdapter {
 		}
 		
 		String iconLogo = list.get(position).face_img;
-		// A null or empty face_img skips the load. Otherwise the image is scaled and cropped to
+		// A null or empty face_img skips the load and shows the frame. Otherwise the image is scaled and cropped to
 		// 100x100 px to fill the icon.
 		if(iconLogo != null && iconLogo.length() > 0){
 			Picasso.with(ctx).load(iconLogo).resize(100, 100)
 					.centerCrop().placeholder(R.drawable.shop_photo_frame).into(hold.reviewer_icon);
+		} else {
+			Picasso.with(ctx).cancelRequest(hold.reviewer_icon);
+			hold.reviewer_icon.setImageResource(R.drawable.shop_photo_frame);
 		}
 		
 		hold.mContent.setText("评价：  " + list.get(position).content);
