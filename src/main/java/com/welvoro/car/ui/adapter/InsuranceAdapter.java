@@ -193,7 +193,8 @@ public class InsuranceAdapter extends BaseAdapter {
 		hold.insuance_price.setText("￥ "+dataList.get(position).sum);//价格
 		hold.insuance_state.setText(dataList.get(position).state);//状态
 		if(StringUtil.isNull(dataList.get(position).carImg)){
-			dataList.get(position).carImg = "www.baidu.com";
+			Picasso.with(ctx).cancelRequest(hold.mImage);
+			hold.mImage.setImageResource(R.drawable.home);
 		}else{
 			Picasso.with(ctx).load(dataList.get(position).carImg).placeholder(R.drawable.home).into(hold.mImage);
 		}
