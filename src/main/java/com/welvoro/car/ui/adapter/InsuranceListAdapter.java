@@ -126,6 +126,9 @@ public class InsuranceListAdapter extends BaseAdapter {
                     .resize(100, 100)
                     .centerCrop().placeholder(R.drawable.shop_photo_frame)
                     .into(holder.insurancelist_item_logo);
+        }else{
+            Picasso.with(this.ctx).cancelRequest(holder.insurancelist_item_logo);
+            holder.insurancelist_item_logo.setImageResource(R.drawable.shop_photo_frame);
         }
 
 
