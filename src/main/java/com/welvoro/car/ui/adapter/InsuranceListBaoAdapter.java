@@ -97,6 +97,7 @@ public class InsuranceListBaoAdapter extends BaseAdapter {
         }else if (TextUtils.equals("审核失败", list.get(position).state)){
             holder.insurancelist_item_sum.setVisibility(View.GONE);
             holder.insurancelist_item_issum.setVisibility(View.VISIBLE);
+            holder.insurancelist_item_pay.setVisibility(View.VISIBLE);
             holder.insurancelist_item_pay.setText("重新下单");
         }else if (TextUtils.equals("待付款", list.get(position).state)){
             holder.insurancelist_item_issum.setVisibility(View.VISIBLE);
