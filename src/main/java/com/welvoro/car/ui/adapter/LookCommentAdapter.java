@@ -103,7 +103,8 @@ public class LookCommentAdapter extends BaseAdapter {
 
 		// Picasso drops any earlier request for the same ImageView, so a recycled row shows only
 		// this item's image.
-		Picasso.with(ctx).load(list.get(position).img)
+		String img = list.get(position).img;
+		Picasso.with(ctx).load(img == null || img.trim().length() == 0 ? null : img)
 				.placeholder(R.drawable.shop_photo_frame)
 				.into(hold.look_comment_img);
 
