@@ -59,6 +59,9 @@ public class MenuTechnicianAdapter extends BaseAdapter {
 		// No image request is made when StringUtil.isNull reports true for face_img.
 		if (!StringUtil.isNull(list.get(position).face_img)) {
 			Picasso.with(ctx).load(list.get(position).face_img).placeholder(R.drawable.shop_photo_frame).into(hold.icon);
+		} else {
+			Picasso.with(ctx).cancelRequest(hold.icon);
+			hold.icon.setImageResource(R.drawable.shop_photo_frame);
 		}
 
 		return convertView;
