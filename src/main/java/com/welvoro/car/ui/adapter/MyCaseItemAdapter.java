@@ -271,7 +271,7 @@ public class MyCaseItemAdapter extends BaseAdapter {
 		} else {
 			hold.iamge_type.setImageResource(R.drawable.case_list_xitong);
 		}
-		final int index = position;
+		final int index = this.index;
 		// Recycled rows still hold the detail and part views from their last bind. Without
 		// clearing them here, rows would pile up on every reuse.
 		if (hold.detail_layout.getChildCount() > 0) {
