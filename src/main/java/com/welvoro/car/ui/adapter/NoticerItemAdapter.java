@@ -78,6 +78,9 @@ public class NoticerItemAdapter extends BaseAdapter {
             Picasso.with(ctx).load("http://www.shop-notice.example/imgUpload/" + list.get(position).image)
                     .placeholder(R.drawable.new_img_car_brand)
                     .into(holder.imgae);
+        } else {
+            Picasso.with(ctx).cancelRequest(holder.imgae);
+            holder.imgae.setImageResource(R.drawable.new_img_car_brand);
         }
 
         return convertView;
