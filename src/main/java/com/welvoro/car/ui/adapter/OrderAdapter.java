@@ -210,6 +210,7 @@ public class OrderAdapter extends BaseAdapter {
 		// handler branches on that text, so the labels here and there must match exactly.
 		if ("a".equals(process)) {
 			hold.cancle_order.setText("取消订单");
+			hold.cancle_order.setVisibility(View.VISIBLE);
 			hold.pay_order.setText("立即支付");
 			hold.pay_order.setVisibility(View.VISIBLE);
 			hold.back_order.setVisibility(View.GONE);
@@ -218,9 +219,12 @@ public class OrderAdapter extends BaseAdapter {
 			if (order_time != null && order_time.length() > 0) {
 				hold.cancle_order.setVisibility(View.VISIBLE);
 				hold.cancle_order.setText("取消订单");
+			} else {
+				hold.cancle_order.setVisibility(View.GONE);
 			}
 			hold.pay_order.setText("立即支付");
 			hold.pay_order.setVisibility(View.VISIBLE);
+			hold.confrim_order.setVisibility(View.GONE);
 		} else if ("b".equals(process)) {
 			hold.cancle_order.setText("取消订单");
 			hold.cancle_order.setVisibility(View.VISIBLE);
@@ -229,7 +233,7 @@ public class OrderAdapter extends BaseAdapter {
 			hold.back_order.setVisibility(View.GONE);
 		} else if ("l".equals(process)) {
 			hold.confrim_order.setText("确定取车");
-			hold.confrim_order.setVisibility(View.GONE);
+			hold.confrim_order.setVisibility(View.VISIBLE);
 			hold.cancle_order.setVisibility(View.GONE);
 			hold.pay_order.setVisibility(View.GONE);
 			hold.back_order.setVisibility(View.GONE);
@@ -276,6 +280,9 @@ public class OrderAdapter extends BaseAdapter {
 		// Images are fetched at 150x150 and center-cropped. A null or empty URL skips loading.
 		if (img != null && img.length() > 0) {
 			Picasso.with(ctx).load(img).resize(150, 150).centerCrop().placeholder(R.drawable.shop_photo_frame).into(hold.product_img);
+		} else {
+			Picasso.with(ctx).cancelRequest(hold.product_img);
+			hold.product_img.setImageResource(R.drawable.shop_photo_frame);
 		}
 		hold.lin_store.setOnClickListener(new View.OnClickListener() {
 
