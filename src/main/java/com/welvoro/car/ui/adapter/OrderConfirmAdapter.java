@@ -84,7 +84,8 @@ public class OrderConfirmAdapter extends BaseAdapter {
 
 		// position is captured final, so this watcher writes frame_no into the item at the
 		// position of this bind.
-		hold.frame_no.addTextChangedListener(new TextWatcher() {
+		if (hold.frameWatcher != null) hold.frame_no.removeTextChangedListener(hold.frameWatcher);
+		hold.frameWatcher = new TextWatcher() {
 
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -98,8 +99,10 @@ public class OrderConfirmAdapter extends BaseAdapter {
 			public void afterTextChanged(Editable s) {
 				list.get(position).frame_no = s.toString();
 			}
-		});
-		hold.message.addTextChangedListener(new TextWatcher() {
+		};
+		hold.frame_no.addTextChangedListener(hold.frameWatcher);
+		if (hold.messageWatcher != null) hold.message.removeTextChangedListener(hold.messageWatcher);
+		hold.messageWatcher = new TextWatcher() {
 
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -113,7 +116,8 @@ public class OrderConfirmAdapter extends BaseAdapter {
 			public void afterTextChanged(Editable s) {
 				list.get(position).message = s.toString();
 			}
-		});
+		};
+		hold.message.addTextChangedListener(hold.messageWatcher);
 
 		// isFirst marks the first product of a center group and shows the header with center_name.
 		// Other rows use GONE, which leaves no gap.
@@ -135,6 +139,7 @@ public class OrderConfirmAdapter extends BaseAdapter {
 		}
 
 		hold.frame_no.setText(list.get(position).frame_no);
+		hold.message.setText(list.get(position).message);
 		hold.good_name.setText(list.get(position).product_name);
 		// Example: a tprice of 25.5 shows as "￥25.5".
 		hold.price.setText("￥" + list.get(position).tprice);
@@ -142,6 +147,9 @@ public class OrderConfirmAdapter extends BaseAdapter {
 		hold.deal_num.setText(list.get(position).buy_count);
 		if(!StringUtil.isNull(list.get(position).product_img)){
 			Picasso.with(ctx).load(list.get(position).product_img).placeholder(R.drawable.shop_photo_frame).into(hold.good_icon);
+		} else {
+			Picasso.with(ctx).cancelRequest(hold.good_icon);
+			hold.good_icon.setImageDrawable(null);
 		}
 
 		return convertView;
@@ -159,5 +167,7 @@ public class OrderConfirmAdapter extends BaseAdapter {
 		EditText message;//留言
 		LinearLayout mTitle;
 		LinearLayout mFoot;
+		TextWatcher frameWatcher;
+		TextWatcher messageWatcher;
 	}
 }
