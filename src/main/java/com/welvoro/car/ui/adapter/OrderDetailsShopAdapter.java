@@ -3,6 +3,7 @@ package com.welvoro.car.ui.adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,6 +106,7 @@ public class OrderDetailsShopAdapter extends BaseAdapter {
 			hold.quick_product_price = (TextView) convertView.findViewById(R.id.quick_product_price);
 			hold.quick_product_img = (ImageView) convertView.findViewById(R.id.quick_product_img);
 			hold.apply_for = (TextView) convertView.findViewById(R.id.apply_for);
+			hold.apply_for_color = hold.apply_for.getTextColors();
 			hold.number = (TextView) convertView.findViewById(R.id.number);
 			hold.lin_all = (LinearLayout) convertView.findViewById(R.id.lin_all);
 
@@ -132,6 +134,10 @@ public class OrderDetailsShopAdapter extends BaseAdapter {
 		final String state = dataList.get(position).state_name;
 		// A null type, or any value other than "order", hides the button.
 		if (type !=null && type.equals("order")) {
+			hold.apply_for.setTextColor(hold.apply_for_color);
+			if (hold.apply_for.getBackground() != null) {
+				hold.apply_for.getBackground().mutate().setAlpha(255);
+			}
 			if ("派送中".equals(state) || "待安装".equals(state)
 					|| "已到店".equals(state)) {
 				hold.apply_for.setText("申请退款");
@@ -144,7 +150,9 @@ public class OrderDetailsShopAdapter extends BaseAdapter {
 				hold.apply_for.setClickable(false);
 				hold.apply_for.setTextColor(ctx.getResources().getColor(R.color.gray_002));
 				// 102 out of 255 is about 40% opacity, which dims the button for refund states.
-				hold.apply_for.getBackground().setAlpha(102);
+				if (hold.apply_for.getBackground() != null) {
+					hold.apply_for.getBackground().mutate().setAlpha(102);
+				}
 				hold.apply_for.setVisibility(View.VISIBLE);
 				hold.apply_for.setText("申请售后");
 				
@@ -155,6 +163,8 @@ public class OrderDetailsShopAdapter extends BaseAdapter {
 						|| "已到店".equals(state_name)) {
 					hold.apply_for.setVisibility(View.GONE);
 				}
+			}else {
+				hold.apply_for.setVisibility(View.GONE);
 			}
 		}else {
 			hold.apply_for.setVisibility(View.GONE);
@@ -162,6 +172,9 @@ public class OrderDetailsShopAdapter extends BaseAdapter {
 		String img = dataList.get(position).product_img;
 		if (img != null && img.length() > 0) {
 			Picasso.with(ctx).load(img).resize(150, 150).centerCrop().placeholder(R.drawable.shop_photo_frame).into(hold.quick_product_img);
+		} else {
+			Picasso.with(ctx).cancelRequest(hold.quick_product_img);
+			hold.quick_product_img.setImageResource(R.drawable.shop_photo_frame);
 		}
 		// hold is assigned in two branches, so the anonymous listener needs this final copy.
 		final Holder holder = hold;
@@ -233,6 +246,7 @@ public class OrderDetailsShopAdapter extends BaseAdapter {
 		TextView quick_product_name;
 		TextView quick_product_price;
 		TextView apply_for;
+		ColorStateList apply_for_color;
 		TextView number;
 	}
 
