@@ -83,6 +83,9 @@ public class PartsItemAdapter extends BaseAdapter {
 			 if(!StringUtil.isNull(item.logo)){
 				Picasso.with(ctx).load(item.logo).resize(150, 150).centerCrop()
 						.into(hold.part_icon);
+			} else {
+				Picasso.with(ctx).cancelRequest(hold.part_icon);
+				hold.part_icon.setImageDrawable(null);
 			}
 			hold.part_price.setText(item.price);
 			hold.part_score.setText(item.star + "分");
