@@ -69,9 +69,12 @@ public class PjPartTwoAdapter extends BaseAdapter {
 		String img = list.get(position).imgurl;
 		
 		// Only a non-null, non-empty URL is loaded, with the frame placeholder shown until it
-		// arrives. Otherwise the icon is left untouched.
+		// arrives. Otherwise any pending load is cancelled and the frame is shown.
 		if(img!=null&&img.length() > 0){
 			Picasso.with(ctx).load(img).placeholder(R.drawable.shop_photo_frame).into(hold.product_img);
+		} else {
+			Picasso.with(ctx).cancelRequest(hold.product_img);
+			hold.product_img.setImageResource(R.drawable.shop_photo_frame);
 		}
 		hold.name.setText(name_str);
 
