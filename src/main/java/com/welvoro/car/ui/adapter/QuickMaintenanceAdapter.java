@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -72,6 +73,7 @@ public class QuickMaintenanceAdapter extends BaseAdapter {
 
 
 			viewHolder.maintain_name = (TextView) convertView.findViewById(R.id.maintain_name); 
+			viewHolder.name_size = viewHolder.maintain_name.getTextSize();
 			viewHolder.price = (TextView) convertView.findViewById(R.id.price); 
 
 			viewHolder.maintain_check_box = (ImageView) convertView.findViewById(R.id.maintain_check_box); 
@@ -189,7 +191,7 @@ public class QuickMaintenanceAdapter extends BaseAdapter {
 							// and is ignored, so the count never rises.
 							if (Integer.parseInt(num)<Integer.parseInt(stocknum)) {
 								quick_maintenance_num.setText((Integer.parseInt(num)+1)+ "");
-								number.setText((Integer.parseInt(num)+1)+ "");
+								number.setText("x"+(Integer.parseInt(num)+1));
 								// The model is updated together with the views, so the new count
 								// survives the next rebind and is used by Hand's totals.
 								dataList.get(position).product_info.get(index).number=Integer.parseInt(num)+1;
@@ -207,7 +209,7 @@ public class QuickMaintenanceAdapter extends BaseAdapter {
 							// delete button.
 							if (Integer.parseInt(num)>1) {
 								quick_maintenance_num.setText((Integer.parseInt(num)-1)+ "");
-								number.setText((Integer.parseInt(num)-1)+ "");
+								number.setText("x"+(Integer.parseInt(num)-1));
 								dataList.get(position).product_info.get(index).number=Integer.parseInt(num)-1;
 							}
 						} catch (Exception e) {
@@ -277,6 +279,8 @@ public class QuickMaintenanceAdapter extends BaseAdapter {
 		String mark = dataList.get(position).mark.toString();
 		String check_icon = dataList.get(position).check_icon;
 		String uncheck_icon = dataList.get(position).uncheck_icon;
+		Picasso.with(ctx).cancelRequest(viewHolder.check_icon);
+		viewHolder.check_icon.setImageDrawable(null);
 		// mark decides checkbox on every bind. With "1" and no products, checkbox is forced to
 		// false. Any mark other than "0" or "1" leaves checkbox as it was.
 		if("1".equals(mark)){
@@ -332,7 +336,9 @@ public class QuickMaintenanceAdapter extends BaseAdapter {
 		
 		//当名字的长度大于8的时候，字体缩小
 		if (name!=null&&name.length()>8) {
-			viewHolder.no_product.setTextSize(9);
+			viewHolder.maintain_name.setTextSize(9);
+		}else{
+			viewHolder.maintain_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewHolder.name_size);
 		}
 		
 		viewHolder.maintain_name.setText(name);
@@ -416,7 +422,7 @@ public class QuickMaintenanceAdapter extends BaseAdapter {
 	/**
 	 * Sends what=100, arg1=1 and obj set to the total as a string. arg2 is 5 for "yes", 6 for
 	 * "no", 7 for "yn", and 0 for anything else. The total is 0 when this row is unchecked;
-	 * otherwise it covers the products of every row, checked or not, as price × number. For
+	 * otherwise it covers the products of every checked row, as price × number. For
 	 * example, "20"×2 plus "5.5"×1 gives "45.5".
 	 */
 	public void Hand(int position,String sign) {
@@ -427,7 +433,7 @@ public class QuickMaintenanceAdapter extends BaseAdapter {
 		if(box){
 			for (int j = 0; j < dataList.size(); j++) {
 				List<QuickMaintenanceHome.ProductInfoItem> product_info=dataList.get(j).product_info;
-				if (product_info == null) {
+				if (product_info == null || !dataList.get(j).checkbox) {
 					continue;
 				}
 				for (int k = 0; k < product_info.size(); k++) {
@@ -494,6 +500,7 @@ public class QuickMaintenanceAdapter extends BaseAdapter {
 		TextView no_product;
 
 		TextView maintain_name;
+		float name_size;
 		TextView price;
 
 		ImageView maintain_check_box;
