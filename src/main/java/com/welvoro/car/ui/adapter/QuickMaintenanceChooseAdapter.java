@@ -85,13 +85,19 @@ public class QuickMaintenanceChooseAdapter extends BaseAdapter {
 				Picasso.with(ctx).load(uncheck_icon)
 				.placeholder(R.drawable.quick_maintenanno_color)
 				.into(viewHolder.service_item_img);
-			}	
+			} else {
+				Picasso.with(ctx).cancelRequest(viewHolder.service_item_img);
+				viewHolder.service_item_img.setImageDrawable(null);
+			}
 		}else {
 			viewHolder.project_check_box.setBackgroundResource(R.drawable.new_img_check_box_yes);
 			if (check_icon != null && check_icon.length() > 0) {
 				Picasso.with(ctx).load(check_icon)
 				.placeholder(R.drawable.quick_maintenanno_color)
 				.into(viewHolder.service_item_img);
+			} else {
+				Picasso.with(ctx).cancelRequest(viewHolder.service_item_img);
+				viewHolder.service_item_img.setImageDrawable(null);
 			}
 		}
 
