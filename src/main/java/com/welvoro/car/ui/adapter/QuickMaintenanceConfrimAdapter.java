@@ -94,10 +94,10 @@ public class QuickMaintenanceConfrimAdapter extends BaseAdapter {
 			 String center_name = dataList.get(position).center_name;
 			 hold.center_name.setText(center_name);
 			 if(work_info != null){
-				 work_info.clear();
+				 work_info = null;
 			 }
 			 if(product_info != null){
-				 product_info.clear();
+				 product_info = null;
 			 }
 			 // fee adds up product total_price and work price. For example, products 120.0 and
 			 // 30.0 plus one work item at 50.0 give 200.0. Both lists must be non-null.
