@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.welvoro.car.R;
 import com.squareup.picasso.Picasso;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -81,8 +82,8 @@ public class QuickMaintenanceConfrimShopAdapter extends BaseAdapter {
     	// is shown instead.
     	if(price != null && price.length() > 0
     			&& buycount != null && buycount.length() > 0){
-	    	double price_all = Double.parseDouble(price)*Double.parseDouble(buycount);
-	    	hold.quick_product_price.setText(price_all+"");
+	    	BigDecimal price_all = new BigDecimal(price.trim()).multiply(new BigDecimal(buycount.trim()));
+	    	hold.quick_product_price.setText(price_all.doubleValue()+"");
 	    }else{
 	    	hold.quick_product_price.setText(price);
 	    }
@@ -92,6 +93,9 @@ public class QuickMaintenanceConfrimShopAdapter extends BaseAdapter {
 		if(img != null && img.length() > 0){
 			// Resized and center-cropped to 150x150 before display.
 			Picasso.with(ctx).load(img).resize(150, 150).centerCrop().placeholder(R.drawable.shop_photo_frame).into(hold.quick_product_img);
+		}else{
+			Picasso.with(ctx).cancelRequest(hold.quick_product_img);
+			hold.quick_product_img.setImageResource(R.drawable.shop_photo_frame);
 		}
 		// A row shows only when its "index" equals the selected index. Otherwise it is GONE, and
 		// it is also hidden when no index was given.
