@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -71,6 +72,7 @@ public class QuickMaintenanceTwoAdapter extends BaseAdapter {
 			convertView = factory.inflate(R.layout.quick_maintenance_item_1,parent, false);
 
 			viewHolder.maintain_name = (TextView) convertView.findViewById(R.id.maintain_name);
+			viewHolder.name_size = viewHolder.maintain_name.getTextSize();
 			viewHolder.maintain_check_box = (ImageView) convertView.findViewById(R.id.maintain_check_box);
 			viewHolder.price = (TextView) convertView.findViewById(R.id.price);
 			viewHolder.maintain_update = (ImageView) convertView.findViewById(R.id.maintain_update);
@@ -173,7 +175,7 @@ public class QuickMaintenanceTwoAdapter extends BaseAdapter {
 							// the parse throw, so the click does nothing.
 							if (Integer.parseInt(num) < Integer.parseInt(stocknum)) {
 								quick_maintenance_num.setText(""+ (Integer.parseInt(num) + 1));
-								number.setText("" + (Integer.parseInt(num) + 1));
+								number.setText("x" + (Integer.parseInt(num) + 1));
 								// The new count is written back into the item so that totals and
 								// the update screen see it.
 								dataList.get(position).product_info.get(index).number = Integer.parseInt(num) + 1;
@@ -193,7 +195,7 @@ public class QuickMaintenanceTwoAdapter extends BaseAdapter {
 							// The count never drops below 1.
 							if (Integer.parseInt(num) > 1) {
 								quick_maintenance_num.setText("" + (Integer.parseInt(num) - 1));
-								number.setText("" + (Integer.parseInt(num) - 1));
+								number.setText("x" + (Integer.parseInt(num) - 1));
 								dataList.get(position).product_info.get(index).number = Integer.parseInt(num) - 1;
 							}
 						} catch (Exception e) {
@@ -263,6 +265,8 @@ public class QuickMaintenanceTwoAdapter extends BaseAdapter {
 		String mark = dataList.get(position).mark.toString();
 		String check_icon = dataList.get(position).check_icon;
 		String uncheck_icon = dataList.get(position).uncheck_icon;
+		Picasso.with(ctx).cancelRequest(viewHolder.check_icon);
+		viewHolder.check_icon.setImageDrawable(null);
 
 		// mark "1" counts as checked only while the item has products; with none it is forced
 		// unchecked, though mark keeps its value. mark "0" is unchecked. Any other value leaves
@@ -304,7 +308,9 @@ public class QuickMaintenanceTwoAdapter extends BaseAdapter {
 		viewHolder.price.setText("￥"+all_price);
 		String name = dataList.get(position).maintain_name;
 		if (name != null && name.length() > 8) {
-			viewHolder.no_product.setTextSize(9);
+			viewHolder.maintain_name.setTextSize(9);
+		} else {
+			viewHolder.maintain_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewHolder.name_size);
 		}
 		viewHolder.maintain_name.setText(name);
 
@@ -369,7 +375,7 @@ public class QuickMaintenanceTwoAdapter extends BaseAdapter {
 			}
 		});
 
-		// Save leaves edit mode and reports this item's new total with sign "yn".
+		// Save leaves edit mode and reports the new total of the checked items with sign "yn".
 		viewHolder.maintain_save.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -388,6 +394,7 @@ public class QuickMaintenanceTwoAdapter extends BaseAdapter {
 		TextView maintain_name, price, maintain_save, no_product;
 		ImageView maintain_check_box, maintain_update, check_icon;
 		LinearLayout linear_quick_maintenance_item;
+		float name_size;
 
 	}
 	
@@ -400,6 +407,9 @@ public class QuickMaintenanceTwoAdapter extends BaseAdapter {
 		
 			for (int j= 0; j < dataList.size(); j++) {
 				List<ProductInfoItem> product_info = dataList.get(j).product_info;
+				if (product_info == null || !dataList.get(j).checkbox) {
+					continue;
+				}
 				for (int k = 0; k < product_info.size(); k++) {
 					try {
 						int number = product_info.get(k).number;
