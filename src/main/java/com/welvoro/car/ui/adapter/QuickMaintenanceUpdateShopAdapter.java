@@ -87,6 +87,9 @@ public class QuickMaintenanceUpdateShopAdapter extends BaseAdapter {
 			Picasso.with(ctx).load(img).placeholder(R.drawable.shop_photo_frame)
 			.transform(transformation)
 			.into(hold.quick_product_img);
+		} else {
+			Picasso.with(ctx).cancelRequest(hold.quick_product_img);
+			hold.quick_product_img.setImageResource(R.drawable.shop_photo_frame);
 		}
 		String no_yes=list.get(position).no_yes;
 		// With the constant first, a null no_yes takes the in-stock branch instead of throwing.
@@ -100,6 +103,8 @@ public class QuickMaintenanceUpdateShopAdapter extends BaseAdapter {
 		}else{
 			hold.text_sign.setVisibility(View.VISIBLE);
 			hold.quick_product_price.setVisibility(View.VISIBLE);
+			hold.lin_num.setVisibility(View.VISIBLE);
+			hold.content.setVisibility(View.GONE);
 		}		
 		return convertView;
 	}
