@@ -94,6 +94,8 @@ public class RankListAdapter extends BaseAdapter {
 		if(datalist.get(position).faceImg!=null&&!datalist.get(position).faceImg.equals("")){
 			Picasso.with(ctx).load(datalist.get(position).faceImg).placeholder(R.drawable.de_face2).into(hold.imageView1);
 		}else{
+			Picasso.with(ctx).cancelRequest(hold.imageView1);
+			hold.imageView1.setImageDrawable(null);
 			hold.imageView1.setBackgroundResource(R.drawable.de_face2);
 		}
 		return convertView;
