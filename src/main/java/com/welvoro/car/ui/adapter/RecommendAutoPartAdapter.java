@@ -79,6 +79,9 @@ public class RecommendAutoPartAdapter extends BaseAdapter {
 		if (!StringUtil.isNull(list.get(position).image)) {
 			Picasso.with(ctx).load(list.get(position).image)
 					.placeholder(R.drawable.home).into(hold.mImage);
+		} else {
+			Picasso.with(ctx).cancelRequest(hold.mImage);
+			hold.mImage.setImageResource(R.drawable.home);
 		}
 		return convertView;
 	}
