@@ -86,6 +86,9 @@ public class RefundScheduleAdapter extends BaseAdapter {
 		String img = dataList.get(position).product_img;
 		if (img != null && img.length() > 0) {
 			Picasso.with(ctx).load(img).placeholder(R.drawable.shop_photo_frame).into(hold.quick_product_img);
+		} else {
+			Picasso.with(ctx).cancelRequest(hold.quick_product_img);
+			hold.quick_product_img.setImageResource(R.drawable.shop_photo_frame);
 		}
 		// With the constant first, a null type takes the review branch.
 		if("退款进度".equals(type)){
