@@ -80,6 +80,9 @@ public class RefundScheduleRepairAdapter extends BaseAdapter {
 		String img = dataList.get(position).wxs_logo;
 		if (img != null && img.length() > 0) {
 			Picasso.with(ctx).load(img).placeholder(R.drawable.shop_photo_frame).into(hold.quick_product_img);
+		} else {
+			Picasso.with(ctx).cancelRequest(hold.quick_product_img);
+			hold.quick_product_img.setImageResource(R.drawable.shop_photo_frame);
 		}
 		String reg_tag=dataList.get(position).reg_tag;
 		// reg_tag "0" offers a new review; any other value, null included, offers viewing the
