@@ -78,6 +78,9 @@ public class RepairMeirongCarAdapter extends BaseAdapter {
 		// path.
 		if(url != null && url.length() > 0){
 			Picasso.with(ctx).load("http://www.shopimages.example/imgUpload/" + url).placeholder(R.drawable.shop_viewpager).into(hold.iamge_product_img);
+		} else {
+			Picasso.with(ctx).cancelRequest(hold.iamge_product_img);
+			hold.iamge_product_img.setImageResource(R.drawable.shop_viewpager);
 		}
 		
 		String merchandise_id = list.get(position).id;
