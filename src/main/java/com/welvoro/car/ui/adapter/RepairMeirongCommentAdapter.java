@@ -84,6 +84,9 @@ public class RepairMeirongCommentAdapter extends BaseAdapter {
 			// The avatar is resized and center-cropped to 100x100. A null or empty name loads
 			// nothing.
 			Picasso.with(ctx).load("http://www.shopimages.example/imgUpload/" + face_img).resize(100, 100).centerCrop().placeholder(R.drawable.shop_photo_frame).into(hold.image_face);
+		} else {
+			Picasso.with(ctx).cancelRequest(hold.image_face);
+			hold.image_face.setImageResource(R.drawable.shop_photo_frame);
 		}
 		
 		hold.text_content.setText(list.get(position).content);//评价的内容
