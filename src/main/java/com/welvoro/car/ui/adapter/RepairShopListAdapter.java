@@ -156,13 +156,16 @@ public class RepairShopListAdapter extends BaseAdapter {
 		
 		hold.paint_brand.setText(list.get(position).paint_brand);//在售品牌
 		String star =  list.get(position).star;
-		// The rating bar is updated only for a non-empty star, and that value must parse as a
-		// float.
+		// The rating bar and its label are set from a non-empty star, and that value must parse
+		// as a float. Otherwise both are cleared.
 		if(null != star && star.length() > 0){
 			hold.comment_star.setRating(Float.parseFloat(star));
+			hold.text_star.setText(star + "分");//评价星级
+		} else {
+			hold.comment_star.setRating(0);
+			hold.text_star.setText("");
 		}
 		
-		hold.text_star.setText(star + "分");//评价星级
 		hold.text_volume.setText(list.get(position).volume + "单");//订单销量
 		hold.text_price.setText("¥" +  list.get(position).price + "/面");
 		hold.text_choose.setText("选择");
