@@ -123,6 +123,7 @@ public class RepairmanagementAdapter extends BaseAdapter {
         }else if("2".equals(type)||"3".equals(type)||"4".equals(type)){
             holder.zd_time_id.setText("接待时间：");
         }
+        holder.view_confrim.setVisibility(View.VISIBLE);
         // A state alone does not show an action button; process must match too. Here "4" shows the
         // repair confirmation button.
         if("诊断中".equals(state)){
@@ -161,7 +162,7 @@ public class RepairmanagementAdapter extends BaseAdapter {
             if("9".equals(process)){
                 holder.comment.setVisibility(View.VISIBLE);
                 holder.look_comment.setVisibility(View.GONE);
-            }else if("9".equals(process)){
+            }else{
                 holder.look_comment.setVisibility(View.VISIBLE);
                 holder.comment.setVisibility(View.GONE);
             }
@@ -170,9 +171,15 @@ public class RepairmanagementAdapter extends BaseAdapter {
         }else if("已评价".equals(state)){
             holder.look_comment.setVisibility(View.VISIBLE);
             holder.confrim_pay.setVisibility(View.GONE);
+            holder.repair_confrim.setVisibility(View.GONE);
+            holder.comment.setVisibility(View.GONE);
+            holder.sum_price.setVisibility(View.GONE);
         }else if("未评价".equals(state)||"已结算".equals(state)){
             holder.comment.setVisibility(View.VISIBLE);
             holder.confrim_pay.setVisibility(View.GONE);
+            holder.repair_confrim.setVisibility(View.GONE);
+            holder.look_comment.setVisibility(View.GONE);
+            holder.sum_price.setVisibility(View.GONE);
         }else {
             holder.repair_confrim.setVisibility(View.GONE);
             holder.confrim_pay.setVisibility(View.GONE);
