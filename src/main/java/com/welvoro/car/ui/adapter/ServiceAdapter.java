@@ -182,7 +182,7 @@ public class ServiceAdapter extends BaseAdapter {
         }
         holder.name.setText(dataList.get(position).main_name);
         // In edit mode the checkbox image and the row background both follow the checked state.
-        // Outside edit mode only the checkbox is hidden, and the background is not changed here.
+        // Outside edit mode the checkbox is hidden and the background shows the unchecked colour.
         if (isEdit) {
             holder.mDelete.setVisibility(View.VISIBLE);
             if (getChecked(position) > 0) {
@@ -194,6 +194,7 @@ public class ServiceAdapter extends BaseAdapter {
             }
         } else {
             holder.mDelete.setVisibility(View.GONE);
+            holder.relativeLayout_id_col.setBackgroundColor(ctx.getResources().getColor(R.color.message_red_no_003));
         }
         return convertView;
     }
