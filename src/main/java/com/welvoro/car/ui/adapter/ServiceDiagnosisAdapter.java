@@ -195,6 +195,9 @@ public class ServiceDiagnosisAdapter extends BaseAdapter {
 		// loading. When it is empty, no load is started.
 		if(!StringUtil.isNull(dataList.get(position).description)){
 			Picasso.with(ctx).load(dataList.get(position).description).placeholder(R.drawable.shop_photo_frame).into(holder.mContent);
+		}else{
+			Picasso.with(ctx).cancelRequest(holder.mContent);
+			holder.mContent.setImageResource(R.drawable.shop_photo_frame);
 		}
 		if (isEdit) {
 			holder.mDelete.setVisibility(View.VISIBLE);
