@@ -38,10 +38,12 @@ public class ServiceItemsAdapter extends BaseAdapter {
 	 */
 	public void exchange(int fromPosition, int toPosition) {
 
-		getItem(fromPosition);
+		ServiceItem.ServicesItem item = (ServiceItem.ServicesItem) getItem(fromPosition);
 		if (fromPosition < toPosition) {
+			lstDate.add(toPosition + 1, item);
 			lstDate.remove(fromPosition);
 		} else {
+			lstDate.add(toPosition, item);
 			lstDate.remove(fromPosition + 1);
 		}
 
@@ -94,6 +96,10 @@ public class ServiceItemsAdapter extends BaseAdapter {
 		.load(lstDate.get(position).imgurl)
 			.placeholder(R.drawable.shop_photo_frame)
 			.into(hold.itemImg);
+		else {
+			Picasso.with(context).cancelRequest(hold.itemImg);
+			hold.itemImg.setImageResource(R.drawable.shop_photo_frame);
+		}
 
 		return convertView;
 	}
