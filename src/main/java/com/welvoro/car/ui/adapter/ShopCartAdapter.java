@@ -176,9 +176,9 @@ public class ShopCartAdapter extends BaseAdapter {
 					.getDrawable(R.drawable.new_img_check_box_no));
 		}
 
-		if (product_info != null) {
+		hold.lin_product.removeAllViews();
 
-			hold.lin_product.removeAllViews();
+		if (product_info != null) {
 
 			for (int i = 0; i < product_info.size(); i++) {
 				final int index = i;
@@ -341,7 +341,8 @@ public class ShopCartAdapter extends BaseAdapter {
 				// in it.
 				if (center_box) {
 					dataList.get(position).center_box = false;
-					for (int t = 0; t < dataList.get(position).product_info
+					for (int t = 0; dataList.get(position).product_info != null
+							&& t < dataList.get(position).product_info
 							.size(); t++) {
 						dataList.get(position).product_info.get(t).checkbox = false;
 					}
