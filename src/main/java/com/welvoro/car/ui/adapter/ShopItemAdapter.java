@@ -104,6 +104,10 @@ public class ShopItemAdapter extends BaseAdapter {
 		if (!StringUtil.isNull(list.get(position).user_shop_logo))
 		Picasso.with(ctx).load(list.get(position).user_shop_logo).placeholder(R.drawable.shop_photo_frame)
 .into(hold.shop_icon);
+		else {
+			Picasso.with(ctx).cancelRequest(hold.shop_icon);
+			hold.shop_icon.setImageResource(R.drawable.shop_photo_frame);
+		}
 
 		return convertView;
 	}
