@@ -90,6 +90,10 @@ public class ShopListItemNewAdapter extends BaseAdapter {
 			 hold.shop_star_txt.setText(star +"分");
 			 
 		 String wxs_kind = item.wxs_kind;
+		hold.major_service_img.setVisibility(View.GONE);
+		hold.major_service_txt.setVisibility(View.GONE);
+		hold.major_service_name.setText("");
+		hold.shop_flag_img.setImageDrawable(null);
 		// For this kind, major_service is treated as an image URL; for the next kind, as plain
 		// text.
 		if(wxs_kind!=null && wxs_kind.equals("品牌店")){
@@ -97,6 +101,10 @@ public class ShopListItemNewAdapter extends BaseAdapter {
 			hold.major_service_img.setVisibility(View.VISIBLE);
 			if (!StringUtil.isNull(item.major_service))
 			Picasso.with(ctx).load(item.major_service).placeholder(R.drawable.center_order_img).into(hold.major_service_img);
+			else {
+				Picasso.with(ctx).cancelRequest(hold.major_service_img);
+				hold.major_service_img.setImageResource(R.drawable.center_order_img);
+			}
 			hold.major_service_name.setText("主修品牌:");
 			hold.shop_flag_img.setImageResource(R.drawable.shop_flag_2);
 		}else if(wxs_kind!=null && wxs_kind.equals("专修店")){
@@ -121,6 +129,7 @@ public class ShopListItemNewAdapter extends BaseAdapter {
 		if(!TextUtils.isEmpty(item.wxs_logo)){
 			Picasso.with(ctx).load(item.wxs_logo).resize(150, 150).centerCrop().placeholder(R.drawable.shop_photo_frame).into(hold.shop_icon);
 		}else{
+			Picasso.with(ctx).cancelRequest(hold.shop_icon);
 			hold.shop_icon.setImageResource(R.drawable.shop_photo_frame);
 		}
 		return convertView;
