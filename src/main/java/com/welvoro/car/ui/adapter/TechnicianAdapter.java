@@ -115,6 +115,9 @@ public class TechnicianAdapter extends BaseAdapter {
                     .centerCrop()
                     .placeholder(R.drawable.shop_photo_frame)
                     .into(hold.technician_img);
+        } else {
+            Picasso.with(ctx).cancelRequest(hold.technician_img);
+            hold.technician_img.setImageResource(R.drawable.shop_photo_frame);
         }
 
         hold.text1.setText(list.get(position).real_name);
