@@ -82,8 +82,8 @@ public class TechnicianCommentItemAdapter extends BaseAdapter {
         } else {
             hold = (Holder) convertView.getTag();
         }
-        // Only the codes "1" to "5" set a badge. Any other value, including null, leaves the image
-        // view untouched.
+        // Only the codes "1" to "5" set a badge. Any other value, including null, clears the image
+        // view.
         String vip = list.get(position).vip;
         if ("1".equals(vip)) {
             hold.iamge_vip.setImageResource(R.drawable.hydj_tong_gl);
@@ -95,12 +95,14 @@ public class TechnicianCommentItemAdapter extends BaseAdapter {
             hold.iamge_vip.setImageResource(R.drawable.hydj_whtite_gold_gl);
         } else if ("5".equals(vip)) {
             hold.iamge_vip.setImageResource(R.drawable.hydj_zuan_gl);
+        } else {
+            hold.iamge_vip.setImageDrawable(null);
         }
         final List<ShopNew.imgListItem> list2 = list.get(position).img_list;
+        // The strip is cleared before it is refilled, so a recycled row does not keep the
+        // previous comment's thumbnails.
+        hold.lin_comment_img.removeAllViews();
         if (list2 != null) {
-            // The strip is cleared before it is refilled, so a recycled row does not keep the
-            // previous comment's thumbnails.
-            hold.lin_comment_img.removeAllViews();
             for (int j = 0; j < list2.size(); j++) {
                 View view = View.inflate(ctx, R.layout.repair_meirong_product_comment_item_img_item, null);
                 ImageView iamge_item = (ImageView) view.findViewById(R.id.iamge_item);
@@ -219,7 +221,6 @@ public class TechnicianCommentItemAdapter extends BaseAdapter {
     private void updateAdvArea(List<ShopNew.imgListItem> arr) {
         // For a null or empty list no pages are added and the counter keeps its layout text.
         if (arr == null || arr.size() == 0) return;
-        shop_logo_page.setText("1" + "/" + arr.size());
         for (int i = 0; i < arr.size(); ++i) {
             ShopNew.imgListItem advEl = arr.get(i);
             if (StringUtil.isNull(advEl.image)) {
@@ -245,6 +246,7 @@ public class TechnicianCommentItemAdapter extends BaseAdapter {
                 }
             });
         }
+        shop_logo_page.setText("1" + "/" + pagerAdapter.getCount());
     }
 
     /**
@@ -265,50 +267,64 @@ public class TechnicianCommentItemAdapter extends BaseAdapter {
                         iconUrl = new URL(url);
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
+                        return;
                     }
                     URLConnection conn = null;
                     try {
                         conn = iconUrl.openConnection();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     HttpURLConnection http = (HttpURLConnection) conn;
-                    int length = http.getContentLength();
                     try {
-                        conn.connect();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                    InputStream is = null;
-                    try {
-                        is = conn.getInputStream();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                    BufferedInputStream bis = new BufferedInputStream(is, length);
-                    bm = BitmapFactory.decodeStream(bis);
-                    if (bm != null) {
-                        int h = bm.getHeight();
-                        int w = bm.getWidth();
-                        // Only images larger than 3000 px on both sides are shown, after being
-                        // reduced with ImageUtils.zoomBitmapTwo(bm, 800). Smaller decodes stay
-                        // only in bm.
-                        if (h > 3000 && w > 3000) {
-                            Bitmap squareBitmap = ImageUtils.zoomBitmapTwo(bm, 800);
-                            if (squareBitmap != null) {
-                                imageView.setImageBitmap(squareBitmap);
+                        int length = http.getContentLength();
+                        try {
+                            conn.connect();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        InputStream is = null;
+                        try {
+                            is = conn.getInputStream();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                            return;
+                        }
+                        BufferedInputStream bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
+                        try {
+                            bm = BitmapFactory.decodeStream(bis);
+                            if (bm != null) {
+                                int h = bm.getHeight();
+                                int w = bm.getWidth();
+                                // Only images larger than 3000 px on both sides are shown, after being
+                                // reduced with ImageUtils.zoomBitmapTwo(bm, 800). Smaller decodes stay
+                                // only in bm.
+                                if (h > 3000 && w > 3000) {
+                                    final Bitmap squareBitmap = ImageUtils.zoomBitmapTwo(bm, 800);
+                                    if (squareBitmap != null) {
+                                        imageView.post(new Runnable() {
+                                            public void run() {
+                                                imageView.setImageBitmap(squareBitmap);
+                                            }
+                                        });
+                                    }
+                                }
+                            }
+                        } finally {
+                            try {
+                                bis.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
+                            }
+                            try {
+                                is.close();
+                            } catch (IOException e) {
+                                e.printStackTrace();
                             }
                         }
-                    }
-                    try {
-                        bis.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                    try {
-                        is.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
+                    } finally {
+                        http.disconnect();
                     }
 
                 }
