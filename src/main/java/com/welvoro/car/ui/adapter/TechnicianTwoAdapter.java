@@ -91,6 +91,9 @@ public class TechnicianTwoAdapter extends BaseAdapter {
 		// crop. No load is started when the name is empty.
 		if(!StringUtil.isNull(face_img)){
 			Picasso.with(ctx).load("http://www.autoservice.example/imgUpload/" + face_img).resize(100, 100).centerCrop().placeholder(R.drawable.shop_photo_frame).into(holder.technician_img);
+		}else{
+			Picasso.with(ctx).cancelRequest(holder.technician_img);
+			holder.technician_img.setImageResource(R.drawable.shop_photo_frame);
 		}
 		holder.text1.setText(list.get(position).real_name);
 		// The shop kind is shown in parentheses only when present. For example, name "A" with kind
