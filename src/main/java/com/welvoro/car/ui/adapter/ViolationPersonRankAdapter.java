@@ -73,6 +73,9 @@ public class ViolationPersonRankAdapter extends BaseAdapter {
 		// non-empty.
 		if(datalist.get(position).faceImg != null && !datalist.get(position).faceImg.equals("")){
 			Picasso.with(ctx).load(datalist.get(position).faceImg).resize(100, 100).centerCrop().placeholder(R.drawable.de_face2).into(holder.imageView1);
+		}else{
+			Picasso.with(ctx).cancelRequest(holder.imageView1);
+			holder.imageView1.setImageResource(R.drawable.de_face2);
 		}
 		if(datalist.get(position).rank == 0){
 			// rank is zero-based. The expression is evaluated left to right, so rank 0 shows "1",
