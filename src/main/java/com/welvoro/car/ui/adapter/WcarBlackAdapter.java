@@ -73,7 +73,7 @@ public class WcarBlackAdapter extends BaseAdapter{
 		// Both values are read through toString, so a missing key throws instead of showing an
 		// empty row.
 		hold.close_reason.setText(this.dataList.get(position).get("reason").toString());
-		hold.close_time.setText("处罚地点："+this.dataList.get(position).get("time").toString());
+		hold.close_time.setText("处罚时间："+this.dataList.get(position).get("time").toString());
 		return convertView;
 	}
 
