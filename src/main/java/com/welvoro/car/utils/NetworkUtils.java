@@ -19,7 +19,8 @@ public class NetworkUtils {
     public static int getNetworkInfo(Context mContext) {
         ConnectivityManager conn = (ConnectivityManager)mContext.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo.State wifi = conn.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
-        NetworkInfo.State mobile = conn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+        NetworkInfo mobileInfo = conn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo.State mobile = mobileInfo == null ? NetworkInfo.State.UNKNOWN : mobileInfo.getState();
         // Maps both connected to 3, Wi-Fi only to 1, mobile only to 2, else 0.
         return wifi == NetworkInfo.State.CONNECTED && mobile == NetworkInfo.State.CONNECTED?3:(wifi == NetworkInfo.State.CONNECTED?1:(mobile == NetworkInfo.State.CONNECTED?2:0));
     }
