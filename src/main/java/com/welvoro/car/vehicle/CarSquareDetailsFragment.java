@@ -94,12 +94,12 @@ public class CarSquareDetailsFragment extends CdzFragment implements
 	CommonClient commonClient;
 
 	/**
-	 * These are static, so every instance reads the values from the latest newInstance call. They
-	 * are not kept in the arguments bundle.
+	 * Each instance reads these from its own arguments bundle, which newInstance fills.
 	 */
-	static String id_s = "";
-	static String dian_zans = "";
-	static String video_url = "";
+	String id_s = "";
+	String dian_zans = "";
+	String video_url = "";
+	ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 	String state_name = "";
 	/**
 	 * click is true once the video source has been set, and play is true while the video runs.
@@ -115,17 +115,42 @@ public class CarSquareDetailsFragment extends CdzFragment implements
 	int is_true = 0;
 
 	/**
-	 * The returned fragment carries no arguments; the post id, like flag and video URL go only
-	 * into the static fields.
+	 * The post id, like flag and video URL are kept in the arguments of the returned fragment.
 	 */
 	public static CarSquareDetailsFragment newInstance(String id,
 			String dian_zan, String video_urls) {
 		CarSquareDetailsFragment fragment = new CarSquareDetailsFragment();
-		id_s = id;
-		dian_zans = dian_zan;
-		video_url = video_urls;
+		Bundle args = new Bundle();
+		args.putString("id", id);
+		args.putString("dian_zan", dian_zan);
+		args.putString("video_url", video_urls);
+		fragment.setArguments(args);
+		fragment.id_s = id;
+		fragment.dian_zans = dian_zan;
+		fragment.video_url = video_urls;
 
 		return fragment;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		Bundle args = getArguments();
+		if (args != null) {
+			id_s = args.getString("id");
+			dian_zans = args.getString("dian_zan");
+			video_url = args.getString("video_url");
+		}
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (layoutListener != null) {
+			getActivity().getWindow().getDecorView().getViewTreeObserver()
+					.removeGlobalOnLayoutListener(layoutListener);
+			layoutListener = null;
+		}
+		super.onDestroyView();
 	}
 
 	@Override
@@ -167,7 +192,7 @@ public class CarSquareDetailsFragment extends CdzFragment implements
 
 		final View decorView = getActivity().getWindow().getDecorView();
 		// Show the reply bar only while the soft keyboard is open
-		decorView.getViewTreeObserver().addOnGlobalLayoutListener(
+		layoutListener =
 				new ViewTreeObserver.OnGlobalLayoutListener() {
 					@Override
 					public void onGlobalLayout() {
@@ -188,7 +213,8 @@ public class CarSquareDetailsFragment extends CdzFragment implements
 						}
 
 					}
-				});
+				};
+		decorView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 		return root;
 	}
 
@@ -224,13 +250,15 @@ public class CarSquareDetailsFragment extends CdzFragment implements
 		if (token != null && token.length() > 0) {
 			showLoadingDialog(getString(R.string.loading), this);
 
-			// The icon changes before the server replies. dian_zans itself is not changed here.
+			// The icon and dian_zans change before the server replies.
 			if ("1".equals(dian_zans)) {
 				commonClient.SendSquareZan(CdzApplication.token, id_s, "取消点赞");
 				dian_zan.setImageResource(R.drawable.pinlun_icon);
+				dian_zans = "";
 			} else {
 				commonClient.SendSquareZan(CdzApplication.token, id_s, "点赞");
 				dian_zan.setImageResource(R.drawable.zan_blue);
+				dian_zans = "1";
 			}
 		} else {
 			Intent intent = new Intent(getActivity(), LoginActivity.class);
