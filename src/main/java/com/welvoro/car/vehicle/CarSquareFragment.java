@@ -113,6 +113,7 @@ public class CarSquareFragment extends CdzFragment implements
 	 * not "推荐", no header is added again, but the request still goes out as "推荐".
 	 */
 	boolean box = false;
+	private ViewTreeObserver.OnGlobalLayoutListener keyboardListener = null;
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
@@ -122,11 +123,9 @@ public class CarSquareFragment extends CdzFragment implements
 		setBackColor();
 		
 		if(CdzApplication.user!=null){
-			if(CdzApplication.user.nichen!=null){
-				nichen = CdzApplication.user.nichen;	
-				if(nichen==null|| nichen.length()==0){
-					nichen = "匿名用户";
-				}
+			nichen = CdzApplication.user.nichen;
+			if(nichen==null|| nichen.length()==0){
+				nichen = "匿名用户";
 			}
 		}
 		mAbPullToRefreshView.setOnHeaderRefreshListener( this);
@@ -146,7 +145,7 @@ public class CarSquareFragment extends CdzFragment implements
 		// Treats the gap between the decor view height and the visible frame as the keyboard.
 		// Example: a height of 1920 with 1100 visible gives 820. That is above the 200 px
 		// threshold, so the input bar is shown; it hides again when the gap shrinks.
-		decorView.getViewTreeObserver().addOnGlobalLayoutListener(
+		decorView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener =
 				new ViewTreeObserver.OnGlobalLayoutListener() {
 					public void onGlobalLayout() {
 						Rect rect = new Rect();
@@ -222,7 +221,7 @@ public class CarSquareFragment extends CdzFragment implements
 		InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 		boolean isOpen=imm.isActive();
 		if(isOpen)
-		imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+		imm.hideSoftInputFromWindow(listview.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 	}
 	@OnClick(R.id.new_best)
 	public void new_best(){
@@ -259,12 +258,14 @@ public class CarSquareFragment extends CdzFragment implements
 		
 		String content=my_speak.getText().toString();
 		String id_ssss="";
-		// index_list comes from the adapter through AlertHandler. If it is out of range, the post
-		// id stays empty.
+		// index_list comes from the adapter through AlertHandler. If the list is empty, the post
+		// id stays empty; if index_list is out of range, nothing is sent.
 		if (list != null && list.size() > 0) {
 			try{
 				id_ssss=list.get(index_list).id;
 			}catch (Exception e) {
+				showToast("失败");
+				return;
 			}
 		}
 		if(content.length()>0){
@@ -292,6 +293,15 @@ public class CarSquareFragment extends CdzFragment implements
 		}else{
 			showToast("请输入内容");
 		}
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (keyboardListener != null) {
+			getActivity().getWindow().getDecorView().getViewTreeObserver().removeGlobalOnLayoutListener(keyboardListener);
+			keyboardListener = null;
+		}
+		super.onDestroyView();
 	}
 
 	@Override
@@ -436,7 +446,7 @@ public class CarSquareFragment extends CdzFragment implements
 						.getSystemService(Context.INPUT_METHOD_SERVICE);
 				boolean isOpen = imm.isActive();
 				if (isOpen&&is_true)
-					imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+					imm.hideSoftInputFromWindow(my_speak.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 				my_speak.setText("");
 				if(is_true){
 					is_true=false;
@@ -490,6 +500,8 @@ public class CarSquareFragment extends CdzFragment implements
 		// the current type is rebuilt.
 		if (requestCode == 428) {
 			if (resultCode == 300) {
+				if(view_header!=null&&"推荐".equals(type_str))
+					listview.removeHeaderView( view_header);
 				initView(type_str);
 				
 			}
@@ -516,7 +528,7 @@ public class CarSquareFragment extends CdzFragment implements
 			 total_size = event.item.total_size;
 			
 			// "token错误" opens login, but the rest of the result is still applied.
-			if(event.item.reason.equals("token错误")){
+			if("token错误".equals(event.item.reason)){
 				Intent intent = new Intent(getActivity(), LoginActivity.class);
 				startActivityForResult(intent, 428);
 			}
