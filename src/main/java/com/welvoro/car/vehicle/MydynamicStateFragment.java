@@ -109,11 +109,11 @@ public class MydynamicStateFragment extends CdzFragment implements DialogInterfa
     /**
      * 类型
      */
-    private static String type_s = "";
+    private String type_s = "";
     /**
      * 广场ID
      */
-    private static String square_id_s = "";
+    private String square_id_s = "";
 
     private ArrayList<CarSquare.CarSquareItem> list = new ArrayList<CarSquare.CarSquareItem>();
     private CarSquare.PersonItem person;
@@ -129,17 +129,20 @@ public class MydynamicStateFragment extends CdzFragment implements DialogInterfa
     String nichen = "";
     int index_list = 0;
     String comment_id="";//评论ID
+    private View layoutDecorView = null;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener = null;
 
     /**
-     * The arguments go into static fields, not the fragment's Bundle, so every instance shares
-     * them and the most recent call wins. type "好友" shows a friend's space for square_id; any
-     * other value shows the user's own.
+     * The arguments go into the fragment's Bundle, so each instance keeps its own. type "好友"
+     * shows a friend's space for square_id; any other value shows the user's own.
      */
     public static MydynamicStateFragment newInstance(String type, String square_id) {
         //type 好友或自己
         MydynamicStateFragment fragment = new MydynamicStateFragment();
-        type_s = type;
-        square_id_s = square_id;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putString("square_id", square_id);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -163,6 +166,10 @@ public class MydynamicStateFragment extends CdzFragment implements DialogInterfa
         View root = inflater.inflate(R.layout.my_dynamic_state, container, false);
         ButterKnife.inject(this, root);
         setBackColor();
+        if (getArguments() != null) {
+            type_s = getArguments().getString("type");
+            square_id_s = getArguments().getString("square_id");
+        }
         // The nickname stays "" when nobody is logged in or the nickname is null. The adapter
         // receives it in initView.
         if (CdzApplication.user != null && CdzApplication.user.nichen != null) {
@@ -187,9 +194,8 @@ public class MydynamicStateFragment extends CdzFragment implements DialogInterfa
         final int height = wm.getDefaultDisplay().getHeight();
 
         final View decorView = getActivity().getWindow().getDecorView();
-        decorView
-                .getViewTreeObserver()
-                .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        layoutDecorView = decorView;
+        layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                     public void onGlobalLayout() {
 
                         // This runs on every layout pass of the whole window and infers the
@@ -220,7 +226,8 @@ public class MydynamicStateFragment extends CdzFragment implements DialogInterfa
                             lin_my_speak.setVisibility(View.GONE);
                         }
                     }
-                });
+                };
+        decorView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 
 
 
@@ -271,13 +278,15 @@ public class MydynamicStateFragment extends CdzFragment implements DialogInterfa
         }
         String content = my_speak.getText().toString();
 
-        // This targets the item chosen through AlertHandler. If the list is empty or index_list is
-        // out of range, the id stays "".
+        // This targets the item chosen through AlertHandler. If the list is empty, the id stays "";
+        // if index_list is out of range, nothing is sent.
         String id_ssss = "";
         if (list != null && list.size() > 0) {
             try {
                 id_ssss = list.get(index_list).id;
             } catch (Exception e) {
+                showToast("失败");
+                return;
             }
         }
         if (content.length() > 0) {
@@ -322,7 +331,7 @@ public class MydynamicStateFragment extends CdzFragment implements DialogInterfa
         if (reason.equals("返回成功")) {
             InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm.isActive() && is_true) {
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(my_speak.getWindowToken(), 0);
             }
             my_speak.setText("");
             // The reload uses whatever page_no the last list response set.
@@ -400,6 +409,17 @@ public class MydynamicStateFragment extends CdzFragment implements DialogInterfa
     @Override
     public void onDetach() {
         super.onDetach();
+    }
+
+    @SuppressWarnings("deprecation")
+    @Override
+    public void onDestroyView() {
+        if (layoutDecorView != null && layoutListener != null) {
+            layoutDecorView.getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
+        }
+        layoutDecorView = null;
+        layoutListener = null;
+        super.onDestroyView();
     }
 
     @Override
