@@ -112,13 +112,17 @@ NumberPicker.Formatter {
 			mmr.setDataSource(CdzApplication.video_path);
 			String duration = mmr
 					.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+			try {
+				mmr.release();
+			} catch (java.io.IOException ignored) {
+			}
 			// The duration is given in milliseconds and truncated to whole seconds. A null or
 			// non-numeric value makes parseInt throw.
 			time = Integer.parseInt(duration) / 1000;
 			rl_select.setVisibility(View.VISIBLE);
 			// This is the latest start second, because the clip runs 16 seconds past its start.
 			// For a 95 s video, sumtime is 79, so mtime is 1 and stime is 19.
-			int sumtime = time-10-6;
+			int sumtime = Math.max(time-10-6, 0);
 			mtime = sumtime/60;
 			stime = sumtime%60;
 			if(mtime == 1 && stime == 0){
@@ -126,9 +130,9 @@ NumberPicker.Formatter {
 			}else if(mtime == 0){
 				init(0,stime);
 			}else{
-				// Seconds open at a maximum of 60; the listeners narrow it to stime once minutes
+				// Seconds open at a maximum of 59; the listeners narrow it to stime once minutes
 				// reach mtime.
-				init(mtime,60);
+				init(mtime,59);
 			}
 		}
 	}
@@ -259,7 +263,7 @@ NumberPicker.Formatter {
 		if(mtime > 0 && hourPicker.getValue() == mtime){
 			minutePicker.setMaxValue(stime);
 		}else if(mtime > 0 && hourPicker.getValue() < mtime){
-			minutePicker.setMaxValue(60);
+			minutePicker.setMaxValue(59);
 		}
 	}
 
@@ -271,21 +275,21 @@ NumberPicker.Formatter {
 			if(mtime > 0 && hourPicker.getValue() == mtime){
 				minutePicker.setMaxValue(stime);
 			}else if(mtime > 0 && hourPicker.getValue() < mtime){
-				minutePicker.setMaxValue(60);
+				minutePicker.setMaxValue(59);
 			}
 			break;
 		case OnScrollListener.SCROLL_STATE_FLING:
 			if(mtime > 0 && hourPicker.getValue() == mtime){
 				minutePicker.setMaxValue(stime);
 			}else if(mtime > 0 && hourPicker.getValue() < mtime){
-				minutePicker.setMaxValue(60);
+				minutePicker.setMaxValue(59);
 			}
 			break;
 		case OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
 			if(mtime > 0 && hourPicker.getValue() == mtime){
 				minutePicker.setMaxValue(stime);
 			}else if(mtime > 0 && hourPicker.getValue() < mtime){
-				minutePicker.setMaxValue(60);
+				minutePicker.setMaxValue(59);
 			}
 			break;
 		}
