@@ -94,6 +94,9 @@ public class CarLookafterAdapter extends BaseAdapter{
 		String face = list.get(position).face;
 		if(face != null && face.length()>0){
 			Picasso.with(ctx).load(face).resize(80, 80).centerCrop().placeholder(R.drawable.head_img_t).into(holder.face);
+		}else{
+			Picasso.with(ctx).cancelRequest(holder.face);
+			holder.face.setImageResource(R.drawable.ph_face);
 		}
 		// The follow state is captured when the row is bound, so a click acts on that bound value.
 		final String followState = list.get(position).after;
