@@ -133,6 +133,7 @@ public class CarPhotoAdapter extends BaseAdapter {
 			});
 		} else {
 			holder.img.setImageBitmap(null);
+			holder.add_time.setText("");
 			holder.img.setOnClickListener(null);
 		}
 		holder.box.setOnClickListener(new View.OnClickListener() {
