@@ -167,6 +167,7 @@ import java.util.Map;
         	img_play.setVisibility(View.VISIBLE);
                 dataList.get(number).click = false;
                 dataList.get(number).play = false;
+                if(index == number) index = -1;
                 video_view_id.clearFocus();
             }
         });
@@ -237,6 +238,7 @@ import java.util.Map;
 		/**
 		 * 第二次点击了播放按钮，停止当前正在播放的视频
 		 */
+		index = -1;
 		hold.video_view_id.pause();
 	        hold.video_view_id.clearFocus();
 	        hold.video_view_id.setVisibility(View.GONE);
@@ -277,6 +279,7 @@ import java.util.Map;
         	    /**
         	     * 第一次点击了停止播放按钮
         	     */
+        	    index = -1;
         	    hold.video_view_id.clearFocus();
         	    hold.video_view_id.pause();
         	    hold.video_view_id.setVisibility(View.GONE);
@@ -333,6 +336,9 @@ import java.util.Map;
 	String face_n = dataList.get(position).face;
 	if (face_n != null && face_n.length() > 0) {
 	    Picasso.with(ctx).load(face_n).placeholder(R.drawable.head_img_t).resize(100, 100).centerCrop().into(hold.face);
+	} else {
+	    Picasso.with(ctx).cancelRequest(hold.face);
+	    hold.face.setImageResource(R.drawable.ph_face);
 	}
 	hold.nichen.setText(dataList.get(position).nichen);
 	hold.addtime.setText(dataList.get(position).addtime);
@@ -542,8 +548,8 @@ import java.util.Map;
 			// If the current nickname already appears among the comments, the discussion count is
 			// not raised, since that user was already counted. An empty list leaves the value
 			// "no".
-			for(int k = 0;k < list_comm.size();k++){
-			    String ni_chen = list_comm.get(k).name ;
+			for(int k = 0;k < dataList.get(position).comm.size();k++){
+			    String ni_chen = dataList.get(position).comm.get(k).name ;
 			    if(ni_chen != null && ni_chen.length() > 0 && ni_chen.equals(nichen_name)){
 				type_po = "yes";
 				break;
@@ -558,7 +564,7 @@ import java.util.Map;
 			    item.name = nichen_name;
 			    item.content = content;
 			    item.type = "回复";
-			    item.nichen_bei = dataList.get(position).nichen;
+			    item.nichen_bei = hint_speak.replace("回复", "").replace(":", "");
 			}else{
 			    item.name = nichen_name;
 			    item.content = content;
@@ -917,10 +923,13 @@ import java.util.Map;
 	            }
 	            fos = new FileOutputStream(file);
 	            if(null != fos){
+	                try {
 	                // The quality value has no effect for PNG, which is lossless.
 	                Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
 	                fos.flush();
+	                } finally {
 	                fos.close();
+	                }
 	               
 	            }
 	        } catch (Exception e) {
