@@ -108,8 +108,7 @@ public class VideoGridViewAdapter01 extends BaseAdapter {
 		/*
 		 * 设置box 是否隐藏
 		 */
-		String check = "true";
-		list_video.get(position).get("check_two").toString();
+		String check = list_video == null ? "false" : list_video.get(position).get("check").toString();
 		if (check != null && check.equals("false")) {
 			holder.box.setVisibility(View.GONE);
 		} else {
@@ -154,6 +153,10 @@ public class VideoGridViewAdapter01 extends BaseAdapter {
 					context.sendBroadcast(intent);
 				}
 			});
+		} else {
+			holder.img_video.setImageBitmap(null);
+			holder.add_time.setText("");
+			holder.img_video.setOnClickListener(null);
 		}
 		    
 		 // Final copy so the anonymous listener can reach this row's views.
@@ -189,8 +192,8 @@ public class VideoGridViewAdapter01 extends BaseAdapter {
 			});
 		 	
 		 	
-		 	// Runs last, so the box ends up hidden on every row whatever the branches above chose.
-		 	holder.box.setVisibility(View.GONE);
+		 	// Runs last, so a recycled row's box visibility always follows check.
+		 	holder.box.setVisibility("false".equals(check) ? View.GONE : View.VISIBLE);
 		 	
 			return convertView;
 	}
@@ -212,6 +215,9 @@ public class VideoGridViewAdapter01 extends BaseAdapter {
 	      if(file.exists()){  
 	    	  file.delete();  
 	      }  
+	      if (bitmap == null) {
+	    	  return;
+	      }
 	       // On IOException only the stack trace is printed; the caller is not told.
 	       try {  
 	    	   BufferedOutputStream bos = new BufferedOutputStream(  
