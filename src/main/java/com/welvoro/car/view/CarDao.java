@@ -45,6 +45,7 @@ public class CarDao {
 			resultNum = insertCheck(imei,0);//没有记录，就插入信息
 		}
 		
+		cursor.close();
 		return resultNum;
 	}
 	
