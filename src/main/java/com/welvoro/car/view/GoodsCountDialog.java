@@ -111,6 +111,10 @@ public class GoodsCountDialog extends Dialog implements View.OnClickListener,Tex
 					minusBtn.setEnabled(true);
 					num = String.valueOf(MAX_COUNT);
 					countEdt.setText(String.valueOf(MAX_COUNT));
+				} else if (!"0".equals(num)) {
+					count = Integer.parseInt(num);
+					minusBtn.setEnabled(true);
+					tipsText.setVisibility(View.GONE);
 				}
 			}
 		}else{
@@ -172,7 +176,8 @@ public class GoodsCountDialog extends Dialog implements View.OnClickListener,Tex
 		case R.id.goods_count_plus_img:
 			// Plus stops at MAX_COUNT only. afterTextChanged then clamps the new value to
 			// stocknum.
-			Long nowCount = Long.parseLong(countEdt.getText().toString());
+			String nowText = countEdt.getText().toString();
+			Long nowCount = StringUtils.isEmpty(nowText) ? 0L : Long.parseLong(nowText);
 			if (nowCount < MAX_COUNT) {
 				nowCount++;
 				countEdt.setText(String.valueOf(nowCount));
@@ -213,13 +218,13 @@ public class GoodsCountDialog extends Dialog implements View.OnClickListener,Tex
 
 	public void show(int curCount , int stocknum) {
 		show();
+		this.stocknum = stocknum;
 		this.count = curCount;
 		countEdt.setText(String.valueOf(curCount));
 		countEdt.setFocusable(true);
 		countEdt.setFocusableInTouchMode(true);
 		countEdt.requestFocus();
 		countEdt.selectAll();
-		this.stocknum = stocknum;
 		getWindow().setSoftInputMode(
 				WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 		
