@@ -74,45 +74,45 @@ public class SingleInputDialog {
 		{
 			if (type.equals("email")) {
 				if (StringUtils.isEmail(singleInput.getText().toString())) {
-					listener.onConfirmClick(SingleInputDialog.OK, singleInput
+					if (listener != null) listener.onConfirmClick(SingleInputDialog.OK, singleInput
 							.getText().toString());
 					dialog.dismiss();
 					return;
 				} else {
-					listener.onConfirmClick(SingleInputDialog.FAULT,
+					if (listener != null) listener.onConfirmClick(SingleInputDialog.FAULT,
 							singleInput.getText().toString());
 					return;
 				}
 			} else if (type.equals("qq")) {
 				if (StringUtils.isNumeric(singleInput.getText().toString())) {
-					listener.onConfirmClick(SingleInputDialog.OK, singleInput
+					if (listener != null) listener.onConfirmClick(SingleInputDialog.OK, singleInput
 							.getText().toString());
 					dialog.dismiss();
 					return;
 				} else {
-					listener.onConfirmClick(SingleInputDialog.FAULT,
+					if (listener != null) listener.onConfirmClick(SingleInputDialog.FAULT,
 							singleInput.getText().toString());
 					return;
 				}
 			} else if (type.equals("tel")) {
 				if (StringUtils.isMobile(singleInput.getText().toString())) {
-					listener.onConfirmClick(SingleInputDialog.OK, singleInput
+					if (listener != null) listener.onConfirmClick(SingleInputDialog.OK, singleInput
 							.getText().toString());
 					dialog.dismiss();
 					return;
 				} else {
-					listener.onConfirmClick(SingleInputDialog.FAULT,
+					if (listener != null) listener.onConfirmClick(SingleInputDialog.FAULT,
 							singleInput.getText().toString());
 					return;
 				}
 			} else if (type.equals("number")) {
 				if (StringUtils.isNumeric(singleInput.getText().toString())) {
-					listener.onConfirmClick(SingleInputDialog.OK, singleInput
+					if (listener != null) listener.onConfirmClick(SingleInputDialog.OK, singleInput
 							.getText().toString());
 					dialog.dismiss();
 					return;
 				} else {
-					listener.onConfirmClick(SingleInputDialog.FAULT,
+					if (listener != null) listener.onConfirmClick(SingleInputDialog.FAULT,
 							singleInput.getText().toString());
 					return;
 				}
@@ -187,7 +187,7 @@ public class SingleInputDialog {
 			ll.addView(liveView);
 		}
 		if("email".equals(type))
-			singleInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+			singleInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 		else if("qq".equals(type))
 			singleInput.setInputType(InputType.TYPE_CLASS_NUMBER);
 		else if("tel".equals(type))
