@@ -42,7 +42,6 @@ public class QNumberPicker extends LinearLayout implements View.OnClickListener 
   // Shows the value and enables the buttons according to the min/max bounds.
   public final void control(int number) {
     num = number;
-    editText.setText(String.valueOf(num));
 
     if (addButton != null && subButton != null && num > this.min) {
       addButton.setEnabled(true);
@@ -54,7 +53,11 @@ public class QNumberPicker extends LinearLayout implements View.OnClickListener 
     } else {
       num = this.min;
       subButton.setEnabled(false);
+      if (addButton != null) {
+        addButton.setEnabled(this.min < this.max);
+      }
     }
+    editText.setText(String.valueOf(num));
 
   }
 
