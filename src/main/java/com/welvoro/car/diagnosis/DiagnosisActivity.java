@@ -788,7 +788,7 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
     		}else{
     			showToast("服务器无响应");
     		}
-    		if(model2.result==null){
+    		if(model2 != null && model2.result==null){
     			finish=true;
     			bottom1.setVisibility(View.VISIBLE);
     			end_box = false ;
@@ -807,7 +807,7 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
         		result=model2.result ;  
     		}
     		adapter.clear();
-    		if(model2.result!=null){
+    		if(model2 != null && model2.result!=null){
     			
     			for(int i = 0 ;i < result.size();i++){
     				adapter.add(new SampleThreeItem(result.get(i).name,result.get(i).detail_content, false));
@@ -830,7 +830,7 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
    		if(event!=null){
    			this.model3 = event.model;
    		}
-   		if(model3.result!=null){
+   		if(model3 != null && model3.result!=null){
    			if(model3.result.size()>0){
    				if(!StringUtil.isNull(model3.result.get(0).detail_content)){
     	   			finish=true;
@@ -851,7 +851,7 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
        		result=model3.result ;
    		}
    		adapter.clear();
-   		if(model3.result!=null){
+   		if(model3 != null && model3.result!=null){
    			for(int i = 0 ;i < result.size();i++){
    				adapter.add(new SampleThreeItem(result.get(i).name,result.get(i).detail_content, false));
    			}
@@ -867,7 +867,7 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
    		if(event!=null){
    			this.model4 = event.model;
    		}
-   		if(model4.result!=null){
+   		if(model4 != null && model4.result!=null){
    			if(model4.result.size()>0){
    				if(!StringUtil.isNull(model4.result.get(0).detail_content)){
     	   			finish=true;
@@ -888,7 +888,7 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
        		result=model4.result ;
    		}
    		adapter.clear();
-   		if(model4.result!=null){
+   		if(model4 != null && model4.result!=null){
    			for(int i = 0 ;i < result.size();i++){
    				adapter.add(new SampleThreeItem(result.get(i).name,result.get(i).detail_content, false));
    			}
@@ -904,7 +904,7 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
    		if(event!=null){
    			this.model5 = event.model;
    		}
-   		if(model5.result!=null){
+   		if(model5 != null && model5.result!=null){
    			if(model5.result.size()>0){
    				if(!StringUtil.isNull(model5.result.get(0).detail_content)){
     	   			finish=true;
@@ -924,7 +924,7 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
        		result=model5.result ;
    		}
    		adapter.clear();
-   		if(model5.result!=null){
+   		if(model5 != null && model5.result!=null){
    			for(int i = 0 ;i < result.size();i++){
    				adapter.add(new SampleThreeItem(result.get(i).name,result.get(i).detail_content, false));
    			}
