@@ -50,10 +50,10 @@ public class CarLookAfterFragment extends CdzFragment implements
 		AbPullToRefreshView.OnHeaderRefreshListener,
 		AbPullToRefreshView.OnFooterLoadListener {
 	/**
-	 * Static: the latest newInstance call sets it for every instance. It is both the title and the
+	 * Read from the arguments set in newInstance. It is both the title and the
 	 * list kind sent to the server.
 	 */
-	private static String type = "";
+	private String type = "";
 	@InjectView(R.id.listview_look_after)
 	ListView listview;
 	@InjectView(R.id.fresh_view_look_after)
@@ -78,7 +78,9 @@ public class CarLookAfterFragment extends CdzFragment implements
 
 	public static CarLookAfterFragment newInstance(String type_s) {
 		CarLookAfterFragment fragment = new CarLookAfterFragment();
-		type = type_s;
+		Bundle args = new Bundle();
+		args.putString("type", type_s);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -95,6 +97,9 @@ public class CarLookAfterFragment extends CdzFragment implements
 				false);
 		ButterKnife.inject(this, root);
 		setBackColor();
+		if (getArguments() != null) {
+			type = getArguments().getString("type");
+		}
 		topBarTitle.setText(type);
 		// 设置监听器
 		mAbPullToRefreshView.setOnHeaderRefreshListener(this);
@@ -207,10 +212,10 @@ public class CarLookAfterFragment extends CdzFragment implements
 			page_size = event.item.page_size;
 			total_size = event.item.total_size;
 
-			if (event.item.reason.equals("token错误")) {
+			if ("token错误".equals(event.item.reason)) {
 				Intent intent = new Intent(getActivity(), LoginActivity.class);
 				startActivityForResult(intent, 428);
-			} else if (event.item.reason.equals("参数传递失败")) {
+			} else if ("参数传递失败".equals(event.item.reason)) {
 				showToast("没有数据");
 			}
 			// Empty view shows for page 1 with an empty list, or page 0 with no list. A null list
@@ -299,7 +304,7 @@ public class CarLookAfterFragment extends CdzFragment implements
 			@Override
 			public void update(List<?> items) {
 				AbLogUtil.d(getActivity(), "返回", true);
-				// Uses the static type, the list kind chosen in newInstance.
+				// Uses this fragment's type, the list kind chosen in newInstance.
 				getMore(type);
 			}
 		});
