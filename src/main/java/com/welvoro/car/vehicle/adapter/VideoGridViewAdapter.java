@@ -138,9 +138,8 @@ public class VideoGridViewAdapter extends BaseAdapter {
                 viewHolder.box.setBackgroundResource(R.drawable.box_yes);
             }
         }
-        viewHolder.box.setBackgroundResource(R.drawable.box_no);
 
-        // The thumbnail, time and play click are bound only when a bitmap exists.
+        // The thumbnail, time and play click are bound only when a bitmap exists, else cleared.
         if(bitmaps.get(position).getVideoBitmap() != null) {
             viewHolder.img_video.setImageBitmap(bitmaps.get(position).getVideoBitmap());
             viewHolder.add_time.setText(bitmaps.get(position).getAdd_time());
@@ -155,6 +154,10 @@ public class VideoGridViewAdapter extends BaseAdapter {
                     context.sendBroadcast(intent);
                 }
             });
+        } else {
+            viewHolder.img_video.setImageBitmap(null);
+            viewHolder.add_time.setText("");
+            viewHolder.img_video.setOnClickListener(null);
         }
 
         final ViewHolder holder = viewHolder;
