@@ -109,7 +109,7 @@ public class MainActivity extends Activity implements
 			e.printStackTrace();
 		}
 		// Worked example: a duration of "95000" ms gives time 95 and sumtime 79, so mtime is 1 and
-		// stime is 19. That calls init(1, 60), and the pickers later cap seconds at 19 once minute
+		// stime is 19. That calls init(1, 59), and the pickers later cap seconds at 19 once minute
 		// 1 is chosen.
 		time= Integer.parseInt(duration)/1000;
 		rl_select.setVisibility(View.VISIBLE);
@@ -128,7 +128,7 @@ public class MainActivity extends Activity implements
 				}
 				init(0, stime);
 			} else {
-				init(mtime, 60);
+				init(mtime, 59);
 			}
 		}
 	}
@@ -390,21 +390,21 @@ public class MainActivity extends Activity implements
 			if (mtime > 0 && hourPicker.getValue() == mtime) {
 				minutePicker.setMaxValue(stime);
 			} else if (mtime > 0 && hourPicker.getValue() < mtime) {
-				minutePicker.setMaxValue(60);
+				minutePicker.setMaxValue(59);
 			}
 			break;
 		case NumberPicker.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
 			if (mtime > 0 && hourPicker.getValue() == mtime) {
 				minutePicker.setMaxValue(stime);
 			} else if (mtime > 0 && hourPicker.getValue() < mtime) {
-				minutePicker.setMaxValue(60);
+				minutePicker.setMaxValue(59);
 			}
 			break;
 		case NumberPicker.OnScrollListener.SCROLL_STATE_FLING:
 			if (mtime > 0 && hourPicker.getValue() == mtime) {
 				minutePicker.setMaxValue(stime);
 			} else if (mtime > 0 && hourPicker.getValue() < mtime) {
-				minutePicker.setMaxValue(60);
+				minutePicker.setMaxValue(59);
 			}else if(mtime==0 && hourPicker.getValue() == mtime){
 				minutePicker.setMaxValue(stime);
 			}
@@ -420,7 +420,7 @@ public class MainActivity extends Activity implements
 		if (mtime > 0 && hourPicker.getValue() == mtime) {
 			minutePicker.setMaxValue(stime);
 		} else if (mtime > 0 && hourPicker.getValue() < mtime) {
-			minutePicker.setMaxValue(60);
+			minutePicker.setMaxValue(59);
 		}
 	}
 
