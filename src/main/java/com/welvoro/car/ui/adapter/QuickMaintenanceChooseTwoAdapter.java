@@ -86,15 +86,20 @@ public class QuickMaintenanceChooseTwoAdapter extends BaseAdapter {
 		 String check_icon = dataList.get(position).check_icon;
 		 if(!dataList.get(position).checkbox){
 			 hold.project_check_box.setBackgroundResource(R.drawable.new_img_check_box_no);
-			 // The icon loads only for a non-empty URL. Otherwise the image view keeps whatever
-			 // image it held before.
+			 // The icon loads only for a non-empty URL. Otherwise the image view is cleared.
 			 if(uncheck_icon != null && uncheck_icon.length() > 0){
 				 Picasso.with(ctx).load(uncheck_icon).placeholder(R.drawable.quick_maintenanno_color).into(hold.service_item_img);
+			 }else{
+				 Picasso.with(ctx).cancelRequest(hold.service_item_img);
+				 hold.service_item_img.setImageDrawable(null);
 			 }
 		 }else{
 			 hold.project_check_box.setBackgroundResource(R.drawable.new_img_check_box_yes);
 			 if(check_icon != null && check_icon.length() > 0){
 				 Picasso.with(ctx).load(check_icon).placeholder(R.drawable.quick_maintenanno_color).into(hold.service_item_img);
+			 }else{
+				 Picasso.with(ctx).cancelRequest(hold.service_item_img);
+				 hold.service_item_img.setImageDrawable(null);
 			 }
 		 }
 		 hold.project_name.setText(dataList.get(position).name);
