@@ -550,9 +550,9 @@ public void functionButton(){
 					    	            		
 					    	            		
 											  
-			    	            	// Shown as a Double string, e.g. 51.0 + 30.0 gives "81.0".
+			    	            	// Shown as a Double string to the cent, e.g. 51.0 + 30.0 gives "81.0".
 			    	            	// btn_pay and PriceHandler later parse this text back.
-			    	            	all_price.setText((total_price+total_price_2)+"");
+			    	            	all_price.setText(Math.round((total_price+total_price_2)*100)/100.0+"");
 	
 						}else{
 							showToast("没有数据");
@@ -673,7 +673,7 @@ public void resumeSend(){
 			 	    	            				}
 	 	    	            				}
 									}
-	    	            			  all_price.setText((total_price+total_price_2)+"");
+	    	            			  all_price.setText(Math.round((total_price+total_price_2)*100)/100.0+"");
 									// The pending swap is cleared only on success. After a parse
 									// or index failure, the toast is shown and the fields stay
 									// set.
@@ -750,12 +750,12 @@ public void resumeSend(){
 							if(index == 5){
 								// With totals 50 and 30, adding 20 shows 100.0, and total_price
 								// becomes 70.
-								all_price.setText((total_price+total_price_2+Double.parseDouble(price))+"");
+								all_price.setText(Math.round((total_price+total_price_2+Double.parseDouble(price))*100)/100.0+"");
 								index_str++;
 								choose_project.setText(index_str+"项");
 								total_price += Double.parseDouble(price);
 							}else if(index == 6){
-								String str = (total_price+total_price_2-Double.parseDouble(price))+"";
+								String str = Math.round((total_price+total_price_2-Double.parseDouble(price))*100)/100.0+"";
 								all_price.setText(str);
 								index_str--;
 								choose_project.setText(index_str+"项");
@@ -768,7 +768,7 @@ public void resumeSend(){
 								if(price_01<0){
 									price_01 = 0;
 								}
-								all_price.setText(price_01+"");
+								all_price.setText(Math.round(price_01*100)/100.0+"");
 								total_price = Double.parseDouble(price);
 							}
 							
@@ -779,12 +779,12 @@ public void resumeSend(){
 							}
 							String price = (String)msg.obj;
 							if(index == 5){
-								all_price.setText((total_price+total_price_2+Double.parseDouble(price))+"");
+								all_price.setText(Math.round((total_price+total_price_2+Double.parseDouble(price))*100)/100.0+"");
 								index_str++;
 								choose_project.setText(index_str+"项");
 								total_price_2 += Double.parseDouble(price);
 							}else if(index == 6){
-								all_price.setText((total_price+total_price_2-Double.parseDouble(price))+"");
+								all_price.setText(Math.round((total_price+total_price_2-Double.parseDouble(price))*100)/100.0+"");
 								index_str--;
 								choose_project.setText(index_str+"项");
 								total_price_2 -= Double.parseDouble(price);
@@ -793,7 +793,7 @@ public void resumeSend(){
 								if(price_02 < 0){
 									price_02=0;
 								}
-								all_price.setText(price_02+"");
+								all_price.setText(Math.round(price_02*100)/100.0+"");
 								total_price_2 = Double.parseDouble(price);
 							}
 							
