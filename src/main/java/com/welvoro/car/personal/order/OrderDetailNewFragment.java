@@ -544,7 +544,9 @@ public class OrderDetailNewFragment extends CdzFragment implements DialogInterfa
 									apply_for.setVisibility(View.VISIBLE);
 		    						apply_for.setClickable(false);
 		    						apply_for.setTextColor(getActivity().getResources().getColor(R.color.gray_002));
-		    						apply_for.getBackground().setAlpha(102);
+		    						if (apply_for.getBackground() != null) {
+		    							apply_for.getBackground().mutate().setAlpha(102);
+		    						}
 		    						apply_for.setVisibility(View.VISIBLE);
 		    						apply_for.setText("申请售后");
 		    						if("派送中".equals(state_name) || "待安装".equals(state_name) || "已到店".equals(state_name)){
