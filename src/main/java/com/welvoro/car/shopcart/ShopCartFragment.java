@@ -164,7 +164,7 @@ public class ShopCartFragment extends CdzFragment implements DialogInterface.OnC
 					double all_money = 0;
 					for(int i=0;i<list.size();i++){
 							list.get(i).center_box=true;
-						for(int j=0;j<list.get(i).product_info.size();j++){
+						for(int j=0;list.get(i).product_info!=null&&j<list.get(i).product_info.size();j++){
 							list.get(i).product_info.get(j).checkbox=true;
 							double price = list.get(i).product_info.get(j).tprice;
 							int count = list.get(i).product_info.get(j).buyCount;
@@ -187,7 +187,7 @@ public class ShopCartFragment extends CdzFragment implements DialogInterface.OnC
 				try {
 					for(int i=0;i<list.size();i++){
 						list.get(i).center_box=false;
-						for(int j=0;j<list.get(i).product_info.size();j++){
+						for(int j=0;list.get(i).product_info!=null&&j<list.get(i).product_info.size();j++){
 							list.get(i).product_info.get(j).checkbox=false;
 						}
 					}
@@ -384,14 +384,13 @@ public class ShopCartFragment extends CdzFragment implements DialogInterface.OnC
 	}
 	/*判断id*/
 	public void isID(){
-		// Reads the adapter's list, so initView must have run. Each group's product_info is
-		// expected to be non-null.
+		// Reads the adapter's list, so initView must have run.
 		List<CenterNameItem> dataList = mAdapter.dataList;
 		id_str = "";
 		count = "";
 		for (int i = 0; i < dataList.size(); i++) {
 			List<ShoppingCartItem> product_info = dataList.get(i).product_info;
-			for (int j = 0; j < product_info.size(); j++) {
+			for (int j = 0; product_info != null && j < product_info.size(); j++) {
 				boolean checkbox = product_info.get(j).checkbox;
 				if (checkbox==true) {
 					id_str+=product_info.get(j).productId+"-";
@@ -667,7 +666,7 @@ public class ShopCartFragment extends CdzFragment implements DialogInterface.OnC
 			boolean box_all = true;
 			for (int i = 0; i < dataList.size(); i++) {
 				List<ShoppingCartItem> product_info = dataList.get(i).product_info;
-				for (int j = 0; j < product_info.size(); j++) {
+				for (int j = 0; product_info != null && j < product_info.size(); j++) {
 					boolean checkbox = product_info.get(j).checkbox;
 					if (checkbox==true) {
 						double price = product_info.get(j).tprice;
