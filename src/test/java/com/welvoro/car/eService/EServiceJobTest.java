@@ -2,6 +2,8 @@ package com.welvoro.car.eService;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -113,5 +115,20 @@ public class EServiceJobTest {
         rows.performItemClick(null, 1, 0);
         assertEquals("开福汽修", text(agree, R.id.apply_erepair_wxsName));
         assertEquals("W5", CdzApplication.erepair_wxsId);
+    }
+
+    @Test public void aChosenShopKeepsItsTickWhenItsRowComesBack() throws Exception {
+        AgreeErepairActivity agree = agree();
+        SearchWxsnameActivity search = open(SearchWxsnameActivity.class);
+        ListView rows = ((PullToRefreshListView) search.findViewById(R.id.ShopListView)).getRefreshableView();
+        until(() -> Screens.count(rows) == 2);
+        int first = rows.getHeaderViewsCount();
+        View row = rows.getAdapter().getView(first, null, rows);
+        tap(row.findViewById(R.id.delete_check_edx_id));
+        assertEquals("开福汽修", text(agree, R.id.apply_erepair_wxsName));
+        // Scrolled away and back, the list binds the row to the other shop, then to the chosen one.
+        row = rows.getAdapter().getView(first + 1, row, rows);
+        row = rows.getAdapter().getView(first, row, rows);
+        assertTrue(((CheckBox) row.findViewById(R.id.delete_check_edx_id)).isChecked());
     }
 }

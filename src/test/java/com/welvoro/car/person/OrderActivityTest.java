@@ -17,6 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+
+import backend.BackendStandIn;
+
 import static org.junit.Assert.assertEquals;
 
 /** My orders: the list, a tapped order's detail, and an order paid from the list. */
@@ -56,5 +60,22 @@ public class OrderActivityTest {
         Screens.tap(pay.findViewById(R.id.lin_confirm_two));
         Screens.toast("未支付");
         assertEquals("CM1", backend.server.posted("sorder/confirmPay").get(0).get("order_no"));
+    }
+
+    @Test public void anOrderAwaitingPickupIsTakenFromTheList() throws Exception {
+        BackendStandIn pickup = BackendStandIn.start(new File("src/test/resources/backend/order-pickup"), 0);
+        System.setProperty("api.endpoint", pickup.url());
+        try {
+            OrderActivity orders = Screens.open(OrderActivity.class, "channle", "yes", "state_name", "1");
+            View row = Screens.row((ListView) orders.findViewById(R.id.listview_car_history), 1, 0);
+            View take = row.findViewById(R.id.confrim_order);
+            assertEquals(View.VISIBLE, take.getVisibility());
+            Screens.tap(take);
+            Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.ok));
+            Screens.until(() -> !pickup.posted("sorder/takeCar").isEmpty());
+            assertEquals("CM2", pickup.posted("sorder/takeCar").get(0).get("order_no"));
+        } finally {
+            pickup.stop();
+        }
     }
 }

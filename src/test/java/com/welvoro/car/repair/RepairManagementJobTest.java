@@ -8,6 +8,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -30,13 +31,16 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import static com.welvoro.car.repair.Screens.count;
 import static com.welvoro.car.repair.Screens.follow;
 import static com.welvoro.car.repair.Screens.intent;
 import static com.welvoro.car.repair.Screens.shows;
 import static com.welvoro.car.repair.Screens.start;
 import static com.welvoro.car.repair.Screens.tap;
+import static com.welvoro.car.repair.Screens.texts;
 import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Repair management: my repair orders, one order's detail and comment schedule, and the comment. */
@@ -66,6 +70,18 @@ public class RepairManagementJobTest {
         ListView items = ((PullToRefreshListView) schedule.findViewById(R.id.refund_listview)).getRefreshableView();
         until(() -> items.getAdapter() != null && items.getAdapter().getCount() > 1);
         until(() -> shows(schedule, "城东汽修厂"));
+    }
+
+    @Test public void aSettledOrderOnARowThatShowedAnotherOrderOffersItsComment() throws Exception {
+        RepairmanagementActivity list = start(RepairmanagementActivity.class,
+                intent(RepairmanagementActivity.class).putExtra("type", "1"));
+        ListView rows = ((PullToRefreshListView) list.findViewById(R.id.item_list)).getRefreshableView();
+        until(() -> count(rows) == 2);
+        // Scrolled, the list binds the row of the first order to the settled, commented one.
+        int first = rows.getHeaderViewsCount();
+        View row = rows.getAdapter().getView(first, null, rows);
+        row = rows.getAdapter().getView(first + 1, row, rows);
+        assertTrue(texts(row), texts(row).contains("查看评价"));
     }
 
     /** The gallery: answers a picked picture's file path, as the media store does. */

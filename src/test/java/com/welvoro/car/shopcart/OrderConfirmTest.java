@@ -1,6 +1,8 @@
 package com.welvoro.car.shopcart;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -106,5 +108,20 @@ public class OrderConfirmTest {
         Intent pay = shadowOf(confirm).getNextStartedActivity();
         assertEquals(PayNewActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("NO-3", pay.getStringExtra("order_no"));
+    }
+
+    @Test public void aReusedShopRowShowsItsOwnShop() throws Exception {
+        ShopCartActivity cart = start(ShopCartActivity.class, intent(ShopCartActivity.class));
+        BackendRule.idleUntil(() -> shows(cart, "购物车(3)"));
+        tap(cart.findViewById(R.id.select_all_btn));
+        tap(cart.findViewById(R.id.btnPay));
+        BackendRule.idleUntil(() -> shadowOf(cart).peekNextStartedActivity() != null);
+
+        OrderConfirmActivity confirm = follow(cart, OrderConfirmActivity.class);
+        ListView shops = (ListView) confirm.findViewById(R.id.listview_maintenance_cofrim);
+        View first = shops.getAdapter().getView(0, null, shops);
+        View second = shops.getAdapter().getView(1, first, shops); // the list hands the first row back
+        assertEquals("城西配件店", ((TextView) second.findViewById(R.id.center_name)).getText().toString());
+        assertEquals("￥5.0", ((TextView) second.findViewById(R.id.fee_all)).getText().toString());
     }
 }

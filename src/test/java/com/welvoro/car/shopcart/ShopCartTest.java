@@ -16,6 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
+import backend.BackendStandIn;
+
 import static com.welvoro.car.repair.Screens.intent;
 import static com.welvoro.car.repair.Screens.next;
 import static com.welvoro.car.repair.Screens.shows;
@@ -93,5 +97,18 @@ public class ShopCartTest {
         tap(ask.findViewById(R.id.ok));
         BackendRule.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("P1,P2,P3,", backend.server.posted("cart/delCart").get(0).get("id_all"));
+    }
+
+    @Test public void aShopWithoutAProductListIsTicked() throws Exception {
+        BackendStandIn shop = BackendStandIn.start(new File("src/test/resources/backend/cart-empty-shop"), 0);
+        System.setProperty("api.endpoint", shop.url());
+        try {
+            ShopCartActivity cart = start(ShopCartActivity.class, intent(ShopCartActivity.class));
+            BackendRule.idleUntil(() -> shows(cart, "购物车(1)"));
+            tap(cart.findViewById(R.id.lin_01)); // the header of 城南配件店, whose product list is null
+            assertEquals("0.0", total(cart));
+        } finally {
+            shop.stop();
+        }
     }
 }

@@ -1,5 +1,8 @@
 package com.welvoro.car.ui;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,12 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The home page, filled from the backend stand-in, and its pull-to-refresh and load-more. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +85,16 @@ public class NewMainTest {
         home.mBus.post(new LoginReceivedEvent(login));
         assertTrue(CdzApplication.logout);                        // the signed-in panel
         assertEquals("yes", home.getSharedPreferences("SP", 0).getString("new_user_id", ""));
+    }
+
+    @Test
+    public void aPhoneWithNoMobileRadioOpensTheHomeOnItsWifi() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);   // a Wi-Fi-only tablet
+        shadowOf(cm).setActiveNetworkInfo(wifi);
+        final NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        assertTrue(home.rela_no_net.getVisibility() != View.VISIBLE);        // on line, no "no network" bar
     }
 }

@@ -129,6 +129,33 @@ public class VehicleJobTest {
         until(() -> lists((ListView) fans.findViewById(R.id.listview_look_after), "小李"));
     }
 
+    @Test public void aFriendsPagesLeaveMyStateAndMyFansAsTheyWere() throws Exception {
+        RecordActivity history = history("CAMERA");
+        wifi(history, "home");
+        tap(history, R.id.gps_now_time_car);
+        MydynamicStateActivity mine = follow(history, MydynamicStateActivity.class);
+        tap(mine, R.id.fensi);
+        CarLookAfterActivity fans = follow(mine, CarLookAfterActivity.class);
+        ListView fanRows = (ListView) fans.findViewById(R.id.listview_look_after);
+        until(() -> lists(fanRows, "小李"));
+        fanRows.performItemClick(null, 1, 1);
+        MydynamicStateActivity friend = follow(fans, MydynamicStateActivity.class);
+        until(() -> ((ListView) friend.findViewById(R.id.listview_car_history)).getChildCount() == 1);
+        tap(friend, R.id.look_after);
+        CarLookAfterActivity follows = follow(friend, CarLookAfterActivity.class);
+        until(() -> lists((ListView) follows.findViewById(R.id.listview_look_after), "小李"));
+
+        // Back on the fans list, a fan opens the fan's own page.
+        fanRows.performItemClick(null, 1, 1);
+        assertEquals("U3", next(fans, MydynamicStateActivity.class.getName()).getStringExtra("square_id"));
+        // Back on my page, its list asks for my own posts.
+        int asked = backend.server.asked().size();
+        tap(mine, R.id.img_list);
+        until(() -> backend.server.asked().size() > asked);
+        String list = backend.server.asked().get(asked);
+        assertTrue(list, list.startsWith("/personalConnect/carSquare?") && list.endsWith("square_id="));
+    }
+
     @Test public void turningTheLiveViewShowsItsFooterWhoseSettingsSyncTheCamerasClock() throws Exception {
         ActivityController<VideoActivity> c = Robolectric.buildActivity(VideoActivity.class, intent(VideoActivity.class));
         wifi(c.get(), "CAMERA");
@@ -250,6 +277,15 @@ public class VehicleJobTest {
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.box).performClick();
         assertEquals(video.getPath(), CdzApplication.video_path);
         assertEquals(View.VISIBLE, album.findViewById(R.id.footer_id_two).getVisibility());
+    }
+
+    @Test public void aCheckedVideoStaysCheckedWhenItsCellIsBoundAgain() throws Exception {
+        CarPhotoActivity album = videos(new File(Util.local_movie_path, "road.mp4"));
+        GridView grid = (GridView) album.findViewById(R.id.main_gridVideo);
+        View cell = grid.getAdapter().getView(0, null, grid);
+        cell.findViewById(R.id.box).performClick();
+        cell = grid.getAdapter().getView(0, cell, grid);   // scrolled away and back
+        assertEquals(R.drawable.box_yes, shadowOf(cell.findViewById(R.id.box).getBackground()).getCreatedFromResId());
     }
 
     @Test public void aShortVideoIsUploadedAndPostedALongOneGoesToTheClipEditor() throws Exception {

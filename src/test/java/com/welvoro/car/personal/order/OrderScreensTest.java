@@ -67,6 +67,18 @@ public class OrderScreensTest {
         assertTrue(Screens.texts(Screens.row(rows.getRefreshableView(), 1, 0)).contains("师傅很专业"));
     }
 
+    @Test public void aCommentWithoutAPictureIsListed() throws Exception {
+        BackendStandIn plain = BackendStandIn.start(new File("src/test/resources/backend/comment-no-picture"), 0);
+        System.setProperty("api.endpoint", plain.url());
+        try {
+            LooKCommentPubActivity comments = Screens.open(LooKCommentPubActivity.class, "mainId", "m1", "number", "g1");
+            PullToRefreshListView rows = (PullToRefreshListView) comments.findViewById(R.id.look_comment_listview);
+            assertTrue(Screens.texts(Screens.row(rows.getRefreshableView(), 1, 0)).contains("师傅很专业"));
+        } finally {
+            plain.stop();
+        }
+    }
+
     @Test public void aProductIsRefundedWithAReason() throws Exception {
         OrderReimburseActivity refund = Screens.open(OrderReimburseActivity.class, "id", "o1", "product_id", "g1");
         Screens.until(() -> "25.00".equals(Screens.text(refund, R.id.back_price)));
@@ -108,5 +120,17 @@ public class OrderScreensTest {
         shadowOf(comments).receiveResult(login.intent, 300, null);
         Screens.until(() -> Screens.shows(comments, "机油"));
         assertEquals("m1", backend.server.posted("order/commentOrderInfo").get(0).get("id"));
+    }
+
+    @Test public void anOrderWithARefundedProductShowsItsDetail() throws Exception {
+        BackendStandIn refunded = BackendStandIn.start(new File("src/test/resources/backend/order-refunded"), 0);
+        System.setProperty("api.endpoint", refunded.url());
+        try {
+            OrderDetailNewActivity detail = Screens.open(OrderDetailNewActivity.class, "id", "o1");
+            Screens.until(() -> "订单完成".equals(Screens.text(detail, R.id.order_state)));
+            assertTrue(Screens.shows(detail, "机油"));
+        } finally {
+            refunded.stop();
+        }
     }
 }

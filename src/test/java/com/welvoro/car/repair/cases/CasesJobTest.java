@@ -1,6 +1,7 @@
 package com.welvoro.car.repair.cases;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -11,6 +12,8 @@ import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
 import com.welvoro.car.personal.PersonalActivity;
+import com.welvoro.car.repair.Screens;
+import com.welvoro.car.repair.shop.ShopDetailNewActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -18,6 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import backend.BackendStandIn;
 
 
 import static com.welvoro.car.repair.Screens.lists;
@@ -77,5 +84,20 @@ public class CasesJobTest {
         assertEquals("修得好", backend.server.posted("case/addCaseComment").get(0).get("content"));
         ListView reloaded = ((PullToRefreshListView) mine.findViewById(R.id.ShopListView)).getRefreshableView();
         until(() -> lists(reloaded, "更换刹车片"));   // my case is listed again
+    }
+
+    @Test public void theShopOfMyThirdCaseOpens() throws Exception {
+        BackendStandIn three = BackendStandIn.start(new File("src/test/resources/backend/repair/my-cases"), 0);
+        System.setProperty("api.endpoint", three.url());
+        try {
+            CaseListActivity mine = start(CaseListActivity.class, intent(CaseListActivity.class).putExtra("type", "mycase"));
+            ListView list = ((PullToRefreshListView) mine.findViewById(R.id.ShopListView)).getRefreshableView();
+            View third = row(list, 3, 2);
+            tap(third.findViewById(R.id.fee));
+            Intent shop = Screens.next(mine, ShopDetailNewActivity.class.getName());
+            assertEquals("W3", shop.getStringExtra("id"));
+        } finally {
+            three.stop();
+        }
     }
 }

@@ -2,12 +2,14 @@ package com.welvoro.car.repair.shop;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
+import backend.BackendStandIn;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -18,15 +20,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
 import static com.welvoro.car.repair.Screens.count;
 import static com.welvoro.car.repair.Screens.follow;
 import static com.welvoro.car.repair.Screens.intent;
 import static com.welvoro.car.repair.Screens.open;
+import static com.welvoro.car.repair.Screens.row;
 import static com.welvoro.car.repair.Screens.shows;
 import static com.welvoro.car.repair.Screens.tap;
 import static com.welvoro.car.repair.Screens.text;
+import static com.welvoro.car.repair.Screens.texts;
 import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,5 +116,42 @@ public class QuickMaintenanceJobTest {
         tap(quick, R.id.update_project);
         assertEquals("请先选择车型", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(quick).getNextStartedActivity());
+    }
+
+    /** Saving an item's edit keeps the total of the chosen items: an item taken out stays out, the others stay in. */
+    @Test public void savingAnItemKeepsTheTotalOfTheChosenItems() throws Exception {
+        BackendStandIn server = BackendStandIn.start(new File("src/test/resources/backend/shops/quick-more"), 0);
+        System.setProperty("api.endpoint", server.url());
+        try {
+            QuickMaintenanceActivity quick = open(QuickMaintenanceActivity.class);
+            until(() -> "270.0".equals(text(quick, R.id.all_price)));
+            ListView items = (ListView) quick.findViewById(R.id.listview_quick_maintenance_two);
+            tap(items.getChildAt(2).findViewById(R.id.maintain_check_box));
+            until(() -> "250.0".equals(text(quick, R.id.all_price)));
+
+            tap(items.getChildAt(0).findViewById(R.id.maintain_update));
+            tap(items.getChildAt(0).findViewById(R.id.maintain_save));
+            assertEquals("250.0", text(quick, R.id.all_price));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A product in stock shows its price and sales, also in a row that showed one out of stock before. */
+    @Test public void aProductInStockShowsAsInStockInAReusedRow() throws Exception {
+        BackendStandIn server = BackendStandIn.start(new File("src/test/resources/backend/shops/quick-more"), 0);
+        System.setProperty("api.endpoint", server.url());
+        try {
+            QuickMaintenanceUpdateShopActivity change = open(QuickMaintenanceUpdateShopActivity.class,
+                    "autopart_info", "机油", "number", "4");
+            ListView rows = ((PullToRefreshListView) change.findViewById(R.id.quick_shop_listview)).getRefreshableView();
+            View outOfStock = row(rows, 2, 0);
+            assertTrue(texts(outOfStock).contains("暂时缺货"));
+            View inStock = rows.getAdapter().getView(rows.getHeaderViewsCount() + 1, outOfStock, rows);
+            assertTrue(texts(inStock).contains("35"));
+            assertFalse(texts(inStock).contains("暂时缺货"));
+        } finally {
+            server.stop();
+        }
     }
 }
