@@ -125,9 +125,6 @@ public class CarSquareDetailsFragment extends CdzFragment implements
 		args.putString("dian_zan", dian_zan);
 		args.putString("video_url", video_urls);
 		fragment.setArguments(args);
-		fragment.id_s = id;
-		fragment.dian_zans = dian_zan;
-		fragment.video_url = video_urls;
 
 		return fragment;
 	}
