@@ -79,8 +79,7 @@ public class CreditFragment extends CdzFragment implements DialogInterface.OnCan
     
     @OnClick(R.id.functionButton)
     public void onBack() {
-    	Activity localActivity = getActivity();
-		localActivity.finish();
+    	getActivity().finish();
     }
     
     @Override

@@ -116,8 +116,7 @@ public class MessageDetailFragment extends CdzFragment implements
     public void onBack() {
         // finish only requests closing; the fragment stays attached, so getActivity and
         // startActivity below still work.
-        Activity localActivity = getActivity();
-        localActivity.finish();
+        getActivity().finish();
         // Only an unread message reopens MessageActivity, with plate_name under the state_name
         // key, matching the back key in MessageDetailActivity.
         if (state != null && state.equals("未读")) {

@@ -934,8 +934,7 @@ public class MyCarFragment extends CdzFragment implements
      */
     @OnClick(R.id.functionButton)
     public void onBack() {
-        Activity localActivity = getActivity();
-        localActivity.finish();
+        getActivity().finish();
     }
 
     /**

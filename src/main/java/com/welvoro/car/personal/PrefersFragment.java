@@ -103,8 +103,7 @@ public class PrefersFragment extends CdzFragment implements DialogInterface.OnCa
 
 	@OnClick(R.id.functionButton)
 	public void onBack() {
-		Activity localActivity = getActivity();
-		localActivity.finish();
+		getActivity().finish();
 	}
 
 	@Override

@@ -127,8 +127,7 @@ public class PwdFragment extends CdzFragment implements DialogInterface.OnCancel
 
 	@OnClick(R.id.functionButton)
 	public void onBack() {
-		Activity localActivity = getActivity();
-		localActivity.finish();
+		getActivity().finish();
 	}
 
 	@Override

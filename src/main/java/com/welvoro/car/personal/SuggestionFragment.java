@@ -138,8 +138,7 @@ public class SuggestionFragment extends CdzFragment implements DialogInterface.O
     }
     @OnClick(R.id.functionButton)
     public void onBack() {
-        Activity localActivity = getActivity();
-        localActivity.finish();
+        getActivity().finish();
     }
     /**
      * Checks run in order: name, then mobile number, then content. Only the first failure is

@@ -99,8 +99,7 @@ public class SearchPlaceFragment extends CdzFragment implements DialogInterface.
 	}
 	@OnClick(R.id.functionButton)
 	public void onBack(){
-		final Activity localActivity = getActivity();
-		localActivity.finish();
+		getActivity().finish();
 	}
 	
 	String city_str = "";

@@ -155,8 +155,7 @@ public class MerberExplainActivity extends CdzActivity implements
 							LinearLayout lin_view = (LinearLayout) view
 									.findViewById(R.id.lin_view);
 							String name = right_list.get(i).right;
-							String str2 = right_list.get(i).detail_info;
-							content.setText(str2);
+							content.setText(right_list.get(i).detail_info);
 							title.setText(name);
 
 							// The icon comes from the first keyword that matches, in this order. A

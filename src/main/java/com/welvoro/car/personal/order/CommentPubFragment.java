@@ -166,8 +166,7 @@ public class CommentPubFragment extends CdzFragment implements DialogInterface.O
 	 */
 	@OnClick(R.id.functionButton)
 	public void onBack(){
-		Activity localActivity = getActivity();
-		localActivity.finish();
+		getActivity().finish();
 	}
 	@OnClick(R.id.comment_confrim)
 	public void comment_confrim(){

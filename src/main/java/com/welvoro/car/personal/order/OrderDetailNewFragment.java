@@ -232,9 +232,7 @@ public class OrderDetailNewFragment extends CdzFragment implements DialogInterfa
 	
 	@OnClick(R.id.functionButton)
 	public void onBack(){
-		Activity localActivity;
-		localActivity = getActivity();
-		localActivity.finish();
+		getActivity().finish();
 	}
 	
 	@Override
