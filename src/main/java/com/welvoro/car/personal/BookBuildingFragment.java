@@ -216,7 +216,7 @@ DialogInterface.OnCancelListener {
 			total_size = event.item.total_size;
 		}
 		if (_list == null || _list.size() == 0) {
-			mPullRefreshListView.setVisibility(4);
+			mPullRefreshListView.setVisibility(View.INVISIBLE);
 			no_data_layout.setVisibility(View.VISIBLE);
 		} else {
 			mPullRefreshListView.setVisibility(View.VISIBLE);
