@@ -90,7 +90,7 @@ public class OrderDetailsFragment extends CdzFragment implements OnCancelListene
 
 		
 		
-		public void onItemsSelected(String paramString);
+		public void onItemsSelected(String item);
 	}
 	
 	public OrderDetailsFragment() {
@@ -133,8 +133,8 @@ public class OrderDetailsFragment extends CdzFragment implements OnCancelListene
 	}
 
 	@Override
-	public void onAttach(Activity paramActivity) {
-		super.onAttach(paramActivity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 		
 	}
 

@@ -348,12 +348,12 @@ import javax.inject.Inject;
 		public MainListOnItemClickListener() {
 		}
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 			Intent intent = new Intent();
-            intent.putExtra("id", list.get(arg2).order_no);
-            intent.putExtra("type", list.get(arg2).type_name);
-            intent.putExtra("is_comment", list.get(arg2).is_comment);
-            intent.putExtra("pay_price", list.get(arg2).pay_price);
+            intent.putExtra("id", list.get(position).order_no);
+            intent.putExtra("type", list.get(position).type_name);
+            intent.putExtra("is_comment", list.get(position).is_comment);
+            intent.putExtra("pay_price", list.get(position).pay_price);
 
             intent.setClass(getActivity(), OrderDetailsActivity.class);
             startActivity(intent);

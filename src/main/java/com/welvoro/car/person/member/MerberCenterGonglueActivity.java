@@ -205,7 +205,7 @@ public class MerberCenterGonglueActivity extends CdzActivity implements
 		// scrolling.
 		scrollview.setOnTouchListener(new View.OnTouchListener() {
 			@Override
-			public boolean onTouch(View arg0, MotionEvent arg1) {
+			public boolean onTouch(View v, MotionEvent event) {
 				return false;
 			}
 		});
@@ -473,7 +473,7 @@ public class MerberCenterGonglueActivity extends CdzActivity implements
 		// Confirm starts ChongZhiActivity first and then dismisses the dialog.
 		lin_confirm_two.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View paramView) {
+			public void onClick(View v) {
 
 				Intent intent = new Intent();
 				intent.setClass(MerberCenterGonglueActivity.this,
@@ -486,7 +486,7 @@ public class MerberCenterGonglueActivity extends CdzActivity implements
 
 		lin_cancel.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View paramView) {
+			public void onClick(View v) {
 				pDialoghome_C.dismiss();
 			}
 		});

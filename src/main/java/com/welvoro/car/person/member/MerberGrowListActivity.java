@@ -186,7 +186,7 @@ implements DialogInterface.OnCancelListener,  AbPullToRefreshView.OnHeaderRefres
 	}
 	
 	 @Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 	
 	}
 	 
@@ -236,7 +236,7 @@ implements DialogInterface.OnCancelListener,  AbPullToRefreshView.OnHeaderRefres
 			}
 
 			@Override
-			public void update(List<?> paramList) {
+			public void update(List<?> items) {
 				AbLogUtil.d(MerberGrowListActivity.this, "返回", true);
 				getMore();
 			}
@@ -267,7 +267,7 @@ implements DialogInterface.OnCancelListener,  AbPullToRefreshView.OnHeaderRefres
 			}
 
 			@Override
-			public void update(List<?> paramList) {
+			public void update(List<?> items) {
 				getMore();
 			}
 			
