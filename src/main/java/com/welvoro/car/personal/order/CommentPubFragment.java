@@ -391,7 +391,7 @@ public void onReceivedResult(ResultReceivedEvent event) {
 	 * Cancelling the loading dialog does nothing, so a reply that arrives later is still handled.
 	 */
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 		
 	}
 }

@@ -491,7 +491,7 @@ public class OrderDetailFragment extends CdzFragment implements
 		back.setOnClickListener(new OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				popRepair.dismiss();
 			}
 		});

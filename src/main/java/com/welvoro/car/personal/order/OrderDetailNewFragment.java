@@ -938,7 +938,7 @@ public class OrderDetailNewFragment extends CdzFragment implements DialogInterfa
 	}
     
     @Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 		
 	}
     

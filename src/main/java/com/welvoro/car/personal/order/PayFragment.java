@@ -37,8 +37,8 @@ public  class PayFragment extends SlidingFragment {
 		((SlidingFragmentActivity) getActivity()).getObjectGraph().inject(this);
 	}
 	@Override
-	public void onAttach(Activity paramActivity) {
-		super.onAttach(paramActivity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 	}
 	
 	@Override
