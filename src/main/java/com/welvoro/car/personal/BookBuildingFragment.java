@@ -257,7 +257,7 @@ DialogInterface.OnCancelListener {
 	}
 
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 	}
 
 	private ResumeHandler resumehandler;

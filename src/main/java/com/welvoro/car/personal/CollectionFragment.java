@@ -291,8 +291,8 @@ public class CollectionFragment extends CdzFragment implements OnCancelListener 
 	}
 	
 	@Override
-	public void onAttach(Activity paramActivity) {
-		super.onAttach(paramActivity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 	}
 
 	/**

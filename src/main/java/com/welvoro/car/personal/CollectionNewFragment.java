@@ -1067,7 +1067,7 @@ public class CollectionNewFragment extends CdzFragment implements OnCancelListen
 		((CdzActivity) getActivity()).getObjectGraph().inject(this);
 	}
 
-	@Override public void onAttach(Activity paramActivity) {
-		super.onAttach(paramActivity);
+	@Override public void onAttach(Activity activity) {
+		super.onAttach(activity);
 	}
 }

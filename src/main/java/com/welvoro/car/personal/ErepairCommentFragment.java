@@ -248,7 +248,7 @@ public class ErepairCommentFragment extends CdzFragment implements
 	}
 
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 		
 	}
 }

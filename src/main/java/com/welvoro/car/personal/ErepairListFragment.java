@@ -292,18 +292,18 @@ public class ErepairListFragment extends CdzFragment implements DialogInterface.
 		// the current main-thread pass, by which time onActivityCreated has normally injected
 		// commonClient.
 		resumehandler = new ResumeHandler();
-		Message localMessage = new Message();
-		localMessage.what = 100;
+		Message msg = new Message();
+		msg.what = 100;
 		if (resumehandler != null) {
-			this.resumehandler.sendMessage(localMessage);
+			this.resumehandler.sendMessage(msg);
 		}
 		return root;
 	}
 
 	class ResumeHandler extends Handler {
 		@Override
-		public void handleMessage(Message paramMessage) {
-			if (paramMessage.what == 100) {
+		public void handleMessage(Message msg) {
+			if (msg.what == 100) {
 				// Without a token the fragment opens login under request code 666;
 				// onActivityResult handles the result. Any exception from initView is turned into
 				// a toast.

@@ -185,11 +185,11 @@ public class MessageFragment extends CdzFragment implements DialogInterface.OnCa
 
 	private class MainListOnLongItemClickListener implements AdapterView.OnItemLongClickListener{
 		@Override
-		public boolean onItemLongClick(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
+		public boolean onItemLongClick(AdapterView<?> parent, View view, int position,
+				long id) {
 			// Subtracting one turns the list-view position into an index in list, assuming a
 			// single header row above the items.
-			final int index = arg2 - 1;
+			final int index = position - 1;
 			dialogDel=new NormalDialog(getActivity(), "系统提示", "您确定要删除该消息吗？", "取消", "确定");
 			dialogDel.setClickItemListen(new NormalDialog.OnClickItemListen() {
 				
@@ -214,11 +214,11 @@ public class MessageFragment extends CdzFragment implements DialogInterface.OnCa
 	private class MainListOnItemClickListener implements AdapterView.OnItemClickListener{
 
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
-			final int index = arg2 - 1;
-			TextView con = (TextView) arg1.findViewById(R.id.content);
-			ImageView img=(ImageView) arg1.findViewById(R.id.project_type);
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
+			final int index = position - 1;
+			TextView con = (TextView) view.findViewById(R.id.content);
+			ImageView img=(ImageView) view.findViewById(R.id.project_type);
 			String content_i = list.get(index).content;
 			String m_type = list.get(index).msg_type;
 			

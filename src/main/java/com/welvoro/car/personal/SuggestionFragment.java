@@ -212,14 +212,14 @@ public class SuggestionFragment extends CdzFragment implements DialogInterface.O
         dialog.show();
         photo_choose.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 startImagePick();
 
             }
         });
         takes_photo.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 startActionCamera();
             }
         });

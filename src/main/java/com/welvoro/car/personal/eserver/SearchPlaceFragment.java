@@ -143,7 +143,7 @@ public class SearchPlaceFragment extends CdzFragment implements DialogInterface.
 		mBaiduMap.setOnMapStatusChangeListener(new BaiduMap.OnMapStatusChangeListener() {
 			
 			@Override
-			public void onMapStatusChangeStart(MapStatus arg0) {
+			public void onMapStatusChangeStart(MapStatus mapStatus) {
 				
 			}
 			
@@ -154,7 +154,7 @@ public class SearchPlaceFragment extends CdzFragment implements DialogInterface.
 			}
 			
 			@Override
-			public void onMapStatusChange(MapStatus arg0) {
+			public void onMapStatusChange(MapStatus mapStatus) {
 				
 			}
 		});
@@ -168,7 +168,7 @@ public class SearchPlaceFragment extends CdzFragment implements DialogInterface.
 		search_text.addTextChangedListener(new TextWatcher() {
 			
 			@Override
-			public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+			public void onTextChanged(CharSequence cs, int start, int before, int count) {
 				// Clearing the field sends no request, so the previous rows stay visible.
 				if (cs.length() > 0) {
 					// With no known city, the suggestion search runs with an empty city.
@@ -183,11 +183,11 @@ public class SearchPlaceFragment extends CdzFragment implements DialogInterface.
 			}
 			
 			@Override
-			public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+			public void beforeTextChanged(CharSequence cs, int start, int count, int after) {
 			}
 			
 			@Override
-			public void afterTextChanged(Editable arg0) {
+			public void afterTextChanged(Editable s) {
 			}
 		});
 		

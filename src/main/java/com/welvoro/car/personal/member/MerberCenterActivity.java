@@ -473,7 +473,7 @@ public class MerberCenterActivity extends CdzActivity implements DialogInterface
 	}
 
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 	}
 
 	@Override
