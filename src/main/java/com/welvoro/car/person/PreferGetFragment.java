@@ -82,8 +82,7 @@ public class PreferGetFragment extends CdzFragment implements
 	}
 	
     public static PreferGetFragment newInstance() {
-        PreferGetFragment fragment = new PreferGetFragment();
-        return fragment;
+        return new PreferGetFragment();
     }
 
 	

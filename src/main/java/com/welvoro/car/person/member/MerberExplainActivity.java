@@ -444,8 +444,7 @@ public class MerberExplainActivity extends CdzActivity implements
 						View view = View.inflate(context,
 								R.layout.hy_center_explain_item, null);
 						TextView text = (TextView) view.findViewById(R.id.text);
-						String str = down_list.get(i).des;
-						text.setText(str);
+						text.setText(down_list.get(i).des);
 						lin_text_item_two.addView(view);
 					}
 				} else {
