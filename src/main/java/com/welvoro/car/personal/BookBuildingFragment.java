@@ -74,8 +74,7 @@ DialogInterface.OnCancelListener {
 	CommonClient commonClient;
 
 	public static BookBuildingFragment newInstance() {
-		BookBuildingFragment fragment = new BookBuildingFragment();
-		return fragment;
+		return new BookBuildingFragment();
 	}
 
 	@Override
@@ -88,8 +87,7 @@ DialogInterface.OnCancelListener {
 	 */
 	@OnClick(R.id.functionButton)
 	public void onBack() {
-		Activity act = getActivity();
-		act.finish();
+		getActivity().finish();
 	}
 
 	@Override

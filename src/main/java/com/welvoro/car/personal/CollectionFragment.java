@@ -131,8 +131,7 @@ public class CollectionFragment extends CdzFragment implements OnCancelListener 
     private boolean isEdit = false;
     
 	public static CollectionFragment newInstance() {
-		CollectionFragment fragment = new CollectionFragment();
-	    return fragment;
+		return new CollectionFragment();
 	}
 	
     

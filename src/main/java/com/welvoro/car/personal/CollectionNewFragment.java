@@ -1037,8 +1037,7 @@ public class CollectionNewFragment extends CdzFragment implements OnCancelListen
 	 * Takes no arguments, and all state starts from field defaults.
 	 */
 	public static CollectionNewFragment newInstance() {
-		CollectionNewFragment fragment = new CollectionNewFragment();
-		return fragment;
+		return new CollectionNewFragment();
 	}
 
 	@Override public void onDetach() {

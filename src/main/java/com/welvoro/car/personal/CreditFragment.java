@@ -68,8 +68,7 @@ public class CreditFragment extends CdzFragment implements DialogInterface.OnCan
 	@Inject		CommonClient commonClient;
     
     public static CreditFragment newInstance() {
-    	CreditFragment fragment = new CreditFragment();
-        return fragment;
+    	return new CreditFragment();
     }    
     
     @Override

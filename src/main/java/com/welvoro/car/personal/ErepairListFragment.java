@@ -78,8 +78,7 @@ public class ErepairListFragment extends CdzFragment implements DialogInterface.
 
 	@OnClick(R.id.functionButton)
 	public void onBack() {
-		Activity activity = getActivity();
-		activity.finish();
+		getActivity().finish();
 	}
 
 	@OnClick(R.id.e_serve_list)

@@ -157,8 +157,7 @@ public class InsuranceDetailNewFragment extends CdzFragment implements DialogInt
 	 * The fragment takes no arguments; all data comes from the list request made in onCreateView.
 	 */
 	public static InsuranceDetailNewFragment newInstance() {
-		InsuranceDetailNewFragment fragment = new InsuranceDetailNewFragment();
-		return fragment;
+		return new InsuranceDetailNewFragment();
 	}
 
 	@Override

@@ -17,8 +17,7 @@ import com.slidingmenu.lib.app.SlidingFragmentActivity;
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class PersonalFragment extends SlidingFragment{
 	public static PersonalFragment newInstance() {
-		PersonalFragment fragment = new PersonalFragment();
-		return fragment;
+		return new PersonalFragment();
 	}
 
 	@Override

@@ -41,8 +41,7 @@ public class PwdFragment extends CdzFragment implements DialogInterface.OnCancel
 	EditText oldPwd;
 
 	public static PwdFragment newInstance() {
-		PwdFragment fragment = new PwdFragment();
-		return fragment;
+		return new PwdFragment();
 	}
 
 	public PwdFragment() {

@@ -49,8 +49,7 @@ public class SettingFragment extends CdzFragment implements DialogInterface.OnCa
     private String pushtype = "" ;
 
     public static SettingFragment newInstance() {
-        SettingFragment frag = new SettingFragment();
-        return frag;
+        return new SettingFragment();
     }
 
     @Override

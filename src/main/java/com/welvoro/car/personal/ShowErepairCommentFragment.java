@@ -129,8 +129,7 @@ public class ShowErepairCommentFragment extends CdzFragment implements DialogInt
 		if(event != null){
 			if(event.item != null){
 				if(event.item.reason != null && event.item.reason.equals("返回成功")){
-					String str = "评论内容：" + event.item.result.sign;
-					content_str.setText(str);
+					content_str.setText("评论内容：" + event.item.result.sign);
 				}else if(event.item.reason != null && event.item.reason.equals("token错误")){//会话过期，重新登陆
 					Intent intent = new Intent(getActivity(), LoginActivity.class);
 					startActivityForResult(intent, 1011);

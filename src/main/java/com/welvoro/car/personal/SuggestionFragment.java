@@ -89,8 +89,7 @@ public class SuggestionFragment extends CdzFragment implements DialogInterface.O
     private List<SuggestHistoryNo.suggestNoItem> dataList=new ArrayList<SuggestHistoryNo.suggestNoItem>();
 
     public static SuggestionFragment newInstance() {
-        SuggestionFragment fragment = new SuggestionFragment();
-        return fragment;
+        return new SuggestionFragment();
     }
 
     @Override

@@ -83,8 +83,7 @@ public class LookCommentPubFragment extends CdzFragment implements
 	}
 	@OnClick(R.id.look_comment_functionButton)
 	public void onBack() {
-		Activity acy = getActivity();
-		acy.finish();
+		getActivity().finish();
 	}
 
 	@Override
