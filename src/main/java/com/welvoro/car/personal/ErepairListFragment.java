@@ -428,22 +428,22 @@ public class ErepairListFragment extends CdzFragment implements DialogInterface.
 			showToast("服务器无响应");
 			return;
 		} else {
-			String str = event.item.reason;
-			if ("token错误".equals(str)) {// token错误
+			String reason = event.item.reason;
+			if ("token错误".equals(reason)) {// token错误
 				Intent intent = new Intent(getActivity(), LoginActivity.class);
 				startActivityForResult(intent, 666);
 				return;
-			} else if ("返回成功".equals(str)) {
+			} else if ("返回成功".equals(reason)) {
 				showToast("取消成功");
 				Intent intent = new Intent();
 				intent.putExtra("home_type", home_type_str);
 				intent.setClass(getActivity(), ErepairListActivity.class);
 				startActivity(intent);
 				return;
-			} else if ("操作成功".equals(str)) {
+			} else if ("操作成功".equals(reason)) {
 				getList(state_name);
 				return;
-			} else if ("参数传递失败".equals(str)) {// 参数传递失败
+			} else if ("参数传递失败".equals(reason)) {// 参数传递失败
 				showToast("系统错误");
 				return;
 			}

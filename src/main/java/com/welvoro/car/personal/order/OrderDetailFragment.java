@@ -449,9 +449,9 @@ public class OrderDetailFragment extends CdzFragment implements
 	private void showRetDetail(){
 		View popView = LayoutInflater.from(getActivity()).inflate(
 				R.layout.pop_order, null);
-		WindowManager wm1 = getActivity().getWindowManager();
-		int popWidth = UiUtils.getWindowWidth(wm1);
-		int popHeight = UiUtils.getWindowHeight(wm1);
+		WindowManager windowManager = getActivity().getWindowManager();
+		int popWidth = UiUtils.getWindowWidth(windowManager);
+		int popHeight = UiUtils.getWindowHeight(windowManager);
 		// The window size given here is only the starting size. setWidth and setHeight below
 		// replace it with MATCH_PARENT before update() applies it.
 		popRepair = new PopupWindow(popView, popWidth, popHeight);
@@ -536,7 +536,7 @@ public class OrderDetailFragment extends CdzFragment implements
 		 */
 		@Override
 		public boolean onTouch(View v, MotionEvent event) {
-			int jk = (int) event.getY();
+			int y = (int) event.getY();
 
 			switch (event.getAction()) {
 			case MotionEvent.ACTION_UP:
