@@ -136,7 +136,7 @@ public class PreferGetFragment extends CdzFragment implements
 	}
 	
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Only request 1013 coming back with result 300 reloads the list.
 		if(requestCode == 1013){
 			if(resultCode == 300){

@@ -191,7 +191,7 @@ public class PrefersFragment extends CdzFragment implements DialogInterface.OnCa
 		commonClient.preferList(token, page_size+"", page_no+"", status);
 	}
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// 1013 is the request code used when the login screen is opened for a token error. Result
 		// 300 from it triggers a refetch.
 		if(requestCode==1013&&resultCode==300){

@@ -384,7 +384,7 @@ public class MerberCenterActivity extends CdzActivity implements DialogInterface
 	List<MerberCenter.memberRightItem> member_right;
 	
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		
 		// 230 comes from the login opened after a token error, and 101 from LoginStart. Both
 		// reload only on result code 300, so leaving login any other way keeps the page as it was.

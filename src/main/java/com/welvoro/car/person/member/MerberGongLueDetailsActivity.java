@@ -263,7 +263,7 @@ public class MerberGongLueDetailsActivity extends CdzActivity implements DialogI
 		hideLoadingDialog();
 	}
 	
-	@Override public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	@Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
 	}
 	
 	@Override public void  onCancel(DialogInterface dialog) {
