@@ -184,7 +184,7 @@ DialogInterface.OnCancelListener {
 	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// 666 is the login started on a token error. Result 300 rebuilds the list and requests
 		// again with the current paging state.
 		if (requestCode == 666 && resultCode == 300) {

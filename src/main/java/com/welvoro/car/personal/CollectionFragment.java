@@ -149,7 +149,7 @@ public class CollectionFragment extends CdzFragment implements OnCancelListener 
     }
     
     @Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// 666 is the request code used when a reply reports a token error. A login result of 300
 		// rebuilds and reloads the goods tab.
 		if(requestCode == 666){

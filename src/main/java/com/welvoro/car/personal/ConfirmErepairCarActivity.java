@@ -38,7 +38,7 @@ public class ConfirmErepairCarActivity extends CdzActivity {
 	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// 1007 is the login started on a token error. Result 300 opens the list without sending
 		// the confirmation again.
 		if (requestCode == 1007 && resultCode == 300) {

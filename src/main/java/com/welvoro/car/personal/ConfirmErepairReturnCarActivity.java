@@ -40,7 +40,7 @@ public class ConfirmErepairReturnCarActivity extends CdzActivity {
 	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// 1008 is the login started on a token error. Result 300 opens the list with home_type
 		// only and no state extra; either way this screen then closes.
 		if (requestCode == 1008 && resultCode == 300) {

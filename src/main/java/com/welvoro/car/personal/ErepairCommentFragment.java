@@ -147,7 +147,7 @@ public class ErepairCommentFragment extends CdzFragment implements
 	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// 1009 and 1010 are the request codes used when the two event handlers start login after
 		// "token错误". Either one, with result 300, opens the list without a home_type extra.
 		if (requestCode == 1009) {

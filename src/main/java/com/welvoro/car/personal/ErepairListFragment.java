@@ -478,7 +478,7 @@ public class ErepairListFragment extends CdzFragment implements DialogInterface.
 	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// 666 is the login request code. Result 300 refetches page 1 with size 10 and the current
 		// filter, leaving page_no and stauts as they are; a list that the login gate kept from
 		// being built is built now (initView fetches it).

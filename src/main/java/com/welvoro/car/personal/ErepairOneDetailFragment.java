@@ -363,7 +363,7 @@ public class ErepairOneDetailFragment extends CdzFragment implements
 	CommonClient commonClient;
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// 1006 is the login started when the detail load reports token错误. Only result code 300
 		// opens the list.
 		if (requestCode == 1006 && resultCode == 300) {

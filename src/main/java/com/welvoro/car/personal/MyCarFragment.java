@@ -885,7 +885,7 @@ public class MyCarFragment extends CdzFragment implements
      * with result 300 is a return from login and reloads the car list.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent date) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 900 && resultCode == Activity.RESULT_OK) {
             try {
                 brand = CdzApplication.brandid;

@@ -221,7 +221,7 @@ public class PrefersFragment extends CdzFragment implements DialogInterface.OnCa
 	}
 	
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// 1013 is the login request started on a token error. A result of 300 opens PreferActivity
 		// again.
 		if (requestCode == 1013 && resultCode == 300) {

@@ -104,7 +104,7 @@ public class ShowErepairCommentFragment extends CdzFragment implements DialogInt
 	
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date){
+	public void onActivityResult(int requestCode, int resultCode, Intent data){
 		// Only request code 1011 with result code 300 opens ErepairListActivity. Any other result
 		// is ignored. 1011 is the code used when the comment handler opens LoginActivity.
 		if(requestCode == 1011 && resultCode == 300){

@@ -421,7 +421,7 @@ public class SuggestionFragment extends CdzFragment implements DialogInterface.O
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent date) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
@@ -435,8 +435,8 @@ public class SuggestionFragment extends CdzFragment implements DialogInterface.O
                 break;
             case 2:// 选择图片库之后裁剪
                 // A null result intent skips cropping.
-                if (date != null) {
-                    startActionCrop(date.getData());
+                if (data != null) {
+                    startActionCrop(data.getData());
                 }
                 break;
             default:

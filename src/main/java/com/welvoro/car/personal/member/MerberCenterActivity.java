@@ -299,7 +299,7 @@ public class MerberCenterActivity extends CdzActivity implements DialogInterface
 	}
 
 	@Override
-	public void onActivityResult(final int requestCode, final int resultCode, final Intent date) {
+	public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
 		// Reloads only when the login screen returns result 300. Any other result leaves the
 		// screen as it is.
 		if (requestCode == 230 && resultCode == 300) {

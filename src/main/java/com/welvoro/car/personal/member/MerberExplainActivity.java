@@ -239,7 +239,7 @@ public class MerberExplainActivity extends CdzActivity implements
 
 	// 登陆返回
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Result 300 from the login screen means retry: 232 belongs to the details call and 233 to
 		// the apply call. Any other pair is ignored.
 		if (requestCode == 232 && resultCode == 300) {

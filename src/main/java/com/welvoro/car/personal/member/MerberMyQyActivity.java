@@ -113,7 +113,7 @@ public class MerberMyQyActivity extends CdzActivity implements DialogInterface.O
 		hideLoadingDialog();
 	}
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Only request 231 with result 300 reloads; any other result leaves the screen unchanged.
 		if(requestCode ==231 && resultCode==300){
 			loading();

@@ -359,7 +359,7 @@ public void onReceivedResult(ResultReceivedEvent event) {
 	
 	
 	@Override
-	public void onActivityResult(final int requestCode, final int resultCode, final Intent date) {
+	public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
 		// Only a login that returns result code 300 for request 1015 redirects to the order list.
 		// Any other result leaves this screen as it is.
 		if (requestCode == 1015 && resultCode == 300) {

@@ -138,7 +138,7 @@ public class LookCommentPubFragment extends CdzFragment implements
 	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// 1015 is the request code used at the token-error login below. A 300 result closes this
 		// screen and opens the order list with "user_order" set.
 		if (requestCode == 1015 && resultCode == 300) {

@@ -926,7 +926,7 @@ public class OrderDetailNewFragment extends CdzFragment implements DialogInterfa
 	}
     
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent date) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		
 		if (requestCode == 1015&&resultCode == 300) {
 			Intent intent=new Intent();
