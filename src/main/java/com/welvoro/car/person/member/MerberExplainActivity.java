@@ -232,11 +232,11 @@ public class MerberExplainActivity extends CdzActivity implements
 						showCarDialog(MerberExplainActivity.this);
 					} else if (TextUtils.equals("请添加保险车辆", reason)) {
 						// 添加车辆
-						Intent intent2 = new Intent();
-						intent2.setClass(MerberExplainActivity.this,
+						Intent intent = new Intent();
+						intent.setClass(MerberExplainActivity.this,
 								InsuranceAddCarActivity.class);
-						intent2.putExtra("add", "add");
-						startActivity(intent2);
+						intent.putExtra("add", "add");
+						startActivity(intent);
 					} else if ("0".equals(msg_code)) {
 						// Only "划痕保障" is passed on as the "type" extra. Any other types opens the
 						// detail screen without extras.
@@ -454,9 +454,9 @@ public class MerberExplainActivity extends CdzActivity implements
 				showToast("数据获取失败");
 			}
 			}else if ("token错误".equals(reason)|| "该用户不存在".equals(reason)) {
-				Intent intent1 = new Intent(MerberExplainActivity.this,
+				Intent intent = new Intent(MerberExplainActivity.this,
 						LoginActivity.class);
-				startActivityForResult(intent1, 232);
+				startActivityForResult(intent, 232);
 			} else if ("参数传递失败".equals(reason)) {
 				showToast("系统错误");
 			}
