@@ -489,25 +489,25 @@ public class InsuranceAllActivity extends CdzActivity  implements DialogInterfac
      */
     public void btnMyInsuance(Context context, int requestCode) {
         finish();
-        Intent intent1 = new Intent();
-        intent1.putExtra("car_number", CdzApplication.carInfo.car_number);
-        intent1.putExtra("frame_no", CdzApplication.carInfo.frame_no);
-        intent1.putExtra("engine_code", CdzApplication.carInfo.engine_code);
-        intent1.putExtra("registr_time", CdzApplication.carInfo.registr_time);
-        intent1.putExtra("brand_name", CdzApplication.carInfo.brand_name);
-        intent1.putExtra("factory_name", CdzApplication.carInfo.factory_name);
-        intent1.putExtra("fct_name", CdzApplication.carInfo.fct_name);
-        intent1.putExtra("spec_name", CdzApplication.carInfo.spec_name);
+        Intent intent = new Intent();
+        intent.putExtra("car_number", CdzApplication.carInfo.car_number);
+        intent.putExtra("frame_no", CdzApplication.carInfo.frame_no);
+        intent.putExtra("engine_code", CdzApplication.carInfo.engine_code);
+        intent.putExtra("registr_time", CdzApplication.carInfo.registr_time);
+        intent.putExtra("brand_name", CdzApplication.carInfo.brand_name);
+        intent.putExtra("factory_name", CdzApplication.carInfo.factory_name);
+        intent.putExtra("fct_name", CdzApplication.carInfo.fct_name);
+        intent.putExtra("spec_name", CdzApplication.carInfo.spec_name);
 
-        intent1.putExtra("brandId", CdzApplication.carInfo.brandId);
-        intent1.putExtra("factoryId", CdzApplication.carInfo.factoryId);
-        intent1.putExtra("fctId", CdzApplication.carInfo.fctId);
-        intent1.putExtra("specId", CdzApplication.carInfo.specId);
+        intent.putExtra("brandId", CdzApplication.carInfo.brandId);
+        intent.putExtra("factoryId", CdzApplication.carInfo.factoryId);
+        intent.putExtra("fctId", CdzApplication.carInfo.fctId);
+        intent.putExtra("specId", CdzApplication.carInfo.specId);
 
-        intent1.putExtra("brand_img", CdzApplication.carInfo.brand_img);
-        intent1.putExtra("add", "add");
-        intent1.setClass(this, InsuranceAddCarActivity.class);
-        startActivity(intent1);
+        intent.putExtra("brand_img", CdzApplication.carInfo.brand_img);
+        intent.putExtra("add", "add");
+        intent.setClass(this, InsuranceAddCarActivity.class);
+        startActivity(intent);
     }
     public void  onBack(){}
 

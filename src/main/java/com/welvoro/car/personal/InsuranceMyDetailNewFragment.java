@@ -373,8 +373,8 @@ public class InsuranceMyDetailNewFragment extends CdzFragment implements DialogI
         // Without a token, the login screen is started and no detail request is sent. The view is
         // still returned and stays unfilled until another detail event arrives.
         if (StringUtil.isNull(CdzApplication.token)) {
-            Intent intet = new Intent(getActivity(), LoginActivity.class);
-            getActivity().startActivity(intet);
+            Intent intent = new Intent(getActivity(), LoginActivity.class);
+            getActivity().startActivity(intent);
         } else {
             // The fragment itself is passed as the cancel listener. onCancel below is empty, so
             // cancelling the dialog leaves the request running.
@@ -833,8 +833,8 @@ public class InsuranceMyDetailNewFragment extends CdzFragment implements DialogI
                             // Without a token the user is sent to login and no re-appoint request
                             // is made, but the failure views below are still filled.
                             if (StringUtil.isNull(CdzApplication.token)) {
-                                Intent intet = new Intent(getActivity(), LoginActivity.class);
-                                getActivity().startActivity(intet);
+                                Intent intent = new Intent(getActivity(), LoginActivity.class);
+                                getActivity().startActivity(intent);
                             } else {
                                 showLoadingDialog(getString(R.string.loading), this);
                                 // The re-appoint response arrives later in

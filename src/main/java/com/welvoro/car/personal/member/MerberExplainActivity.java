@@ -191,13 +191,13 @@ public class MerberExplainActivity extends CdzActivity implements
 						if (up_list != null && up_list.size() > 0) {
 							lin_06.setVisibility(View.VISIBLE);
 							for (int i = 0; i < up_list.size(); i++) {
-								View view1 = View.inflate(this,
+								View view = View.inflate(this,
 										R.layout.hy_center_explain_item, null);
-								TextView text = (TextView) view1
+								TextView text = (TextView) view
 										.findViewById(R.id.text);
 								String up_str = up_list.get(i).des;
 								text.setText(up_str);
-								lin_text_item.addView(view1);
+								lin_text_item.addView(view);
 							}
 						} else {
 							lin_06.setVisibility(View.GONE);
@@ -207,13 +207,13 @@ public class MerberExplainActivity extends CdzActivity implements
 						if (down_list != null && down_list.size() > 0) {
 							lin_007.setVisibility(View.VISIBLE);
 							for (int i = 0; i < down_list.size(); i++) {
-								View view1 = View.inflate(this,
+								View view = View.inflate(this,
 										R.layout.hy_center_explain_item, null);
-								TextView text = (TextView) view1
+								TextView text = (TextView) view
 										.findViewById(R.id.text);
 								String down_str = down_list.get(i).des;
 								text.setText(down_str);
-								lin_text_item_two.addView(view1);
+								lin_text_item_two.addView(view);
 							}
 						} else {
 							lin_007.setVisibility(View.GONE);
