@@ -94,8 +94,7 @@ public class PrefersFragment extends CdzFragment implements DialogInterface.OnCa
     
     @OnClick(R.id.functionButton)
 	public void onBack() {
-		Activity activity = getActivity();
-		activity.finish();
+		getActivity().finish();
 	}
 
 	@Override
@@ -204,10 +203,10 @@ public class PrefersFragment extends CdzFragment implements DialogInterface.OnCa
 	 * reply, and merges the returned page into the list.
 	 */
 	@Subscribe public void onReceivedAskPrice(PreferReceivedEvent event) {
-		List<PreferListItem> list3 = null;
+		List<PreferListItem> newList = null;
 		if (event != null && event.item != null&&event.item.result!=null) {
 			String prefer_all = event.item.result.prefer_all;//代金券总数
-			list3 = event.item.result.prefer_list;//代金券列表
+			newList = event.item.result.prefer_list;//代金券列表
 			String un_used = event.item.result.un_used;//未使用的代金券数量
 			// Missing counts show as zero, e.g. "未使用(0)", rather than "null".
 			if(un_used==null||un_used.length()==0)un_used="0";
@@ -238,7 +237,7 @@ public class PrefersFragment extends CdzFragment implements DialogInterface.OnCa
 		// Page 0 and page 1 are both treated as a first page, but only page 1 clears the list. On
 		// these pages an empty result shows the no-data layout.
 		if (page_no == 1 || page_no == 0) {
-			if (list3 != null&&list3.size()!=0) {
+			if (newList != null&&newList.size()!=0) {
 				mAbPullToRefreshView.setVisibility(View.VISIBLE);
 				no_data_layout.setVisibility(View.GONE);
   				if (page_no == 1) {
@@ -247,10 +246,10 @@ public class PrefersFragment extends CdzFragment implements DialogInterface.OnCa
   				// Once the list already holds total_size items, the incoming page is discarded.
   				// For example, 20 held with total_size 20 means nothing is appended.
   				if (list != null && list.size() >= total_size) {
-  					if(list3!=null)list3.clear();
+  					if(newList!=null)newList.clear();
   				}
-  				if (list3 != null) {
-  					for (PreferListItem info : list3) {
+  				if (newList != null) {
+  					for (PreferListItem info : newList) {
   						list.add(info);
   					}
   					mAdapter.notifyDataSetChanged();
@@ -271,10 +270,10 @@ public class PrefersFragment extends CdzFragment implements DialogInterface.OnCa
   					list.clear();
   				}
   				if (list != null && list.size() >= total_size) {
-  					if(list3!=null)list3.clear();
+  					if(newList!=null)newList.clear();
   				}
-  				if (list3 != null) {
-  					for (PreferListItem info : list3) {
+  				if (newList != null) {
+  					for (PreferListItem info : newList) {
   						list.add(info);
   					}
   					mAdapter.notifyDataSetChanged();
