@@ -150,8 +150,8 @@ public class SettingFragment extends CdzFragment implements DialogInterface.OnCa
     @OnClick(R.id.clear_kb)
     public void clear_kb(){
         // The label is reset to "0K" only when clearing reports success.
-        boolean flag = DataCleanManager.clearAllCache(getActivity());
-        if(flag) {
+        boolean cleared = DataCleanManager.clearAllCache(getActivity());
+        if(cleared) {
             kb_mb_long.setText("0K");
 
         }
