@@ -500,7 +500,7 @@ public class CommonClient {
 		gitHubService.Wexinlogin(code, new Callback<weiXinlogin>() {
 			
 			@Override
-			public void success(weiXinlogin item, Response arg1) {
+			public void success(weiXinlogin item, Response response) {
 				eventBus.post(new WeiXinLoginReceivedEvent(item));
 			}
 			
@@ -1270,13 +1270,13 @@ public class CommonClient {
 		gitHubService.getUsercarInfo(token, new Callback<ViolationCar>() {
 
 			@Override
-			public void failure(RetrofitError arg0) {
+			public void failure(RetrofitError error) {
 				eventBus.post(new ViolationCarItemEvent(false));
 			}
 
 			@Override
-			public void success(ViolationCar arg0, Response arg1) {
-				eventBus.post(new ViolationCarItemEvent(arg0));
+			public void success(ViolationCar item, Response response) {
+				eventBus.post(new ViolationCarItemEvent(item));
 			}
 		});
 	}
@@ -1569,13 +1569,13 @@ public class CommonClient {
 		// Strings, so a swap compiles and only the server notices.
 		gitHubService.deleteMessage(id, token, new Callback<Result>() {
 			@Override
-			public void failure(RetrofitError arg0) {
+			public void failure(RetrofitError error) {
 				eventBus.post(new ResultReceivedEvent(false));
 			}
 
 			@Override
-			public void success(Result arg0, Response arg1) {
-				eventBus.post(new ResultReceivedEvent(arg0));
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
 			}
 		});
 	}
@@ -1710,13 +1710,13 @@ public class CommonClient {
 		gitHubService.repairTheGuides(rid, new Callback<RepairTheGuides>() {
 
 			@Override
-			public void failure(RetrofitError arg0) {
+			public void failure(RetrofitError error) {
 				eventBus.post(new RepairTheGuidesReceivedEvent(false));
 			}
 
 			@Override
-			public void success(RepairTheGuides arg0, Response arg1) {
-				eventBus.post(new RepairTheGuidesReceivedEvent(arg0));
+			public void success(RepairTheGuides item, Response response) {
+				eventBus.post(new RepairTheGuidesReceivedEvent(item));
 			}
 		});
 	}
@@ -1726,13 +1726,13 @@ public class CommonClient {
 		gitHubService.repairInspect(relateId, new Callback<RepairInspect>() {
 
 			@Override
-			public void failure(RetrofitError arg0) {
+			public void failure(RetrofitError error) {
 				eventBus.post(new RepairInspectReceivedEvent(false));
 			}
 
 			@Override
-			public void success(RepairInspect arg0, Response arg1) {
-				eventBus.post(new RepairInspectReceivedEvent(arg0));
+			public void success(RepairInspect item, Response response) {
+				eventBus.post(new RepairInspectReceivedEvent(item));
 			}
 		});
 	}
@@ -1746,13 +1746,13 @@ public class CommonClient {
 				new Callback<InspectPrice>() {
 
 					@Override
-					public void failure(RetrofitError arg0) {
+					public void failure(RetrofitError error) {
 						eventBus.post(new InspectPriceReceivedEvent(false));
 					}
 
 					@Override
-					public void success(InspectPrice arg0, Response arg1) {
-						eventBus.post(new InspectPriceReceivedEvent(arg0));
+					public void success(InspectPrice item, Response response) {
+						eventBus.post(new InspectPriceReceivedEvent(item));
 					}
 				});
 	}
@@ -1762,13 +1762,13 @@ public class CommonClient {
 		gitHubService.myInsurance(token, new Callback<MyInsurance>() {
 
 			@Override
-			public void failure(RetrofitError arg0) {
+			public void failure(RetrofitError error) {
 				eventBus.post(new MyInsuranceEvent(false));
 			}
 
 			@Override
-			public void success(MyInsurance arg0, Response arg1) {
-				eventBus.post(new MyInsuranceEvent(arg0));
+			public void success(MyInsurance item, Response response) {
+				eventBus.post(new MyInsuranceEvent(item));
 			}
 		});
 	}
@@ -1779,13 +1779,13 @@ public class CommonClient {
 		gitHubService.insuranceDetail(token, type, new Callback<MyinsuranceDetail>() {
 
 			@Override
-			public void failure(RetrofitError arg0) {
+			public void failure(RetrofitError error) {
 				eventBus.post(new MyinsuranceDetailEvent(false));
 			}
 
 			@Override
-			public void success(MyinsuranceDetail arg0, Response arg1) {
-				eventBus.post(new MyinsuranceDetailEvent(arg0));
+			public void success(MyinsuranceDetail item, Response response) {
+				eventBus.post(new MyinsuranceDetailEvent(item));
 			}
 		});
 	}
@@ -1797,13 +1797,13 @@ public class CommonClient {
 		gitHubService.errorCorrection(token, part, remark,license_img, new Callback<Result>() {
 
 			@Override
-			public void failure(RetrofitError arg0) {
+			public void failure(RetrofitError error) {
 				eventBus.post(new ResultReceivedEvent(false));
 			}
 
 			@Override
-			public void success(Result arg0, Response arg1) {
-				eventBus.post(new ResultReceivedEvent(arg0));
+			public void success(Result item, Response response) {
+				eventBus.post(new ResultReceivedEvent(item));
 			}
 		});
 	}
@@ -2612,7 +2612,7 @@ public class CommonClient {
 				new Callback<ConfirmOrderInfo>() {
 
 					@Override
-					public void success(ConfirmOrderInfo item, Response arg1) {
+					public void success(ConfirmOrderInfo item, Response response) {
 						eventBus.post(new ConfirmOrderInfoEvent(item));
 					}
 
@@ -2647,7 +2647,7 @@ public class CommonClient {
 				cheding, technician, new Callback<ConfirmOrderInfo>() {
 
 					@Override
-					public void success(ConfirmOrderInfo item, Response arg1) {
+					public void success(ConfirmOrderInfo item, Response response) {
 						eventBus.post(new ConfirmOrderInfoEvent(item));
 					}
 
@@ -2682,7 +2682,7 @@ public class CommonClient {
 				new Callback<Result>() {
 
 					@Override
-					public void success(Result item, Response arg1) {
+					public void success(Result item, Response response) {
 						eventBus.post(new ResultReceivedEventDel(item));
 					}
 
@@ -3179,7 +3179,7 @@ public class CommonClient {
 	public void protectionPrice(String token) {
 		gitHubService.protectionPrice(token, new Callback<ProtectionPrice>() {
 			@Override
-			public void success(ProtectionPrice item, Response arg1) {
+			public void success(ProtectionPrice item, Response response) {
 				eventBus.post(new ProtectionPriceEvent(item));
 			}
 
@@ -3195,7 +3195,7 @@ public class CommonClient {
 		// customization and webImg both post CustomizationEvent with a Customization body.
 		gitHubService.customization(new Callback<Customization>() {
 			@Override
-			public void success(Customization item, Response arg1) {
+			public void success(Customization item, Response response) {
 				eventBus.post(new CustomizationEvent(item));
 			}
 
@@ -3211,7 +3211,7 @@ public class CommonClient {
 		// Same event as customization.
 		gitHubService.webImg(new Callback<Customization>() {
 			@Override
-			public void success(Customization item, Response arg1) {
+			public void success(Customization item, Response response) {
 				eventBus.post(new CustomizationEvent(item));
 			}
 
@@ -3227,7 +3227,7 @@ public class CommonClient {
 		// Answers with a plain Result on the shared ResultReceivedEvent.
 		gitHubService.getProtectionInfo(token, new Callback<Result>() {
 			@Override
-			public void success(Result item, Response arg1) {
+			public void success(Result item, Response response) {
 				eventBus.post(new ResultReceivedEvent(item));
 			}
 
@@ -3242,7 +3242,7 @@ public class CommonClient {
 	public void memberCenter(String token) {
 		gitHubService.memberCenter(token, new Callback<MerberCenter>() {
 			@Override
-			public void success(MerberCenter item, Response arg1) {
+			public void success(MerberCenter item, Response response) {
 				eventBus.post(new MemberCenterEvent(item));
 			}
 
@@ -3257,7 +3257,7 @@ public class CommonClient {
 	public void levelDetail(String token, String id) {
 		gitHubService.levelDetail(token, id, new Callback<MerberCenterDetails>() {
 			@Override
-			public void success(MerberCenterDetails item, Response arg1) {
+			public void success(MerberCenterDetails item, Response response) {
 				eventBus.post(new MemberCenterDetailsEvent(item));
 			}
 
@@ -3272,7 +3272,7 @@ public class CommonClient {
 	public void growthRecords(String token) {
 		gitHubService.growthRecords(token, new Callback<MemberGrows>() {
 			@Override
-			public void success(MemberGrows item, Response arg1) {
+			public void success(MemberGrows item, Response response) {
 				eventBus.post(new MemberCenterGrowEvent(item));
 			}
 
@@ -3287,7 +3287,7 @@ public class CommonClient {
 	public void memberStrategy() {
 		gitHubService.memberStrategy(new Callback<MemberStrategy>() {
 			@Override
-			public void success(MemberStrategy item, Response arg1) {
+			public void success(MemberStrategy item, Response response) {
 				eventBus.post(new MemberStrategyEvent(item));
 			}
 
@@ -3302,7 +3302,7 @@ public class CommonClient {
 	public void strategyDetail(String id) {
 		gitHubService.strategyDetail(id, new Callback<StrategyDetail>() {
 			@Override
-			public void success(StrategyDetail item, Response arg1) {
+			public void success(StrategyDetail item, Response response) {
 				eventBus.post(new StrategyDetailEvent(item));
 			}
 
@@ -3318,7 +3318,7 @@ public class CommonClient {
 		// ppgProductImg and GpsproductImg both post PpgProductImgEvent.
 		gitHubService.ppgProductImg(new Callback<PpgproductImg>() {
 			@Override
-			public void success(PpgproductImg item, Response arg1) {
+			public void success(PpgproductImg item, Response response) {
 				eventBus.post(new PpgProductImgEvent(item));
 			}
 
@@ -3334,7 +3334,7 @@ public class CommonClient {
 		// Same event as ppgProductImg.
 		gitHubService.GpsproductImg(new Callback<PpgproductImg>() {
 			@Override
-			public void success(PpgproductImg item, Response arg1) {
+			public void success(PpgproductImg item, Response response) {
 				eventBus.post(new PpgProductImgEvent(item));
 			}
 
@@ -3349,7 +3349,7 @@ public class CommonClient {
 	public void orderProcess(String type) {
 		gitHubService.orderProcess(type, new Callback<PpgproductImgTwo>() {
 			@Override
-			public void success(PpgproductImgTwo item, Response arg1) {
+			public void success(PpgproductImgTwo item, Response response) {
 				eventBus.post(new PpgproductImgTwoEvent(item));
 			}
 
@@ -3365,7 +3365,7 @@ public class CommonClient {
 		gitHubService.isFirstOrder(token, speci, surface,
 				new Callback<IsFirstOrder>() {
 					@Override
-					public void success(IsFirstOrder item, Response arg1) {
+					public void success(IsFirstOrder item, Response response) {
 						eventBus.post(new IsFirstOrderEvent(item));
 					}
 
@@ -3381,7 +3381,7 @@ public class CommonClient {
 		// Posts PerferGetEvent, apart from preferList's PreferReceivedEvent.
 		gitHubService.couponsList(token, page_no, new Callback<PreferGet>() {
 			@Override
-			public void success(PreferGet item, Response arg1) {
+			public void success(PreferGet item, Response response) {
 				eventBus.post(new PerferGetEvent(item));
 			}
 
@@ -3406,7 +3406,7 @@ public class CommonClient {
 				lbyiziban, rbyiziban, fjigai, bjigai, lbshijing, rbshijing,
 				lqunbian, rqunbian, cheding,delay_po, new Callback<MemberPrice>() {
 					@Override
-					public void success(MemberPrice item, Response arg1) {
+					public void success(MemberPrice item, Response response) {
 						eventBus.post(new MemberPriceEvent(item));
 					}
 
@@ -3589,7 +3589,7 @@ public class CommonClient {
 		gitHubService.enrollInfo(token, new Callback<CommunityEnrollinfo>() {
 
 			@Override
-			public void success(CommunityEnrollinfo item, Response arg1) {
+			public void success(CommunityEnrollinfo item, Response response) {
 				eventBus.post(new CommunityEnrollinfoEvent(item));
 			}
 
@@ -3604,7 +3604,7 @@ public class CommonClient {
 		gitHubService.ActivityPoster(token, new Callback<CommunityPoster>() {
 
 			@Override
-			public void success(CommunityPoster item, Response arg1) {
+			public void success(CommunityPoster item, Response response) {
 				eventBus.post(new CommunityPoterImgEvent(item));
 			}
 
@@ -3629,7 +3629,7 @@ public class CommonClient {
 				sponsor_name, content, film_img, new Callback<Result>() {
 
 					@Override
-					public void success(Result item, Response arg1) {
+					public void success(Result item, Response response) {
 						eventBus.post(new ResultReceivedEvent(item));
 					}
 
@@ -3650,7 +3650,7 @@ public class CommonClient {
 				new Callback<Result>() {
 
 					@Override
-					public void success(Result item, Response arg1) {
+					public void success(Result item, Response response) {
 						eventBus.post(new ResultReceivedEvent(item));
 					}
 
@@ -3669,7 +3669,7 @@ public class CommonClient {
 
 					@Override
 					public void success(CommunityRegistrationPage item,
-							Response arg1) {
+							Response response) {
 						eventBus.post(new RegistrationPageEvent(item));
 					}
 
@@ -3686,7 +3686,7 @@ public class CommonClient {
 				new Callback<CommunityJoinEnrollinfo>() {
 					@Override
 					public void success(CommunityJoinEnrollinfo item,
-							Response arg1) {
+							Response response) {
 						eventBus.post(new CommunityJoinEnrollinfoEvent(item));
 					}
 
@@ -3703,7 +3703,7 @@ public class CommonClient {
 				new Callback<CommnutiHostTwo>() {
 					@Override
 					public void success(CommnutiHostTwo item,
-							Response arg1) {
+							Response response) {
 						eventBus.post(new CommunityHostTwoEvent(item));
 					}
 
@@ -3719,7 +3719,7 @@ public class CommonClient {
 				new Callback<CommunityActivityManager>() {
 					@Override
 					public void success(CommunityActivityManager item,
-							Response arg1) {
+							Response response) {
 						eventBus.post(new CommunityActivityManagerEvent(item));
 					}
 
@@ -3736,7 +3736,7 @@ public class CommonClient {
 		gitHubService.focusActivity(token, publish_no, new Callback<Result>() {
 
 			@Override
-			public void success(Result item, Response arg1) {
+			public void success(Result item, Response response) {
 				eventBus.post(new ResultReceivedEvent(item));
 			}
 
@@ -3752,7 +3752,7 @@ public class CommonClient {
 		gitHubService.focusUser(token, publish_user_id, new Callback<Result>() {
 
 			@Override
-			public void success(Result item, Response arg1) {
+			public void success(Result item, Response response) {
 				eventBus.post(new ResultReceivedEvent(item));
 			}
 
@@ -3769,7 +3769,7 @@ public class CommonClient {
 				new Callback<Result>() {
 
 					@Override
-					public void success(Result item, Response arg1) {
+					public void success(Result item, Response response) {
 						eventBus.post(new ResultReceivedEvent(item));
 					}
 
@@ -3787,7 +3787,7 @@ public class CommonClient {
 		gitHubService.replyMessage(token, content, comment_id, publish_no,
 				user_id, new Callback<Result>() {
 					@Override
-					public void success(Result item, Response arg1) {
+					public void success(Result item, Response response) {
 						eventBus.post(new ResultReceivedEvent(item));
 					}
 
@@ -3803,7 +3803,7 @@ public class CommonClient {
 		// Shared ResultReceivedEvent.
 		gitHubService.tickleComment(token, publish_no, new Callback<Result>() {
 			@Override
-			public void success(Result item, Response arg1) {
+			public void success(Result item, Response response) {
 				eventBus.post(new ResultReceivedEvent(item));
 			}
 
@@ -3819,7 +3819,7 @@ public class CommonClient {
 		// Shared ResultReceivedEvent. tickleActivityTwo sends the same request on its own event.
 		gitHubService.tickleActivity(token, publish_no, new Callback<Result>() {
 			@Override
-			public void success(Result item, Response arg1) {
+			public void success(Result item, Response response) {
 				eventBus.post(new ResultReceivedEvent(item));
 			}
 
@@ -3836,7 +3836,7 @@ public class CommonClient {
 		// instead, so its answer stays apart from the many ResultReceivedEvent posts.
 		gitHubService.tickleActivity(token, publish_no, new Callback<Result>() {
 			@Override
-			public void success(Result item, Response arg1) {
+			public void success(Result item, Response response) {
 				eventBus.post(new ResultReceivedDianEvent(item));
 			}
 
@@ -3858,7 +3858,7 @@ public class CommonClient {
 				new Callback<Result>() {
 
 					@Override
-					public void success(Result item, Response arg1) {
+					public void success(Result item, Response response) {
 						eventBus.post(new ResultReceivedEvent(item));
 					}
 
@@ -3875,7 +3875,7 @@ public class CommonClient {
 				new Callback<CommunityFriendList>() {
 					@Override
 					public void success(CommunityFriendList item,
-							Response arg1) {
+							Response response) {
 						eventBus.post(new CommunityFriendListEvent(item));
 					}
 
@@ -3892,7 +3892,7 @@ public class CommonClient {
 				new Callback<CommunityCenterDetailsCirle>() {
 					@Override
 					public void success(CommunityCenterDetailsCirle item,
-							Response arg1) {
+							Response response) {
 						eventBus.post(new CommunityCenterDetailsCircleEvent(
 								item));
 					}
@@ -3911,7 +3911,7 @@ public class CommonClient {
 		gitHubService.publishUser(token, publish_user_id, kind, page_no,
 				new Callback<CommnutiHost>() {
 					@Override
-					public void success(CommnutiHost item, Response arg1) {
+					public void success(CommnutiHost item, Response response) {
 						eventBus.post(new CommunityHostEvent(item));
 					}
 
@@ -3930,7 +3930,7 @@ public class CommonClient {
 				new Callback<CommunityfocusUserList>() {
 					@Override
 					public void success(CommunityfocusUserList item,
-							Response arg1) {
+							Response response) {
 						eventBus.post(new ComunityFocusUserEvent(item));
 					}
 
@@ -3947,7 +3947,7 @@ public class CommonClient {
 				new Callback<CommunityfocusUserList>() {
 					@Override
 					public void success(CommunityfocusUserList item,
-							Response arg1) {
+							Response response) {
 						eventBus.post(new ComunityFocusUserEvent(item));
 					}
 
@@ -3965,7 +3965,7 @@ public class CommonClient {
 				new Callback<CommunityJoinManage>() {
 					@Override
 					public void success(CommunityJoinManage item,
-							Response arg1) {
+							Response response) {
 						eventBus.post(new CommunityJoinManageEvent(item));
 					}
 
@@ -3982,7 +3982,7 @@ public class CommonClient {
 				new Callback<CommunityEnrollDetail>() {
 					@Override
 					public void success(CommunityEnrollDetail item,
-							Response arg1) {
+							Response response) {
 						eventBus.post(new CommunityEnrollDetailEvent(item));
 					}
 
@@ -4000,7 +4000,7 @@ public class CommonClient {
 				new Callback<Result>() {
 					@Override
 					public void success(Result item,
-							Response arg1) {
+							Response response) {
 						eventBus.post(new ResultReceivedEventDel(item));
 					}
 
@@ -4017,7 +4017,7 @@ public class CommonClient {
 		gitHubService.refuseEnroll(token, enroll_id, refuse_reason,
 				new Callback<Result>() {
 					@Override
-					public void success(Result item, Response arg1) {
+					public void success(Result item, Response response) {
 						eventBus.post(new ResultReceivedEvent(item));
 					}
 
@@ -4031,7 +4031,7 @@ public class CommonClient {
 	public void cancleActivity(String token, String publish_no) {
 		gitHubService.cancleActivity(token, publish_no, new Callback<Result>() {
 			@Override
-			public void success(Result item, Response arg1) {
+			public void success(Result item, Response response) {
 				eventBus.post(new ResultReceivedEvent(item));
 			}
 
@@ -4049,7 +4049,7 @@ public class CommonClient {
 				new Callback<Result>() {
 
 					@Override
-					public void success(Result item, Response arg1) {
+					public void success(Result item, Response response) {
 						eventBus.post(new ResultReceivedEvent(item));
 					}
 
@@ -4067,7 +4067,7 @@ public class CommonClient {
 
 					@Override
 					public void success(CommunityRewardList item,
-							Response arg1) {
+							Response response) {
 						eventBus.post(new CommunityRewardListEvent(item));
 					}
 
@@ -4085,7 +4085,7 @@ public class CommonClient {
 
 					@Override
 					public void success(CommunityRewardList item,
-							Response arg1) {
+							Response response) {
 						eventBus.post(new CommunityRewardListEvent(item));
 					}
 
@@ -4101,7 +4101,7 @@ public class CommonClient {
 		gitHubService.rewardRecharge(token, price, new Callback<Result>() {
 
 			@Override
-			public void success(Result item, Response arg1) {
+			public void success(Result item, Response response) {
 				eventBus.post(new ResultReceivedEvent(item));
 			}
 
@@ -4117,7 +4117,7 @@ public class CommonClient {
 				new Callback<CommunityActivityList>() {
 					@Override
 					public void success(CommunityActivityList item,
-							Response arg1) {
+							Response response) {
 						eventBus.post(new CmmunityActivityListEvent(item));
 					}
 
@@ -4135,7 +4135,7 @@ public class CommonClient {
 
 					@Override
 					public void success(CommunityfavorList item,
-							Response arg1) {
+							Response response) {
 						eventBus.post(new CommunityFavoriteListEvent(item));
 					}
 
@@ -4154,7 +4154,7 @@ public class CommonClient {
 
 					@Override
 					public void success(CommunitypublishTypeHome item,
-							Response arg1) {
+							Response response) {
 						eventBus.post(new CommunitypublicHomeEvent(item));
 					}
 
@@ -4172,7 +4172,7 @@ public class CommonClient {
 
 					@Override
 					public void success(CommunityPublishType item,
-							Response arg1) {
+							Response response) {
 						eventBus.post(new CommunitypublishTypeEvent(item));
 					}
 
@@ -4191,7 +4191,7 @@ public class CommonClient {
 		gitHubService.addActivityMien(token, publish_no, content, film_img,
 				new Callback<Result>() {
 					@Override
-					public void success(Result item, Response arg1) {
+					public void success(Result item, Response response) {
 						eventBus.post(new ResultReceivedEvent(item));
 					}
 
@@ -4208,7 +4208,7 @@ public class CommonClient {
 		gitHubService.submitEditActivity(token, publish_no, content, film_img,
 				new Callback<Result>() {
 					@Override
-					public void success(Result item, Response arg1) {
+					public void success(Result item, Response response) {
 						eventBus.post(new ResultReceivedEvent(item));
 					}
 
@@ -4225,7 +4225,7 @@ public class CommonClient {
 				new Callback<CommunityEditActivity>() {
 					@Override
 					public void success(CommunityEditActivity item,
-							Response arg1) {
+							Response response) {
 						eventBus.post(new CommnuityEditActivityEvent(item));
 					}
 
@@ -4243,7 +4243,7 @@ public class CommonClient {
 		gitHubService.giveReward(token, publish_no, type, android_ios, price,
 				new Callback<Result>() {
 					@Override
-					public void success(Result item, Response arg1) {
+					public void success(Result item, Response response) {
 						eventBus.post(new ResultReceivedEvent(item));
 					}
 
@@ -4261,7 +4261,7 @@ public class CommonClient {
 				new Callback<CommunitypublishTypeHome>() {
 					@Override
 					public void success(CommunitypublishTypeHome item,
-							Response arg1) {
+							Response response) {
 						eventBus.post(new CommunitypublicHomeEvent(item));
 					}
 
@@ -4277,7 +4277,7 @@ public class CommonClient {
 		// Shares ScratchIndexEvent with protectionIndex and delayPoDetail.
 		gitHubService.paintPoDetail(token, fct, new Callback<ScratchIndex>() {
 			@Override
-			public void success(ScratchIndex item, Response arg1) {
+			public void success(ScratchIndex item, Response response) {
 				eventBus.post(new ScratchIndexEvent(item));
 
 			}
@@ -4297,7 +4297,7 @@ public class CommonClient {
 
 					@Override
 					public void success(TechnicianCommentList item,
-							Response arg1) {
+							Response response) {
 						eventBus.post(new TechnicianCommentReceivedEvent(item));
 					}
 
@@ -4315,7 +4315,7 @@ public class CommonClient {
 				new Callback<Result>() {
 
 					@Override
-					public void success(Result item, Response arg1) {
+					public void success(Result item, Response response) {
 						eventBus.post(new ResultReceivedEvent(item));
 					}
 
@@ -4400,7 +4400,7 @@ public class CommonClient {
 		// Shares ScratchIndexEvent with protectionIndex and paintPoDetail.
 		gitHubService.delayPoDetail(token, new Callback<ScratchIndex>() {
 			@Override
-			public void success(ScratchIndex item, Response arg1) {
+			public void success(ScratchIndex item, Response response) {
 				eventBus.post(new ScratchIndexEvent(item));
 
 			}
@@ -4450,7 +4450,7 @@ public class CommonClient {
 		gitHubService.subReserveInfo(token, name, tel, wxs_id, android_ios,
 				trailer, new Callback<Result>() {
 					@Override
-					public void success(Result item, Response arg1) {
+					public void success(Result item, Response response) {
 						eventBus.post(new ResultReceivedEvent(item));
 					}
 
@@ -4466,7 +4466,7 @@ public class CommonClient {
 		// Posts ResultReceivedEventDel.
 		gitHubService.paintPoIndex(token, new Callback<Result>() {
 			@Override
-			public void success(Result item, Response arg1) {
+			public void success(Result item, Response response) {
 				eventBus.post(new ResultReceivedEventDel(item));
 			}
 
@@ -4498,7 +4498,7 @@ public class CommonClient {
 		gitHubService.takeCash(token, price,name, new Callback<Result>() {
 			
 			@Override
-			public void success(Result item, Response arg1) {
+			public void success(Result item, Response response) {
 				eventBus.post(new ResultReceivedEventDel(item));
 			}
 			
