@@ -28,7 +28,7 @@ public class CarColor implements Parcelable {
 		}
 
 		@Override
-		public void writeToParcel(Parcel arg0, int arg1) {
+		public void writeToParcel(Parcel dest, int flags) {
 		}
 		
 	}
@@ -39,7 +39,7 @@ public class CarColor implements Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel arg0, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 	}
 	
 }

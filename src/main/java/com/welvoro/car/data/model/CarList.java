@@ -47,7 +47,7 @@ public class CarList implements Parcelable {
 		}
 
 		@Override
-		public void writeToParcel(Parcel arg0, int arg1) {
+		public void writeToParcel(Parcel dest, int flags) {
 		}
 		
 	}
@@ -58,7 +58,7 @@ public class CarList implements Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel arg0, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 	}
 	
 }

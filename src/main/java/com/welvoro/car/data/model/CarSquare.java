@@ -31,7 +31,7 @@ public class CarSquare implements Parcelable {
 		}
 
 		@Override
-		public void writeToParcel(Parcel arg0, int arg1) {
+		public void writeToParcel(Parcel dest, int flags) {
 		}
 		
 	}
@@ -74,7 +74,7 @@ public class CarSquare implements Parcelable {
 		}
 
 		@Override
-		public void writeToParcel(Parcel arg0, int arg1) {
+		public void writeToParcel(Parcel dest, int flags) {
 		}
 		
 	}
@@ -91,7 +91,7 @@ public class CarSquare implements Parcelable {
 		}
 
 		@Override
-		public void writeToParcel(Parcel arg0, int arg1) {
+		public void writeToParcel(Parcel dest, int flags) {
 		}
 		
 	}
@@ -102,7 +102,7 @@ public class CarSquare implements Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel arg0, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 	}
 	
 }

@@ -31,7 +31,7 @@ public class CaseSecond implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel arg0, int arg1) {
+        public void writeToParcel(Parcel dest, int flags) {
 
         }
     }
@@ -60,7 +60,7 @@ public class CaseSecond implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel arg0, int arg1) {
+        public void writeToParcel(Parcel dest, int flags) {
 
         }
     }
@@ -79,7 +79,7 @@ public class CaseSecond implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel arg0, int arg1) {
+        public void writeToParcel(Parcel dest, int flags) {
 
 
         }

@@ -30,7 +30,7 @@ public class CaseThird implements Parcelable {
 			return 0;
 		}
 		@Override
-		public void writeToParcel(Parcel arg0, int arg1) {
+		public void writeToParcel(Parcel dest, int flags) {
 			
 		}
 	}
@@ -41,7 +41,7 @@ public class CaseThird implements Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel arg0, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 		
 	}
 

@@ -25,7 +25,7 @@ public class ClickRepairComment implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel arg0, int arg1) {
+        public void writeToParcel(Parcel dest, int flags) {
 
         }
     }
@@ -36,7 +36,7 @@ public class ClickRepairComment implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel arg0, int arg1) {
+    public void writeToParcel(Parcel dest, int flags) {
 
     }
 }

@@ -42,7 +42,7 @@ public class Comment implements Parcelable {
 		}
 
 		@Override
-		public void writeToParcel(Parcel arg0, int arg1) {
+		public void writeToParcel(Parcel dest, int flags) {
 		}
 		
 	}
@@ -63,7 +63,7 @@ public class Comment implements Parcelable {
 		}
 
 		@Override
-		public void writeToParcel(Parcel arg0, int arg1) {
+		public void writeToParcel(Parcel dest, int flags) {
 		}
 		
 	}
@@ -74,7 +74,7 @@ public class Comment implements Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel arg0, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 	}
 
 }

@@ -29,7 +29,7 @@ public class CommiosDetail implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel arg0, int arg1) {
+        public void writeToParcel(Parcel dest, int flags) {
 
         }
     }
@@ -57,7 +57,7 @@ public class CommiosDetail implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel arg0, int arg1) {
+        public void writeToParcel(Parcel dest, int flags) {
 
         }
     }
@@ -68,7 +68,7 @@ public class CommiosDetail implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel arg0, int arg1) {
+    public void writeToParcel(Parcel dest, int flags) {
 
     }
 }

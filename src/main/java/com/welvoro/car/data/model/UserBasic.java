@@ -45,7 +45,7 @@ public class UserBasic implements Parcelable
 		public String credits;
 
 		@Override
-		public void writeToParcel(Parcel arg0, int arg1) {
+		public void writeToParcel(Parcel dest, int flags) {
 			
 		}
 
@@ -56,7 +56,7 @@ public class UserBasic implements Parcelable
 	}
 
 	@Override
-	public void writeToParcel(Parcel arg0, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 		
 	}
 

@@ -33,7 +33,7 @@ public class Verify implements Parcelable
 			return 0;
 		}
 		@Override
-		public void writeToParcel(Parcel arg0, int arg1) {
+		public void writeToParcel(Parcel dest, int flags) {
 			
 		}
 	}
@@ -42,7 +42,7 @@ public class Verify implements Parcelable
 		return 0;
 	}
 	@Override
-	public void writeToParcel(Parcel arg0, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 		
 	}
 	

@@ -51,7 +51,7 @@ public class ViolationAround implements Parcelable
 			}
 			
 			@Override
-			public void writeToParcel(Parcel arg0, int arg1) {
+			public void writeToParcel(Parcel dest, int flags) {
 				
 			}
 		}
@@ -62,7 +62,7 @@ public class ViolationAround implements Parcelable
 		}
 		
 		@Override
-		public void writeToParcel(Parcel arg0, int arg1) {
+		public void writeToParcel(Parcel dest, int flags) {
 			
 		}
 	}
@@ -73,7 +73,7 @@ public class ViolationAround implements Parcelable
 	}
 
 	@Override
-	public void writeToParcel(Parcel arg0, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 		
 	}
 	

@@ -39,7 +39,7 @@ public class ViolationCar implements Parcelable
 		public String engineNo;
 
 		@Override
-		public void writeToParcel(Parcel arg0, int arg1) {
+		public void writeToParcel(Parcel dest, int flags) {
 			
 		}
 
@@ -50,7 +50,7 @@ public class ViolationCar implements Parcelable
 	}
 
 	@Override
-	public void writeToParcel(Parcel arg0, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 		
 	}
 

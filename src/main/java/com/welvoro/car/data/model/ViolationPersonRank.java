@@ -37,7 +37,7 @@ public class ViolationPersonRank implements Parcelable
 		public String faceImg;
 		
 		@Override
-		public void writeToParcel(Parcel arg0, int arg1) {
+		public void writeToParcel(Parcel dest, int flags) {
 		}
 		
 		@Override
@@ -47,7 +47,7 @@ public class ViolationPersonRank implements Parcelable
 	}
 	
 	@Override
-	public void writeToParcel(Parcel arg0, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 	}
 	
 	@Override

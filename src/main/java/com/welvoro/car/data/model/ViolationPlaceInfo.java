@@ -53,7 +53,7 @@ public class ViolationPlaceInfo implements Parcelable
 			public double percent;
 
 			@Override
-			public void writeToParcel(Parcel arg0, int arg1) {
+			public void writeToParcel(Parcel dest, int flags) {
 				
 			}
 
@@ -64,7 +64,7 @@ public class ViolationPlaceInfo implements Parcelable
 		}
 
 		@Override
-		public void writeToParcel(Parcel arg0, int arg1) {
+		public void writeToParcel(Parcel dest, int flags) {
 			
 		}
 
@@ -75,7 +75,7 @@ public class ViolationPlaceInfo implements Parcelable
 	}
 
 	@Override
-	public void writeToParcel(Parcel arg0, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 		
 	}
 

@@ -35,7 +35,7 @@ public class ViolationPlaceRank implements Parcelable
 		public int num;
 		
 		@Override
-		public void writeToParcel(Parcel arg0, int arg1) {
+		public void writeToParcel(Parcel dest, int flags) {
 			
 		}
 
@@ -46,7 +46,7 @@ public class ViolationPlaceRank implements Parcelable
 	}
 	
 	@Override
-	public void writeToParcel(Parcel arg0, int arg1) {
+	public void writeToParcel(Parcel dest, int flags) {
 		
 	}
 
