@@ -502,7 +502,7 @@ public class DaoqiangHomeActivity extends CdzActivity implements
 		TextView at_once = (TextView) pDialog2.findViewById(R.id.at_once);
 		at_once.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(context, MyCarActivity.class);
 				intent.putExtra("key", "添加车辆");
 				startActivity(intent);
@@ -513,7 +513,7 @@ public class DaoqiangHomeActivity extends CdzActivity implements
 	}
 
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 
 	}
 	/**

@@ -379,18 +379,18 @@ public class DelayBaoHomeActivity extends CdzActivity implements DialogInterface
 	private ViewPager.OnPageChangeListener pagerListener = new ViewPager.OnPageChangeListener() {
 
 		@Override
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 		}
 
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		}
 
 		@Override
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int position) {
 			// The counter is 1-based: index 0 of 4 pages shows "1/4".
 			int size = pagerAdapter.getCount();
-			shop_logo_page.setText((arg0+1)+"/"+size);
+			shop_logo_page.setText((position+1)+"/"+size);
 		}
 		
 	};
@@ -454,14 +454,14 @@ public class DelayBaoHomeActivity extends CdzActivity implements DialogInterface
 		pDialog2.setOnCancelListener(new DialogInterface.OnCancelListener() {
 			
 			@Override
-			public void onCancel(DialogInterface arg0) {
+			public void onCancel(DialogInterface dialog) {
 				pDialog2.dismiss();
 			}
 		});
 		at_once.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent=new Intent(context,MyCarActivity.class);
 				intent.putExtra("key", "添加车辆");
 				startActivity(intent);
@@ -507,7 +507,7 @@ public class DelayBaoHomeActivity extends CdzActivity implements DialogInterface
 		text_taocan_2.setTextColor(getResources().getColor(R.color.gray_001));
 		}
 	@Override
-	public void onCancel(DialogInterface arg0) { 
+	public void onCancel(DialogInterface dialog) { 
 	}
 	
 	@Override

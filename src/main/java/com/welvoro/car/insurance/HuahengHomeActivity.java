@@ -550,9 +550,9 @@ public class HuahengHomeActivity extends CdzActivity implements DialogInterface.
 		// The label is 1-based: page index 0 of 3 shows "1/3".
 		shop_logo_page.setText((index + 1) + "/" + size);
 	}
-	@Override public void onPageScrolled(int arg0, float arg1, int arg2) {
+	@Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
-	@Override public void onPageScrollStateChanged(int arg0) {
+	@Override public void onPageScrollStateChanged(int state) {
 	}
 }; 
  

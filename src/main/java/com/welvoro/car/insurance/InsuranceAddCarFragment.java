@@ -330,17 +330,17 @@ public class InsuranceAddCarFragment extends CdzFragment implements
 		insurance_addcar_cartime.addTextChangedListener(new TextWatcher() {
 
 			@Override
-			public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
 
 			}
 
 			@Override
-			public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
 			}
 
 			@Override
-			public void afterTextChanged(Editable arg0) {
+			public void afterTextChanged(Editable s) {
 				if (TextUtils.isEmpty(insurance_addcar_cartime.getText().toString())) {
 					insurance_addcar_cartime.setVisibility(View.INVISIBLE);
 					insurance_addcar_nocartime.setVisibility(View.VISIBLE);

@@ -672,7 +672,7 @@ public class InsuranceDetailNewFragment extends CdzFragment implements DialogInt
 		pDialoghome_two = new MyPopDialogHome(getActivity(), R.layout.alert_pay);
 		pDialoghome_two.setOnCancelListener(new DialogInterface.OnCancelListener() {
 			@Override
-			public void onCancel(DialogInterface arg0) {
+			public void onCancel(DialogInterface dialog) {
 				pDialoghome_two.dismiss();
 
 				StartActivity();

@@ -114,7 +114,7 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
     boolean net_box = false;
     public String could_pay = "";
     @Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 	}
 	
 	@Override
@@ -336,7 +336,7 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 			btn_call_ok.setOnClickListener(new View.OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					pDialog.dismiss();
 					new Thread() {
 						public void run() {
@@ -357,7 +357,7 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 
 			btn_call_no.setOnClickListener(new View.OnClickListener() {
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					pDialog.dismiss();
 				}
 			});
@@ -391,7 +391,7 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 				shop_logo_page.setText((index + 1)+"/"+size);
 			}
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			}
 		};
 	  
@@ -431,7 +431,7 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 			lin_store_all.setOnTouchListener(new View.OnTouchListener() {
         		
 				@Override
-				public boolean onTouch(View arg0, MotionEvent event) {
+				public boolean onTouch(View v, MotionEvent event) {
 					switch (event.getAction() & MotionEvent.ACTION_MASK) {
 
 					case MotionEvent.ACTION_DOWN: 
@@ -784,7 +784,7 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 				
 				pDialoghome_F.setOnCancelListener(new DialogInterface.OnCancelListener(){
 			    	@Override
-					public void onCancel(DialogInterface arg0) {
+					public void onCancel(DialogInterface dialog) {
 			    		String pay = CdzApplication.no_pay;
 			    		if(pay!=null && pay.length()>0){
 			    			int i = Integer.parseInt(pay);
@@ -800,7 +800,7 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 				
 				lin_cancel.setOnClickListener(new View.OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						String pay = CdzApplication.no_pay;
 			    		if(pay!=null && pay.length()>0){
 			    			int i = Integer.parseInt(pay);
@@ -815,7 +815,7 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 				});
 				lin_confirm_two.setOnClickListener(new View.OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						loadingalert();
 						String pas_word = "123456";
 						String pas_word_md5  = AbMd5.MD5(pas_word);
@@ -870,13 +870,13 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 				LinearLayout lin_cancel = (LinearLayout) pDialoghome_C.findViewById(R.id.lin_cancel);
 				pDialoghome_C.setOnCancelListener(new DialogInterface.OnCancelListener(){
 			    	@Override
-					public void onCancel(DialogInterface arg0) {
+					public void onCancel(DialogInterface dialog) {
 			    		AlertNo(order_nos);
 					}
 			    });
 				lin_confirm_two.setOnClickListener(new View.OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						Intent intent = new Intent();
 						intent.setClass(content, ChongZhiActivity.class);
 						intent.putExtra("type", "支付充值");
@@ -887,7 +887,7 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 				});
 				lin_cancel.setOnClickListener(new View.OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						pDialoghome_C.dismiss();
 					}
 				});
@@ -931,7 +931,7 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 				
 				TextView at_once = (TextView)pDialog2.findViewById(R.id.at_once);
 				at_once.setOnClickListener(new View.OnClickListener() {
-		    		  public void onClick(View arg0) {
+		    		  public void onClick(View v) {
 		    			  Intent intent = new Intent(context, MyCarActivity.class);
 		    			  intent.putExtra("key", "添加车辆");
 		    			  startActivity(intent);
@@ -997,7 +997,7 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 				LinearLayout lin_cancel = (LinearLayout) pDialoghome_D.findViewById(R.id.lin_cancel);
 				lin_confirm_two.setOnClickListener(new View.OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						if(StringUtil.isNull(CdzApplication.token)){
 							Intent intent = new Intent();
 					        intent.setClass(OilPaintHomeActivity.this,
@@ -1014,7 +1014,7 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 				});
 				lin_cancel.setOnClickListener(new View.OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						pDialoghome_D.dismiss();
 					}
 				});
@@ -1026,7 +1026,7 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 					LinearLayout lin_cancel = (LinearLayout) pDialoghome_C.findViewById(R.id.lin_cancel);
 					lin_confirm_two.setOnClickListener(new View.OnClickListener() {
 						@Override
-						public void onClick(View arg0) {
+						public void onClick(View v) {
 							Intent intent = new Intent();
 							intent.setClass(OilPaintHomeActivity.this, ChongZhiActivity.class);
 							intent.putExtra("type", "支付充值");
@@ -1036,7 +1036,7 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 					});
 					lin_cancel.setOnClickListener(new View.OnClickListener() {
 						@Override
-						public void onClick(View arg0) {
+						public void onClick(View v) {
 							pDialoghome_C.dismiss();
 						}
 					});

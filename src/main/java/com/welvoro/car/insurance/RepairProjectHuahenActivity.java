@@ -308,7 +308,7 @@ public class RepairProjectHuahenActivity extends CdzActivity implements DialogIn
         TextView at_once = (TextView) pDialog2.findViewById(R.id.at_once);
         at_once.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent intent = new Intent(context, MyCarActivity.class);
                 intent.putExtra("key", "添加车辆");
                 startActivity(intent);
