@@ -285,7 +285,7 @@ public class ErrorCorrectFragment extends CdzFragment implements DialogInterface
 	}
 
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 
 	}
 

@@ -140,29 +140,29 @@ public class ErrorCorrectNewFragment extends CdzFragment implements
 		search_text.addTextChangedListener(new TextWatcher() {
 
 			@Override
-			public void onTextChanged(CharSequence arg0, int arg1, int arg2,
-					int arg3) {
+			public void onTextChanged(CharSequence s, int start, int before,
+					int count) {
 				// Empty text sends no request, so the earlier suggestion rows stay on screen.
-				if (arg0.length() > 0) {
+				if (s.length() > 0) {
 					if (city_str != null && city_str.length() > 0) {
 						mSuggestionSearch
 								.requestSuggestion((new SuggestionSearchOption())
-										.keyword(arg0.toString()).city(city_str));
+										.keyword(s.toString()).city(city_str));
 					} else {
 						mSuggestionSearch
 								.requestSuggestion((new SuggestionSearchOption())
-										.keyword(arg0.toString()).city(""));
+										.keyword(s.toString()).city(""));
 					}
 				}
 			}
 
 			@Override
-			public void beforeTextChanged(CharSequence arg0, int arg1,
-					int arg2, int arg3) {
+			public void beforeTextChanged(CharSequence s, int start,
+					int count, int after) {
 			}
 
 			@Override
-			public void afterTextChanged(Editable arg0) {
+			public void afterTextChanged(Editable s) {
 			}
 		});
 
@@ -198,18 +198,18 @@ public class ErrorCorrectNewFragment extends CdzFragment implements
 				.setOnMapStatusChangeListener(new BaiduMap.OnMapStatusChangeListener() {
 
 					@Override
-					public void onMapStatusChangeStart(MapStatus arg0) {
+					public void onMapStatusChangeStart(MapStatus mapStatus) {
 					}
 
 					@Override
-					public void onMapStatusChangeFinish(MapStatus arg0) {
+					public void onMapStatusChangeFinish(MapStatus mapStatus) {
 						// Handling only the end of a gesture sends one reverse geocode per pan,
 						// not one per frame.
-						updateMapState(arg0);
+						updateMapState(mapStatus);
 					}
 
 					@Override
-					public void onMapStatusChange(MapStatus arg0) {
+					public void onMapStatusChange(MapStatus mapStatus) {
 					}
 				});
 		initView();
@@ -304,7 +304,7 @@ public class ErrorCorrectNewFragment extends CdzFragment implements
 	}
 
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 
 	}
 
@@ -371,7 +371,7 @@ public class ErrorCorrectNewFragment extends CdzFragment implements
 								.setOnClickListener(new View.OnClickListener() {
 
 									@Override
-									public void onClick(View arg0) {
+									public void onClick(View v) {
 										// The chosen place is the row's key text. This address is
 										// the row's TextView, not the static field.
 										violation_place = address.getText()
@@ -435,7 +435,7 @@ public class ErrorCorrectNewFragment extends CdzFragment implements
 	}
 
 	@Override
-	public void onGetGeoCodeResult(GeoCodeResult arg0) {
+	public void onGetGeoCodeResult(GeoCodeResult result) {
 
 	}
 

@@ -358,7 +358,7 @@ public class PeccancyFragment extends CdzFragment implements DialogInterface.OnC
         Button alert_peccancy_a_ll_true = (Button) pDialog.findViewById(R.id.alert_peccancy_a_ll_true);
         alert_peccancy_a_ll_true.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // Confirming shows the result pane and sends the list request. Cancelling only
                 // closes the dialog.
                 initView2();
@@ -368,7 +368,7 @@ public class PeccancyFragment extends CdzFragment implements DialogInterface.OnC
         Button alert_peccancy_a_ll_false = (Button) pDialog.findViewById(R.id.alert_peccancy_a_ll_false);
         alert_peccancy_a_ll_false.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 pDialog.dismiss();
             }
         });
@@ -556,10 +556,10 @@ public class PeccancyFragment extends CdzFragment implements DialogInterface.OnC
     // 列表点击事件
      private class MainListOnItemClickListener implements AdapterView.OnItemClickListener {
          @Override
-         public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-                  long arg3) {
+         public void onItemClick(AdapterView<?> parent, View view, int position,
+                  long id) {
                 // The list has no header row, so the clicked position indexes list directly.
-                int index = arg2;
+                int index = position;
                 Intent intent = new Intent();
                 intent.putExtra("id", list.get(index).id);
                 intent.putExtra("violation_place", list.get(index).violation_place);
@@ -628,7 +628,7 @@ public class PeccancyFragment extends CdzFragment implements DialogInterface.OnC
      * Cancelling does nothing further.
      */
     @Override
-    public void onCancel(DialogInterface arg0) {
+    public void onCancel(DialogInterface dialog) {
     }
     
     public void onchange() {

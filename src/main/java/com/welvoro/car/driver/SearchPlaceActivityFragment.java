@@ -23,7 +23,7 @@ public class SearchPlaceActivityFragment extends CdzFragment implements
 	 * Cancelling the dialog needs no handling here.
 	 */
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 
 	}
 }

@@ -206,7 +206,7 @@ public class ViolationAroundFragment extends CdzFragment implements
 						R.layout.map_place_info, null);
 				mPopView.setOnClickListener(new View.OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						mBaiduMap.hideInfoWindow();
 
 					}
@@ -226,7 +226,7 @@ public class ViolationAroundFragment extends CdzFragment implements
 					// the place name of the clicked item.
 					text_place.setOnClickListener(new View.OnClickListener() {
 						@Override
-						public void onClick(View arg0) {
+						public void onClick(View v) {
 							Intent intent = new Intent();
 							intent.putExtra("lat", beans.get(index).latitude);
 							intent.putExtra("lon", beans.get(index).longitude);
@@ -239,7 +239,7 @@ public class ViolationAroundFragment extends CdzFragment implements
 					});
 					sheard_tv.setOnClickListener(new View.OnClickListener() {
 						@Override
-						public void onClick(View arg0) {
+						public void onClick(View v) {
 							shareFun();
 						}
 					});
