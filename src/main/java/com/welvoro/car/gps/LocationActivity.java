@@ -687,7 +687,7 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 	            mBaiduMap.showInfoWindow(mInfoWindow);
 	            lin_alert_all .setOnClickListener(new  OnClickListener(){
 	  				@Override
-	  				public  void  onClick(View arg0) {
+	  				public  void  onClick(View v) {
 	  					opening=false;
 	  					mBaiduMap.hideInfoWindow();
 	  				}
@@ -1760,7 +1760,7 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 		imgbtn_location.setOnClickListener(new OnClickListener(){
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if("2".equals(chooseCar.getAcc())){
 					toast = Toast.makeText(LocationActivity.this, getResources().getString(R.string.outline_setting), 3000);
 					toast.show();
@@ -1838,7 +1838,7 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 				
 				btn_input.setOnClickListener(new OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						dialog.dismiss();
 						final String str = ed_input.getText().toString();
 						if(str!=null && !"".equals(str)){
@@ -1863,7 +1863,7 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 				
 				btn_cancel.setOnClickListener(new OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						dialog.dismiss();
 						ed_input.setText("");
 					}
@@ -1920,7 +1920,7 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 				
 				btn_input.setOnClickListener(new OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						dialog.dismiss();
 						String str = ed_input.getText().toString();
 						// The entry is compared with loginUser.servicePassword on the device. Only
@@ -1951,7 +1951,7 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 				
 				btn_cancel.setOnClickListener(new OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						dialog.dismiss();
 						ed_input.setText("");
 					}
@@ -2070,7 +2070,7 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 
 
 	@Override
-	public void onGetGeoCodeResult(GeoCodeResult arg0) {
+	public void onGetGeoCodeResult(GeoCodeResult result) {
 
 	}
 
@@ -2103,7 +2103,7 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 	}
 
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 
 	}
 
@@ -2465,7 +2465,7 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 			this.index=index;
 		}
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 			searchHistoricalRoute(cl, index);
 		}
 

@@ -800,7 +800,7 @@ public class OBD_CheckSelfActivity extends CdzActivity implements
 
 	class MyEndBtnOnclick implements Button.OnClickListener {
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 			Intent intent = new Intent();
 			intent.setAction("com.welvoro.car.CHECK_TIME_RECORD");
 			sendBroadcast(intent);
