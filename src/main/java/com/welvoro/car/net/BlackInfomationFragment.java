@@ -159,7 +159,7 @@ public class BlackInfomationFragment extends CdzFragment implements DialogInterf
 	 * Cancelling the loading dialog does nothing here.
 	 */
 	@Override
-	public void onCancel(DialogInterface arg0)
+	public void onCancel(DialogInterface dialog)
 	{}
 
 }

@@ -283,7 +283,7 @@ public class ChufaInfomationFragment extends CdzFragment implements DialogInterf
 	}
 	                            
 	@Override
-	public void onCancel(DialogInterface arg0)
+	public void onCancel(DialogInterface dialog)
 	{}
 
 }
