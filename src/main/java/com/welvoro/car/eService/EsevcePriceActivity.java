@@ -49,7 +49,7 @@ public class EsevcePriceActivity extends CdzActivity implements
 	}
 
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 
 	}
 

@@ -943,7 +943,7 @@ public class SearchEwxsnameFragment extends CdzFragment implements DialogInterfa
          * pull header at position 0, tapping position 1 picks list.get(0).
          */
         @Override
-        public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // 列表带有下拉头部，位置需减一
             CdzApplication.erepair_wxsName.setText(list.get(position - 1).wxs_name);
             CdzApplication.erepair_wxsId = list.get(position - 1).id ;
