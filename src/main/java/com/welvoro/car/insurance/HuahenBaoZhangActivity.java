@@ -757,7 +757,7 @@ public class HuahenBaoZhangActivity extends CdzActivity implements DialogInterfa
 			}
 
 			@Override
-			public void update(List<?> paramList) {
+			public void update(List<?> items) {
 				AbLogUtil.d(context, "返回", true);
 				getMore();
 
@@ -790,7 +790,7 @@ public class HuahenBaoZhangActivity extends CdzActivity implements DialogInterfa
 			}
 
 			@Override
-			public void update(List<?> paramList) {
+			public void update(List<?> items) {
 				getMore();
 
 			}

@@ -769,7 +769,7 @@ public class InsuranceListNewFragment extends CdzFragment implements DialogInter
             }
 
             @Override
-            public void update(List<?> paramList) {
+            public void update(List<?> items) {
                 AbLogUtil.d(getActivity(), "返回", true);
                 getMore();
 
@@ -803,7 +803,7 @@ public class InsuranceListNewFragment extends CdzFragment implements DialogInter
             }
 
             @Override
-            public void update(List<?> paramList) {
+            public void update(List<?> items) {
 
                 getMore();
 

@@ -104,8 +104,8 @@ public class WcarPeixunFragment extends CdzFragment
     }
 
     @Override
-    public void onAttach(Activity paramActivity) {
-        super.onAttach(paramActivity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
     }
 
     @Override

@@ -101,8 +101,8 @@ public class WcarReapirInfomationFragment extends CdzFragment
     }
 
     @Override
-    public void onAttach(Activity paramActivity) {
-        super.onAttach(paramActivity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
     }
 
     @Override
