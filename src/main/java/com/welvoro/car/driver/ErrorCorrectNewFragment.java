@@ -1,7 +1,6 @@
 package com.welvoro.car.driver;
 
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -119,9 +118,9 @@ public class ErrorCorrectNewFragment extends CdzFragment implements
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View localView = inflater.inflate(R.layout.illegal_correct, container,
+		View view = inflater.inflate(R.layout.illegal_correct, container,
 				false);
-		ButterKnife.inject(this, localView);
+		ButterKnife.inject(this, view);
 		setBackColor();
 		getActivity().getWindow().setSoftInputMode(
 				WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
@@ -213,7 +212,7 @@ public class ErrorCorrectNewFragment extends CdzFragment implements
 					}
 				});
 		initView();
-		return localView;
+		return view;
 	}
 
 	private void initView() {
@@ -294,8 +293,7 @@ public class ErrorCorrectNewFragment extends CdzFragment implements
 
 	@OnClick(R.id.functionButton)
 	public void onBack() {
-		Activity localActivity = getActivity();
-		localActivity.finish();
+		getActivity().finish();
 	}
 
 	@Override
