@@ -1,7 +1,6 @@
 package com.welvoro.car.driver;
 
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -526,8 +525,7 @@ public class ViolationDetailFragment extends CdzFragment implements DialogInterf
 	}
 	@OnClick(R.id.functionButton)
 	public void onBack() {
-		Activity localActivity = getActivity();
-		localActivity.finish();
+		getActivity().finish();
 	}
 
 	@Override

@@ -2,7 +2,6 @@ package com.welvoro.car.driver;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -397,8 +396,7 @@ public class ViolationRankFragment extends CdzFragment implements DialogInterfac
 	
 	@OnClick(R.id.functionButton)
 	public void onBack() {
-		Activity localActivity = getActivity();
-		localActivity.finish();
+		getActivity().finish();
 	}
 
 	private class MainListOnItemClickListener implements AdapterView.OnItemClickListener {

@@ -1,7 +1,6 @@
 package com.welvoro.car.gps;
 
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -530,8 +529,7 @@ public class GpsFragment extends CdzFragment implements DialogInterface.OnCancel
 	//点击返回键，回退键
 	@OnClick(R.id.functionButton)
 	public void onBack() {
-		Activity localActivity = getActivity();
-		localActivity.finish();
+		getActivity().finish();
 	}
 
 	private void setListenert() {

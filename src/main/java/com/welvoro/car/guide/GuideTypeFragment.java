@@ -1,7 +1,6 @@
 package com.welvoro.car.guide;
 
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
@@ -461,7 +460,6 @@ public class GuideTypeFragment extends CdzFragment implements DialogInterface.On
 
 	@OnClick(R.id.functionButton)
 	public void onBack() {
-		Activity localActivity = getActivity();
-		localActivity.finish();
+		getActivity().finish();
 	}
 }

@@ -1,7 +1,6 @@
 package com.welvoro.car.guide;
 
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -428,7 +427,6 @@ public class RepairTheGuidesFragment extends CdzFragment implements DialogInterf
 	 */
 	@OnClick(R.id.functionButton)
 	public void onBack() {
-		Activity localActivity = getActivity();
-		localActivity.finish();
+		getActivity().finish();
 	}
 }
