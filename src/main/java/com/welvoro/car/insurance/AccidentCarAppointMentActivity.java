@@ -580,7 +580,7 @@ public class AccidentCarAppointMentActivity extends CdzActivity implements
 		// carries the shop picked from RepairShopListActivity.
 		if (requestCode == 100 && resultCode == 300) {
 			loading();
-		} else if (requestCode == 230 && resultCode == -1) {
+		} else if (requestCode == 230 && resultCode == RESULT_OK) {
 			wxs_id = data.getStringExtra("wxs_id");
 			wxs_name = data.getStringExtra("wxs_name");
 			text_yuyue_time.setText(wxs_name);

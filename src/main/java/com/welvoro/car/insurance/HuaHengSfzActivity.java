@@ -123,7 +123,7 @@ public class HuaHengSfzActivity extends CdzActivity implements DialogInterface.O
 		});
 		TextView title_name=(TextView) myLoginView.findViewById(R.id.title_name);
 		title_name.setText("上传照片");
-		photo_choose.setVisibility(8);
+		photo_choose.setVisibility(View.GONE);
 		dialog = new Dialog(this, R.style.Them_Dialog);
 		dialog.setContentView(myLoginView);
 		Window dialogWindow = dialog.getWindow();
@@ -477,7 +477,7 @@ public class HuaHengSfzActivity extends CdzActivity implements DialogInterface.O
 		intent.putExtra("url_img_z", xingshizheng_url_1);
 		intent.putExtra("url_img_f",xingshizheng_url_2);
 		// -1 is Activity.RESULT_OK. "url_img_z" carries the front image and "url_img_f" the back.
-		setResult(-1,intent);
+		setResult(RESULT_OK,intent);
 		finish();
 	}
 	

@@ -1,6 +1,7 @@
 package com.welvoro.car.insurance;
 
 import android.annotation.TargetApi;
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -997,7 +998,7 @@ public class InsuranceDetailNewFragment extends CdzFragment implements DialogInt
 				showLoadingDialog(getString(R.string.loading), this);
 				commonClient.myInurancelist(CdzApplication.token);
 			}
-		} else if (requestCode == 401 && resultCode == -1) {
+		} else if (requestCode == 401 && resultCode == Activity.RESULT_OK) {
 			// 身份证实体类 包括两个照片信息
 			url_img_z = data.getStringExtra("url_img_z");
 			url_img_f = data.getStringExtra("url_img_f");
@@ -1009,7 +1010,7 @@ public class InsuranceDetailNewFragment extends CdzFragment implements DialogInt
 			}
 			lin_shengfengz.setVisibility(View.VISIBLE);
 
-		} else if (requestCode == 402 && resultCode == -1) {
+		} else if (requestCode == 402 && resultCode == Activity.RESULT_OK) {
 			// 获取返回的六个面照片的信息
 
 			image_01 = data.getStringExtra("image_01");
@@ -1040,7 +1041,7 @@ public class InsuranceDetailNewFragment extends CdzFragment implements DialogInt
 
 			lin_six_car.setVisibility(View.VISIBLE);
 
-		} else if (requestCode==136&&resultCode==-1)
+		} else if (requestCode==136&&resultCode==Activity.RESULT_OK)
 		{
 			String yue=data.getStringExtra("yu_money");
 			if (yue!=null&&yue.length()>0)
@@ -1058,7 +1059,7 @@ public class InsuranceDetailNewFragment extends CdzFragment implements DialogInt
 				showToast("充值金额太少啦");
 				alertC();
 			}
-		}else if (requestCode==138&&resultCode==-1)
+		}else if (requestCode==138&&resultCode==Activity.RESULT_OK)
 		{
 			passwd=data.getStringExtra("passwd");
 			if (yu_money >= ordaer_price) {

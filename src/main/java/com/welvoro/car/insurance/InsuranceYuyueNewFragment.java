@@ -1,5 +1,6 @@
 package com.welvoro.car.insurance;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -209,7 +210,7 @@ public class InsuranceYuyueNewFragment extends CdzFragment implements DialogInte
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (requestCode == REQUEST_SFZ && resultCode == -1 && data != null) {
+		if (requestCode == REQUEST_SFZ && resultCode == Activity.RESULT_OK && data != null) {
 			url_img_z = data.getStringExtra("url_img_z");
 			url_img_f = data.getStringExtra("url_img_f");
 			if (InsuranceDetailNewFragment.bitmap_sfz_1 != null) {
