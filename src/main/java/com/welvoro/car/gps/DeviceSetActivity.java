@@ -163,7 +163,7 @@ public class DeviceSetActivity extends CdzActivity implements
 				// Only user types "6" and "7" may use these functions. Others get msg_no_gps.
 				if (!CdzApplication.user.typeId.equals("6")
 						&& !CdzApplication.user.typeId.equals("7")) {
-					toast = Toast.makeText(this, R.string.msg_no_gps, 0);
+					toast = Toast.makeText(this, R.string.msg_no_gps, Toast.LENGTH_SHORT);
 					toast.show();
 				} else {
 					if (car == null) {
@@ -178,7 +178,7 @@ public class DeviceSetActivity extends CdzActivity implements
 			if (resultCode == 300) {
 				if (!CdzApplication.user.typeId.equals("6")
 						&& !CdzApplication.user.typeId.equals("7")) {
-					toast = Toast.makeText(this, R.string.msg_no_gps, 0);
+					toast = Toast.makeText(this, R.string.msg_no_gps, Toast.LENGTH_SHORT);
 					toast.show();
 				} else {
 					if (car == null) {
@@ -198,7 +198,7 @@ public class DeviceSetActivity extends CdzActivity implements
 			if (resultCode == 300) {
 				if (!CdzApplication.user.typeId.equals("6")
 						&& !CdzApplication.user.typeId.equals("7")) {
-					toast = Toast.makeText(this, R.string.msg_no_gps, 0);
+					toast = Toast.makeText(this, R.string.msg_no_gps, Toast.LENGTH_SHORT);
 					toast.show();
 				} else {
 					if (car == null) {
@@ -215,7 +215,7 @@ public class DeviceSetActivity extends CdzActivity implements
 			if (resultCode == 300) {
 				if (!CdzApplication.user.typeId.equals("6")
 						&& !CdzApplication.user.typeId.equals("7")) {
-					toast = Toast.makeText(this, R.string.msg_no_gps, 0);
+					toast = Toast.makeText(this, R.string.msg_no_gps, Toast.LENGTH_SHORT);
 					toast.show();
 				} else {
 					if (car == null) {
@@ -554,7 +554,7 @@ public class DeviceSetActivity extends CdzActivity implements
 				if (!CdzApplication.user.typeId.equals("6")
 						&& !CdzApplication.user.typeId.equals("7")) {
 					toast = Toast.makeText(DeviceSetActivity.this,
-							R.string.msg_no_gps, 0);
+							R.string.msg_no_gps, Toast.LENGTH_SHORT);
 					toast.show();
 					return;
 				}
@@ -569,7 +569,7 @@ public class DeviceSetActivity extends CdzActivity implements
 				} else if (!CdzApplication.user.typeId.equals("6")
 						&& !CdzApplication.user.typeId.equals("7")) {
 					toast = Toast.makeText(DeviceSetActivity.this,
-							R.string.msg_no_gps, 0);
+							R.string.msg_no_gps, Toast.LENGTH_SHORT);
 					toast.show();
 				} else {
 					what = 2;
@@ -591,7 +591,7 @@ public class DeviceSetActivity extends CdzActivity implements
 				if (!CdzApplication.user.typeId.equals("6")
 						&& !CdzApplication.user.typeId.equals("7")) {
 					toast = Toast.makeText(DeviceSetActivity.this,
-							R.string.msg_no_gps, 0);
+							R.string.msg_no_gps, Toast.LENGTH_SHORT);
 					toast.show();
 					return;
 				}
@@ -604,7 +604,7 @@ public class DeviceSetActivity extends CdzActivity implements
 				} else if (!CdzApplication.user.typeId.equals("6")
 						&& !CdzApplication.user.typeId.equals("7")) {
 					toast = Toast.makeText(DeviceSetActivity.this,
-							R.string.msg_no_gps, 0);
+							R.string.msg_no_gps, Toast.LENGTH_SHORT);
 					toast.show();
 				} else {
 					what = 3;

@@ -376,10 +376,8 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 					tv_history_end.setText(history_endtime.split(" ")[1]);
 					break;
 
-				// Literal case values: 10 is REFRESH_POSITION, 40 is NAVIGATE and 80 is
-				// REFRESH_LOCATION. Renumbering those constants breaks these cases. 999, the
-				// network error toast, has no constant.
-				case 10://刷新车辆位置
+				// 999, the network error toast, has no constant.
+				case REFRESH_POSITION://刷新车辆位置
 					Car car = null;
 					
 
@@ -404,7 +402,7 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 
 
 					break;
-				case 40:
+				case NAVIGATE:
 					pdialog.dismiss();
 					try {
 						HashMap map = (HashMap) msg.obj;
@@ -441,7 +439,7 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 							3000);
 					toast.show();
 					break;
-				case 80://重新刷新地圖
+				case REFRESH_LOCATION://重新刷新地圖
 					if("1".equals(loginUser.locainfoStatus)){
 						bt_location_switch.setBackgroundResource(R.drawable.ic_map_openposition);
 					}else if("0".equals(loginUser.locainfoStatus)){
@@ -1855,7 +1853,7 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 							}.start();
 						}else{
 							ed_input.setText("");
-							toast = Toast.makeText(LocationActivity.this, "密码验证失败，请重新输入！", 0);
+							toast = Toast.makeText(LocationActivity.this, "密码验证失败，请重新输入！", Toast.LENGTH_SHORT);
 							toast.show();
 						}
 					}
@@ -1943,7 +1941,7 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 							}.start();
 						}else{
 							ed_input.setText("");
-							toast = Toast.makeText(LocationActivity.this, "验证失败，请重新输入！", 0);
+							toast = Toast.makeText(LocationActivity.this, "验证失败，请重新输入！", Toast.LENGTH_SHORT);
 							toast.show();
 						}
 					}

@@ -48,8 +48,7 @@ import javax.inject.Inject;
 public class SafetySettingsActivity extends CdzActivity implements DialogInterface.OnCancelListener {
     /**
      * These codes share one switch with 1, 500, 600, 700, 800, 900 and 111 to 114, so a new code
-     * must not collide with any of them. The handler tests the literals 101 and 102, so these two
-     * constants must keep those values.
+     * must not collide with any of them.
      */
     public static final int MSG_GET = 101;
     public static final int MSG_SET = 102;
@@ -237,10 +236,10 @@ public class SafetySettingsActivity extends CdzActivity implements DialogInterfa
             pgdialog.dismiss();
             switch_dydd = "-1";
             switch (msg.what) {
-                case 101:
+                case MSG_GET:
                     loadData(car);
                     break;
-                case 102:
+                case MSG_SET:
                     toast = Toast.makeText(SafetySettingsActivity.this, "提交设置成功！", 3000);
                     toast.show();
                     loadData(car);
