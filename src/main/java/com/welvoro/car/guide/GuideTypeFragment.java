@@ -115,7 +115,7 @@ public class GuideTypeFragment extends CdzFragment implements DialogInterface.On
 
 		// Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the value passes through as pixels: the banner
 		// height is a quarter of mHeight, e.g. 1280 / 4 = 320 px.
-		int px = (int) TypedValue.applyDimension(0, mHeight / 4, getResources()
+		int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, mHeight / 4, getResources()
 				.getDisplayMetrics());
 		topLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
 				px));
