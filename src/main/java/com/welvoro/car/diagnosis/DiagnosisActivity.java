@@ -99,7 +99,7 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
     private String fiveName;
     private String fiveValue;
     private String fiveType;
-    private String str;
+    private String stepLabel;
     /**
      * result holds the list currently shown in llistview and is replaced by each step's response.
      * result1 and result2 hold step 1's phenomenon and part lists.
@@ -161,7 +161,7 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
     	}else if(step==3){
 			checar.setVisibility(View.VISIBLE);
 			step=2;
-			str="第一步";
+			stepLabel="第一步";
 			bodyone.setVisibility(View.GONE);
 			bodytwo.setVisibility(View.VISIBLE);
 			// Reposting the step-1 choice makes onDiagnosisReceived set step back to 2 and request
@@ -169,22 +169,22 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
 			eventBus.post(new DiagnosisReturnEvent(firstValue,firstName,firstType));
     	}else if(step==4){
 			step=3;
-			str="第二步";title.setText("自助诊断");
+			stepLabel="第二步";title.setText("自助诊断");
 			bodyone.setVisibility(View.GONE);
 			bodytwo.setVisibility(View.VISIBLE);
-			eventBus.post(new DiagnosisTwoReturnEvent(secondValue,secondName,secondType,str));
+			eventBus.post(new DiagnosisTwoReturnEvent(secondValue,secondName,secondType,stepLabel));
     	}else if(step==5){
 			step=4;
-			str="第三步";
+			stepLabel="第三步";
 			bodyone.setVisibility(View.GONE);
 			bodytwo.setVisibility(View.VISIBLE);
-			eventBus.post(new DiagnosisTwoReturnEvent(thirdValue,thirdName,thirdType,str));
+			eventBus.post(new DiagnosisTwoReturnEvent(thirdValue,thirdName,thirdType,stepLabel));
     	}else if(step==6){
 			step=5;
-			str="第四步";
+			stepLabel="第四步";
 			bodyone.setVisibility(View.GONE);
 			bodytwo.setVisibility(View.VISIBLE);
-			eventBus.post(new DiagnosisTwoReturnEvent(fourValue,fourName,fourType,str));
+			eventBus.post(new DiagnosisTwoReturnEvent(fourValue,fourName,fourType,stepLabel));
     	}
     }
     
@@ -252,32 +252,32 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
 	    	    }
 	    	}else if(step==3){
 				step=2;
-				str="第一步";
+				stepLabel="第一步";
 				isisis.setVisibility(View.GONE);
 				bodyone.setVisibility(View.GONE);
 				bodytwo.setVisibility(View.VISIBLE);
 				eventBus.post(new DiagnosisReturnEvent(firstValue,firstName,firstType));
 	    	}else if(step==4){
 				step=3;
-				str="第二步";
+				stepLabel="第二步";
 				isisis.setVisibility(View.GONE);
 				bodyone.setVisibility(View.GONE);
 				bodytwo.setVisibility(View.VISIBLE);
-				eventBus.post(new DiagnosisTwoReturnEvent(secondValue,secondName,secondType,str));
+				eventBus.post(new DiagnosisTwoReturnEvent(secondValue,secondName,secondType,stepLabel));
 	    	}else if(step==5){
 				step=4;
-				str="第三步";
+				stepLabel="第三步";
 				isisis.setVisibility(View.GONE);
 				bodyone.setVisibility(View.GONE);
 				bodytwo.setVisibility(View.VISIBLE);
-				eventBus.post(new DiagnosisTwoReturnEvent(thirdValue,thirdName,thirdType,str));
+				eventBus.post(new DiagnosisTwoReturnEvent(thirdValue,thirdName,thirdType,stepLabel));
 	    	}else if(step==6){
 				step=5;
-				str="第四步";
+				stepLabel="第四步";
 				isisis.setVisibility(View.GONE);
 				bodyone.setVisibility(View.GONE);
 				bodytwo.setVisibility(View.VISIBLE);
-				eventBus.post(new DiagnosisTwoReturnEvent(fourValue,fourName,fourType,str));
+				eventBus.post(new DiagnosisTwoReturnEvent(fourValue,fourName,fourType,stepLabel));
 	    	}
 		}
 		return true;
@@ -347,12 +347,12 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
 		        	}
 		    	}else if(step==2){
 	    			// Steps 2 to 5 read the checked row, which is -1 when nothing is checked.
-	    			// After the step-2 list arrives, str is "第二步", so a choice made at step 2 is
+	    			// After the step-2 list arrives, stepLabel is "第二步", so a choice made at step 2 is
 	    			// stored as level 2.
-	    			int lll = llistview.getCheckedItemPosition();
-	    			if(-1!=lll){
-	    				if(null!=result && result.size() > lll){
-	    					eventBus.post(new DiagnosisTwoReturnEvent(result.get(lll).id,result.get(lll).name,result.get(lll).type,str));
+	    			int position = llistview.getCheckedItemPosition();
+	    			if(-1!=position){
+	    				if(null!=result && result.size() > position){
+	    					eventBus.post(new DiagnosisTwoReturnEvent(result.get(position).id,result.get(position).name,result.get(position).type,stepLabel));
 	    				}else{
 	    					showToast("数据获取失败");
 	    				}
@@ -360,10 +360,10 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
 	    				showToast("请选择问题描述");
 	    			}
 	    		}else if(step==3){
-	    			int lll = llistview.getCheckedItemPosition();
-	    			if(-1!=lll){
-	    				if(null!=result && result.size() > lll){
-	    					eventBus.post(new DiagnosisTwoReturnEvent(result.get(lll).id,result.get(lll).name,result.get(lll).type,str));
+	    			int position = llistview.getCheckedItemPosition();
+	    			if(-1!=position){
+	    				if(null!=result && result.size() > position){
+	    					eventBus.post(new DiagnosisTwoReturnEvent(result.get(position).id,result.get(position).name,result.get(position).type,stepLabel));
 	    				}else{
 	    					showToast("数据获取失败");
 	    				}
@@ -371,10 +371,10 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
 	    				showToast("请选择问题描述");
 	    			}
 	    		}else if(step==4){
-	    			int lll = llistview.getCheckedItemPosition();
-	    			if(-1!=lll){
-	    				if(null!=result && result.size() > lll){
-	    					eventBus.post(new DiagnosisTwoReturnEvent(result.get(lll).id,result.get(lll).name,result.get(lll).type,str));
+	    			int position = llistview.getCheckedItemPosition();
+	    			if(-1!=position){
+	    				if(null!=result && result.size() > position){
+	    					eventBus.post(new DiagnosisTwoReturnEvent(result.get(position).id,result.get(position).name,result.get(position).type,stepLabel));
 	    				}else{
 	    					showToast("数据获取失败");
 	    				}
@@ -382,10 +382,10 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
 	    				showToast("请选择问题描述");
 	    			}
 	    		}else if(step==5){
-	    			int lll = llistview.getCheckedItemPosition();
-	    			if(-1!=lll){
-	    				if(null!=result && result.size() > lll){
-	    					eventBus.post(new DiagnosisTwoReturnEvent(result.get(lll).id,result.get(lll).name,result.get(lll).type,str));
+	    			int position = llistview.getCheckedItemPosition();
+	    			if(-1!=position){
+	    				if(null!=result && result.size() > position){
+	    					eventBus.post(new DiagnosisTwoReturnEvent(result.get(position).id,result.get(position).name,result.get(position).type,stepLabel));
 	    				}else{
 	    					showToast("数据获取失败");
 	    				}
@@ -403,10 +403,10 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
     	if(Utils.IsNetwork(this)){
 	        showToast("无法连接到网络，请检查网络配置");
 	    }else{
-	    	int lll = llistview.getCheckedItemPosition() ;
-    		if(-1!=lll){
-    			String id = result.get(lll).relateId ;
-    			String name = result.get(lll).name ;
+	    	int position = llistview.getCheckedItemPosition() ;
+    		if(-1!=position){
+    			String id = result.get(position).relateId ;
+    			String name = result.get(position).name ;
 	        	Intent intent = new Intent();
 	        	intent.putExtra("id", id);
 	        	intent.putExtra("name", name);
@@ -469,12 +469,12 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
 		    	if(Utils.IsNetwork(this)){
 			        showToast("无法连接到网络，请检查网络配置");
 			    }else{
-			    	int lll = llistview.getCheckedItemPosition() ;
-		    		if(-1!=lll){
-		    			String relateId = result.get(lll).relateId ;
-		    			String id = result.get(lll).parent_id ;
-		    			String type = result.get(lll).type ;
-		    			String name = result.get(lll).name ;
+			    	int position = llistview.getCheckedItemPosition() ;
+		    		if(-1!=position){
+		    			String relateId = result.get(position).relateId ;
+		    			String id = result.get(position).parent_id ;
+		    			String type = result.get(position).type ;
+		    			String name = result.get(position).name ;
 			        	Intent intent = new Intent();
 			        	intent.putExtra("relateId", relateId);
 			        	intent.putExtra("name", name);
@@ -798,10 +798,10 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
         	isisis.setVisibility(View.GONE);
 			bodyone.setVisibility(View.GONE);
 			bodytwo.setVisibility(View.VISIBLE);
-			// str labels the level the next choice belongs to. Next passes it on, and
+			// stepLabel labels the level the next choice belongs to. Next passes it on, and
 			// onDiagnosisTwoReceived uses it to choose which level to store and which request to
 			// send.
-			str="第二步";
+			stepLabel="第二步";
 			llistview.clearChoices();
     		if(null!=model2){   			
         		result=model2.result ;  
@@ -845,7 +845,7 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
 		bodyone.setVisibility(View.GONE);
 		bodytwo.setVisibility(View.VISIBLE);
 		checar.setVisibility(View.GONE);
-		str="第三步";
+		stepLabel="第三步";
 		llistview.clearChoices();
    		if(null!=model3){
        		result=model3.result ;
@@ -882,7 +882,7 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
 		bodyone.setVisibility(View.GONE);
 		bodytwo.setVisibility(View.VISIBLE);
 		title.setText("诊断结果");
-		str="第四步";
+		stepLabel="第四步";
 		llistview.clearChoices();
    		if(null!=model4){
        		result=model4.result ;
@@ -918,7 +918,7 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
        	isisis.setVisibility(View.GONE);
 		bodyone.setVisibility(View.GONE);
 		bodytwo.setVisibility(View.VISIBLE);
-		str="第五步";
+		stepLabel="第五步";
 		llistview.clearChoices();
    		if(null!=model5){
        		result=model5.result ;
@@ -935,7 +935,7 @@ public class DiagnosisActivity extends CdzActivity implements DialogInterface.On
     private String service_item = "" ;
 	//下一步
 	@Subscribe public void onDiagnosisTwoReceived(DiagnosisTwoReturnEvent event){
-		// event.value is the step label taken from str. 第二步 stores level 2 and requests
+		// event.value is the step label taken from stepLabel. 第二步 stores level 2 and requests
 		// diagnoseFourth, 第三步 stores level 3 and requests diagnoseFifth, and 第四步 stores level 4
 		// and requests diagnoseSixth. 第五步 stores level 5, sets step to 6 and sets finish. Each
 		// branch clears the names and values of the levels after it.

@@ -105,7 +105,7 @@ public class ReturnDiagnosisActivity extends CdzActivity implements DialogInterf
      * DiagnosisTwoReturnEvent and picks the branch in onDiagnosisTwoReceived. For example, a
      * choice from the "第二步" list moves to step 3.
      */
-    private String str;
+    private String stepLabel;
     /**
      * Runs from 1 to 6; 6 is reached only after a choice at step 5.
      */
@@ -177,33 +177,33 @@ public class ReturnDiagnosisActivity extends CdzActivity implements DialogInterf
                 commonClient.diagnoseSecond();
             } else if (step == 3) {
                 step = 2;
-                // str must be set before posting, because its value is carried in the event.
-                str = "第一步";
+                // stepLabel must be set before posting, because its value is carried in the event.
+                stepLabel = "第一步";
                 btn_finish.setText("下一步");
                 bodyone.setVisibility(View.GONE);
                 bodytwo.setVisibility(View.VISIBLE);
                 eventBus.post(new DiagnosisReturnEvent(firstValue, firstName, firstType));
             } else if (step == 4) {
                 step = 3;
-                str = "第二步";
+                stepLabel = "第二步";
                 btn_finish.setText("下一步");
                 bodyone.setVisibility(View.GONE);
                 bodytwo.setVisibility(View.VISIBLE);
-                eventBus.post(new DiagnosisTwoReturnEvent(secondValue, secondName, secondType, str));
+                eventBus.post(new DiagnosisTwoReturnEvent(secondValue, secondName, secondType, stepLabel));
             } else if (step == 5) {
                 step = 4;
-                str = "第三步";
+                stepLabel = "第三步";
                 btn_finish.setText("下一步");
                 bodyone.setVisibility(View.GONE);
                 bodytwo.setVisibility(View.VISIBLE);
-                eventBus.post(new DiagnosisTwoReturnEvent(thirdValue, thirdName, thirdType, str));
+                eventBus.post(new DiagnosisTwoReturnEvent(thirdValue, thirdName, thirdType, stepLabel));
             } else if (step == 6) {
                 step = 5;
-                str = "第四步";
+                stepLabel = "第四步";
                 btn_finish.setText("下一步");
                 bodyone.setVisibility(View.GONE);
                 bodytwo.setVisibility(View.VISIBLE);
-                eventBus.post(new DiagnosisTwoReturnEvent(fourValue, fourName, fourType, str));
+                eventBus.post(new DiagnosisTwoReturnEvent(fourValue, fourName, fourType, stepLabel));
             }
         }
 
@@ -369,7 +369,7 @@ public class ReturnDiagnosisActivity extends CdzActivity implements DialogInterf
                     }
                 }
             } else if (step == 2) {
-                // Steps 2 to 5 share one list and post the choice tagged with str. The subscriber
+                // Steps 2 to 5 share one list and post the choice tagged with stepLabel. The subscriber
                 // picks the next level from that tag.
                 String cid, name, type;
                 int pos = llistview.getCheckedItemPosition();
@@ -377,7 +377,7 @@ public class ReturnDiagnosisActivity extends CdzActivity implements DialogInterf
                     cid = result.get(pos).id;
                     name = result.get(pos).name;
                     type = result.get(pos).type;
-                    eventBus.post(new DiagnosisTwoReturnEvent(cid, name, type, str));
+                    eventBus.post(new DiagnosisTwoReturnEvent(cid, name, type, stepLabel));
                 } else {
                     showToast("请选择问题描述");
                 }
@@ -388,7 +388,7 @@ public class ReturnDiagnosisActivity extends CdzActivity implements DialogInterf
                     cid = result.get(pos).id;
                     name = result.get(pos).name;
                     type = result.get(pos).type;
-                    eventBus.post(new DiagnosisTwoReturnEvent(cid, name, type, str));
+                    eventBus.post(new DiagnosisTwoReturnEvent(cid, name, type, stepLabel));
                 } else {
                     showToast("请选择问题描述");
                 }
@@ -399,7 +399,7 @@ public class ReturnDiagnosisActivity extends CdzActivity implements DialogInterf
                     cid = result.get(pos).id;
                     name = result.get(pos).name;
                     type = result.get(pos).type;
-                    eventBus.post(new DiagnosisTwoReturnEvent(cid, name, type, str));
+                    eventBus.post(new DiagnosisTwoReturnEvent(cid, name, type, stepLabel));
                 } else {
                     showToast("请选择问题描述");
                 }
@@ -410,7 +410,7 @@ public class ReturnDiagnosisActivity extends CdzActivity implements DialogInterf
                     cid = result.get(pos).id;
                     name = result.get(pos).name;
                     type = result.get(pos).type;
-                    eventBus.post(new DiagnosisTwoReturnEvent(cid, name, type, str));
+                    eventBus.post(new DiagnosisTwoReturnEvent(cid, name, type, stepLabel));
                 } else {
                     showToast("请选择问题描述");
                 }
@@ -651,7 +651,7 @@ public class ReturnDiagnosisActivity extends CdzActivity implements DialogInterf
         bodyone.setVisibility(View.GONE);
         bodytwo.setVisibility(View.VISIBLE);
         // A choice from this list is handled as the "第二步" branch and moves to step 3.
-        str = "第二步";
+        stepLabel = "第二步";
         // Cleared before the list is swapped, so an old checked position cannot index the new
         // list.
         llistview.clearChoices();
@@ -691,7 +691,7 @@ public class ReturnDiagnosisActivity extends CdzActivity implements DialogInterf
         bodyone.setVisibility(View.GONE);
         bodytwo.setVisibility(View.VISIBLE);
         // A choice from this list is handled as the "第三步" branch and moves to step 4.
-        str = "第三步";
+        stepLabel = "第三步";
         llistview.clearChoices();
         result = model3.result;
         adapter.clear();
@@ -725,7 +725,7 @@ public class ReturnDiagnosisActivity extends CdzActivity implements DialogInterf
         }
         bodyone.setVisibility(View.GONE);
         bodytwo.setVisibility(View.VISIBLE);
-        str = "第四步";
+        stepLabel = "第四步";
         llistview.clearChoices();
         result = model4.result;
         adapter.clear();
@@ -759,7 +759,7 @@ public class ReturnDiagnosisActivity extends CdzActivity implements DialogInterf
         }
         bodyone.setVisibility(View.GONE);
         bodytwo.setVisibility(View.VISIBLE);
-        str = "第五步";
+        stepLabel = "第五步";
         llistview.clearChoices();
         result = model5.result;
         adapter.clear();
