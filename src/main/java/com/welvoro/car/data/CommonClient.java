@@ -6733,9 +6733,9 @@ public class CommonClient {
 
 	public void confrimUpdateCardet(String token, String brand_id, String factory_id, String fct_id,
 			String spec_id, String car_number, String imei, String color, String mileage,
-			String insure_time, String annual_time, String maintain_time, String a, String b, String c) {
+			String insure_time, String annual_time, String maintain_time, String registr_time, String frame_no, String engine_code) {
 		confrimUpdateCardet(token, brand_id, factory_id, fct_id, spec_id, car_number, imei, color,
-				mileage, insure_time, annual_time, maintain_time, a, b, c, "");
+				mileage, insure_time, annual_time, maintain_time, registr_time, frame_no, engine_code, "");
 	}
 
 	public void technicianComment(String id, String page_no) {
