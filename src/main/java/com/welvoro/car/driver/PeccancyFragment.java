@@ -600,8 +600,7 @@ public class PeccancyFragment extends CdzFragment implements DialogInterface.OnC
    
     
     @OnClick(R.id.functionButton) public void onBack(){
-    	Activity a = getActivity();
-        a.finish();
+    	getActivity().finish();
     }
     
     /** 关闭弹出框*/
