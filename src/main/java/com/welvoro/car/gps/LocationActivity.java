@@ -1075,11 +1075,11 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 	}
     private void setSkBProgressTwo() {
 		if(gpses!=null&&gps_index>0&&isGo==true){
-			int gi=gpses.size();
-			if(isGo==true&&gi>0){
+			int gpsCount=gpses.size();
+			if(isGo==true&&gpsCount>0){
 				// Percentage of points played: gps_index 50 of 200 gives 25. Integer division
 				// rounds down.
-				int  prog=gps_index*100/gi;
+				int  prog=gps_index*100/gpsCount;
 				sbr_play.setProgress(prog);
 			}
 		}else{
@@ -1676,11 +1676,11 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 					progress=99;
 				}
 				//size控制在当前轨迹长度
-				int gi=gpses.size();
-				if(gpses!=null&&gi>0){
+				int gpsCount=gpses.size();
+				if(gpses!=null&&gpsCount>0){
 					// The seek position is converted to a point index, which playback continues
 					// from.
-					gps_index = gi * progress / 100;
+					gps_index = gpsCount * progress / 100;
 				}
 				isGo=true;
 				btn_isGo.setBackgroundResource(R.drawable.ic_pause);

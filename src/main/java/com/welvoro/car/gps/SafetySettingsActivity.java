@@ -412,18 +412,18 @@ public class SafetySettingsActivity extends CdzActivity implements DialogInterfa
         pDialog.show();
         LinearLayout linear_et = (LinearLayout) pDialog.findViewById(R.id.linear_etcontent);
         linear_et.setVisibility(View.VISIBLE);
-        TextView t = (TextView) pDialog.findViewById(R.id.text_dialog_contentunit);
-        t.setVisibility(View.GONE);
+        TextView tv_contentunit = (TextView) pDialog.findViewById(R.id.text_dialog_contentunit);
+        tv_contentunit.setVisibility(View.GONE);
         EditText ed_input = (EditText) pDialog.findViewById(R.id.et_dialog_content);
         ed_input.setVisibility(View.VISIBLE);
         LinearLayout.LayoutParams pams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         ed_input.setLayoutParams(pams);
 
-        TextView t1 = (TextView) pDialog.findViewById(R.id.text_dialog_content);
-        t1.setVisibility(View.VISIBLE);
-        t1.setTextColor(getResources().getColor(R.color.red));
-        t1.setText(getResources().getString(R.string.lable_dydd_notice));
+        TextView tv_content = (TextView) pDialog.findViewById(R.id.text_dialog_content);
+        tv_content.setVisibility(View.VISIBLE);
+        tv_content.setTextColor(getResources().getColor(R.color.red));
+        tv_content.setText(getResources().getString(R.string.lable_dydd_notice));
 
         Button btn_input = (Button) pDialog.findViewById(R.id.btn_dialog_yes);
         Button btn_cancel = (Button) pDialog.findViewById(R.id.btn_dialog_exit);
