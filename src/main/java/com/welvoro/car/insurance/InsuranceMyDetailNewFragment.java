@@ -595,11 +595,11 @@ import javax.inject.Inject;
 	}
 
 
-	public static InsuranceMyDetailNewFragment newInstance(String pd,String wh,String type_baos,String yu_moneys) {
+	public static InsuranceMyDetailNewFragment newInstance(String pid,String where,String type_baos,String yu_moneys) {
 		InsuranceMyDetailNewFragment fragment = new InsuranceMyDetailNewFragment();
 		Bundle args = new Bundle();
-		args.putString("pid", pd);
-		args.putString("where", wh);
+		args.putString("pid", pid);
+		args.putString("where", where);
 		args.putString("type_bao", type_baos);
 		args.putString("yu_money", yu_moneys);//我的保障中 需要余额
 		fragment.setArguments(args);
