@@ -245,8 +245,7 @@ public class InsuranceListNewFragment extends CdzFragment implements DialogInter
 
 
     public static InsuranceListNewFragment newInstance() {
-        InsuranceListNewFragment fragment = new InsuranceListNewFragment();
-        return fragment;
+        return new InsuranceListNewFragment();
     }
 
 
