@@ -474,8 +474,7 @@ public class WcarBaoHistoryActivity extends CdzActivity implements
 		time = System.currentTimeMillis() + time;
 		Calendar cal = Calendar.getInstance();
 		cal.setTimeInMillis(time);
-		String newTime = sdf.format(cal.getTime());
-		return newTime;
+		return sdf.format(cal.getTime());
 	}
 
 	/**

@@ -217,8 +217,7 @@ public class WcarinfoMationActivity extends CdzActivity implements android.conte
 		long nowTime = System.currentTimeMillis()+num;
 		Calendar cal = Calendar.getInstance();
 		cal.setTimeInMillis(nowTime);
-		String time = new_date.format(cal.getTime());
-		return time;
+		return new_date.format(cal.getTime());
 	}
 
 	@OnClick(R.id.confrim)
