@@ -20,8 +20,7 @@ public class CarDefencesFragment extends SlidingFragment {
 	public CarDefencesFragment(){}
 
 	public static CarDefencesFragment newInstance(){
-		CarDefencesFragment fragment = new CarDefencesFragment();
-		return fragment;
+		return new CarDefencesFragment();
 	}
 
 	@Override

@@ -17,8 +17,7 @@ import com.slidingmenu.lib.app.SlidingFragmentActivity;
  */
 public class DeviceSetFragment extends SlidingFragment {
     public static DeviceSetFragment newInstance() {
-        DeviceSetFragment fragment = new DeviceSetFragment();
-        return fragment;
+        return new DeviceSetFragment();
     }
 
     /**

@@ -1014,16 +1014,14 @@ public class LocationActivity extends CdzActivity implements PositionListener,
         	deltAngle = 180;
         }
         double radio = Math.atan(slope);
-        double angle = 180 * (radio / Math.PI) + deltAngle - 90;
-        return angle;
+        return 180 * (radio / Math.PI) + deltAngle - 90;
     }
 
     /**
      * Intercept b of lat = slope * lon + b through the given point.
      */
     private double getInterception(double slope, LatLng point){
-        double interception = point.latitude - slope *  point.longitude;
-        return interception;
+        return point.latitude - slope *  point.longitude;
     }
 
     /**
@@ -1035,8 +1033,7 @@ public class LocationActivity extends CdzActivity implements PositionListener,
             return Double.MAX_VALUE;
         }
 
-        double slope = ((toPoint.latitude - fromPoint.latitude)/(toPoint.longitude - fromPoint.longitude));
-        return slope;
+        return ((toPoint.latitude - fromPoint.latitude)/(toPoint.longitude - fromPoint.longitude));
 
     }
 

@@ -19,8 +19,7 @@ import com.slidingmenu.lib.app.SlidingFragmentActivity;
 public class OBD_CheckDetailsFragment extends SlidingFragment{
 
     public static OBD_CheckDetailsFragment newInstance() {
-        OBD_CheckDetailsFragment frag = new OBD_CheckDetailsFragment();
-        return frag;
+        return new OBD_CheckDetailsFragment();
     }
 
     @Override

@@ -18,8 +18,7 @@ import com.slidingmenu.lib.app.SlidingFragmentActivity;
 public class OBD_CheckSelfFragment extends SlidingFragment {
 
     public static OBD_CheckSelfFragment newInstance() {
-        OBD_CheckSelfFragment frag = new OBD_CheckSelfFragment();
-        return frag;
+        return new OBD_CheckSelfFragment();
     }
 
     @Override

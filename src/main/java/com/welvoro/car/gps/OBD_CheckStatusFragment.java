@@ -18,8 +18,7 @@ import com.slidingmenu.lib.app.SlidingFragmentActivity;
 public class OBD_CheckStatusFragment extends SlidingFragment {
 
 	public static OBD_CheckStatusFragment newInstance() {
-		OBD_CheckStatusFragment fragment = new OBD_CheckStatusFragment();
-		return fragment;
+		return new OBD_CheckStatusFragment();
 	}
 
 	public OBD_CheckStatusFragment() {

@@ -18,8 +18,7 @@ import com.slidingmenu.lib.app.SlidingFragmentActivity;
 public class OverSpeedSetFragment extends SlidingFragment {
 
 	public static OverSpeedSetFragment newInstance() {
-		OverSpeedSetFragment fragment = new OverSpeedSetFragment();
-		return fragment;
+		return new OverSpeedSetFragment();
 	}
 
 	public OverSpeedSetFragment() {

@@ -18,8 +18,7 @@ import com.slidingmenu.lib.app.SlidingFragmentActivity;
 public class SafetySettingsFragment extends SlidingFragment {
 
 	public static SafetySettingsFragment newInstance() {
-		SafetySettingsFragment fragment = new SafetySettingsFragment();
-		return fragment;
+		return new SafetySettingsFragment();
 	}
 
 	public SafetySettingsFragment() {
