@@ -160,8 +160,7 @@ public class PeccancyFragment extends CdzFragment implements DialogInterface.OnC
      * 实例化这个fragment
      */
     public static PeccancyFragment newInstance() {
-        PeccancyFragment fragment = new PeccancyFragment();
-        return fragment;
+        return new PeccancyFragment();
     }
 
     @Override

@@ -105,8 +105,7 @@ public class ViolationAroundFragment extends CdzFragment implements
 	private List<ViolationAroundItem.ViolationScaleItem> list_info = new ArrayList<ViolationAroundItem.ViolationScaleItem>();
 
 	public static ViolationAroundFragment newInstance() {
-		ViolationAroundFragment fragment = new ViolationAroundFragment();
-		return fragment;
+		return new ViolationAroundFragment();
 	}
 
 	@Override

@@ -99,8 +99,7 @@ public class ViolationRankFragment extends CdzFragment implements DialogInterfac
 	private ViolationPlaceRankAdapter mAdapter2 = null;
 
 	public static ViolationRankFragment newInstance() {
-		ViolationRankFragment fragment = new ViolationRankFragment();
-		return fragment;
+		return new ViolationRankFragment();
 	}
 
 	@Override
