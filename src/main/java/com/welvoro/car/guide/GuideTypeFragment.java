@@ -93,8 +93,7 @@ public class GuideTypeFragment extends CdzFragment implements DialogInterface.On
 	private ArrayList<HotRepairVideo.HotRepairVideoItem> list1 = new ArrayList<HotRepairVideo.HotRepairVideoItem>();
 
 	public static GuideTypeFragment newInstance() {
-		GuideTypeFragment fragment = new GuideTypeFragment();
-		return fragment;
+		return new GuideTypeFragment();
 	}
 
 	@Override
