@@ -17,8 +17,7 @@ import com.welvoro.car.ui.CdzActivity;
 @TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public class DiagnosisFragment extends CdzFragment implements DialogInterface.OnCancelListener {
     public static DiagnosisFragment newInstance() {
-        DiagnosisFragment fragment = new DiagnosisFragment();
-        return fragment;
+        return new DiagnosisFragment();
     }
 
     @Override
