@@ -61,8 +61,7 @@ public class SearchEwxsnameFragment extends CdzFragment implements DialogInterfa
      * CdzApplication in initView.
      */
     public static SearchEwxsnameFragment newInstance() {
-        SearchEwxsnameFragment fragment = new SearchEwxsnameFragment();
-        return fragment;
+        return new SearchEwxsnameFragment();
     }
 
     /**
