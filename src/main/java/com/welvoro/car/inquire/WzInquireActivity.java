@@ -184,8 +184,7 @@ public class WzInquireActivity extends CdzActivity
 		// 使用获取到的inSampleSize值再次解析图片
 		options.inJustDecodeBounds = false;
 		options.inPreferredConfig = Bitmap.Config.ARGB_4444;
-		Bitmap src = BitmapFactory.decodeFile(pathname, options);
-		return src;
+		return BitmapFactory.decodeFile(pathname, options);
 	}
 
 	public static int calculateInSampleSize(BitmapFactory.Options options, int reqWidth)
