@@ -282,8 +282,7 @@ public class AutoPartTypeFragment extends CdzFragment implements DialogInterface
     }
 
     public static AutoPartTypeFragment newInstance() {
-        AutoPartTypeFragment fragment = new AutoPartTypeFragment();
-        return fragment;
+        return new AutoPartTypeFragment();
     }
 
     /**
