@@ -811,7 +811,7 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 		popSwitch = new PopupWindow(window, w, h);
 		
 		popSwitch.setContentView(window);
-		ColorDrawable dw = new ColorDrawable(0);
+		ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
 		popSwitch.setBackgroundDrawable(dw);
 		popSwitch.showAsDropDown(relative_top, 0,0);
 		popSwitch.setAnimationStyle(R.style.PopupAnimation1);
