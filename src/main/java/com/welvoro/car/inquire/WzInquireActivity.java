@@ -128,8 +128,8 @@ public class WzInquireActivity extends CdzActivity
 		String engine_code = CdzApplication.engine_code;
 		if (engine_code != null && engine_code.length() >= 5)
 		{
-			int five = engine_code.length();
-			engine_five.setText(engine_code.substring(five - 5, five));
+			int length = engine_code.length();
+			engine_five.setText(engine_code.substring(length - 5, length));
 		}
 		String num = CdzApplication.car_number;
 		if (num != null && num.length() == 7)
@@ -196,8 +196,7 @@ public class WzInquireActivity extends CdzActivity
 		if (width > reqWidth)
 		{
 			// 计算出实际宽度和目标宽度的比率
-			final int widthRatio = Math.round((float) width / (float) reqWidth);
-			inSampleSize = widthRatio;
+			inSampleSize = Math.round((float) width / (float) reqWidth);
 		}
 		return inSampleSize;
 	}
