@@ -93,8 +93,7 @@ public class GpsCommentFragment extends CdzFragment implements DialogInterface.O
 
 	@OnClick(R.id.functionButton)
 	public void onBack() {
-		Activity act = getActivity();
-		act.finish();
+		getActivity().finish();
 	}
 
 	@Override
