@@ -1,7 +1,6 @@
 package com.welvoro.car.driver;
 
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -275,8 +274,7 @@ public class ErrorCorrectFragment extends CdzFragment implements DialogInterface
 	}
 	@OnClick(R.id.functionButton)
 	public void onBack() {
-		Activity activity = getActivity();
-		activity.finish();
+		getActivity().finish();
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 package com.welvoro.car.guide;
 
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
@@ -253,8 +252,7 @@ public class RepairInspectPriceFragment extends CdzFragment implements DialogInt
      */
     @OnClick(R.id.functionButton)
     public void onBack() {
-        final Activity act = getActivity();
-        act.finish();
+        getActivity().finish();
     }
 
     @Override
