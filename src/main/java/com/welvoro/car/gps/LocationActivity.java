@@ -972,8 +972,8 @@ public class LocationActivity extends CdzActivity implements PositionListener,
 			// toward the second point.
 			List<LatLng> polylines = new ArrayList<LatLng>();
 			for (int index = 0; index < gpses.size(); index++) {
-				LatLng lll = new LatLng(gpses.get(index).lat, gpses.get(index).lon);
-				polylines.add(lll);
+				LatLng point = new LatLng(gpses.get(index).lat, gpses.get(index).lon);
+				polylines.add(point);
 			}
 			PolylineOptions polylineOptions = new PolylineOptions().points(
 					polylines).width(15).color(getResources().getColor(R.color.blue));
