@@ -416,7 +416,7 @@ public class CarSquareDetailsFragment extends CdzFragment implements
 	}
 
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 
 	}
 
@@ -533,7 +533,7 @@ public class CarSquareDetailsFragment extends CdzFragment implements
 						lin_realy_conntent
 								.setOnClickListener(new OnClickListener() {
 									@Override
-									public void onClick(View arg0) {
+									public void onClick(View v) {
 										comment_id = com_id;
 										my_speak.setHint("回复"
 												+ name
@@ -584,8 +584,8 @@ public class CarSquareDetailsFragment extends CdzFragment implements
 	}
 
 	@Override
-	public void onAttach(Activity paramActivity) {
-		super.onAttach(paramActivity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 	}
 
 	@Override

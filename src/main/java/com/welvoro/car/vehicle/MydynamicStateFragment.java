@@ -423,8 +423,8 @@ public class MydynamicStateFragment extends CdzFragment implements DialogInterfa
     }
 
     @Override
-    public void onAttach(Activity paramActivity) {
-        super.onAttach(paramActivity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
     }
 
     /**
@@ -608,7 +608,7 @@ public class MydynamicStateFragment extends CdzFragment implements DialogInterfa
             }
 
             @Override
-            public void update(List<?> paramList) {
+            public void update(List<?> newList) {
                 AbLogUtil.d(getActivity(), "返回", true);
                 getListTwo(state_name);
 
@@ -643,7 +643,7 @@ public class MydynamicStateFragment extends CdzFragment implements DialogInterfa
             }
 
             @Override
-            public void update(List<?> paramList) {
+            public void update(List<?> newList) {
                 getListTwo(state_name);
 
             }
@@ -683,7 +683,7 @@ public class MydynamicStateFragment extends CdzFragment implements DialogInterfa
     }
 
     class EditChangedListener implements TextWatcher {
-        public void afterTextChanged(Editable paramEditable) {
+        public void afterTextChanged(Editable s) {
             showToast("没有");
             InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);

@@ -488,6 +488,6 @@ public class RecordFragment extends CdzFragment implements DialogInterface.OnCan
 	}
 
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 	}
 }

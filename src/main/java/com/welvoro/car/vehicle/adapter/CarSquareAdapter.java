@@ -515,7 +515,7 @@ import java.util.Map;
 	hold.my_speak.setOnEditorActionListener(new OnEditorActionListener() {
 
 	    @Override
-	    public boolean onEditorAction(TextView tv, int arg1, KeyEvent arg2) {
+	    public boolean onEditorAction(TextView tv, int actionId, KeyEvent event) {
 		if(tv != null){
 		    String content = tv.getText().toString();
 		    if(content != null && content.length() > 0){
