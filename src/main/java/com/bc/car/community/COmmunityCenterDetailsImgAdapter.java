@@ -147,17 +147,17 @@ public class COmmunityCenterDetailsImgAdapter extends BaseAdapter {
 	private ViewPager.OnPageChangeListener pagerListener = new ViewPager.OnPageChangeListener() {
 
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		}
 
 		@Override
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int position) {
 			int max = pagerAdapter.getCount();
-			shop_logo_page.setText(String.valueOf(arg0 + 1) + "/" + max);
+			shop_logo_page.setText(String.valueOf(position + 1) + "/" + max);
 		}
 
 		@Override
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 
 		}
 	};

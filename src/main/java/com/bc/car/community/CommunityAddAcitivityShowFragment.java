@@ -517,7 +517,7 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 		lin_cancle.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				pDialoghome_new_user.dismiss();
 
 			}
@@ -525,14 +525,14 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 		text_muban.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				showToast("该功能尚未开发");
 			}
 		});
 		text_phone.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				startIamge(iamge_253);
 			}
 		});
@@ -842,7 +842,7 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 			iamge_content.setOnClickListener(new View.OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					// Rows can be reordered, so the position comes from text_index at click time
 					// rather than being captured when the row is made. onActivityResult writes
 					// into the row at this number.
@@ -861,7 +861,7 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 			image_up.setOnClickListener(new View.OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					if (lin_add_article.getChildCount() == 1 || "1".equals(text_index.getText().toString())) {
 					} else {
 						String index_str = text_index.getText().toString();
@@ -901,7 +901,7 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 			image_down.setOnClickListener(new View.OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					int index = lin_add_article.getChildCount();
 					String inde_1 = text_index.getText().toString();
 					int in_num = Integer.parseInt(inde_1);
@@ -945,7 +945,7 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 			image_del.setOnClickListener(new View.OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					int length = lin_add_article.getChildCount();
 					lin_add_article.removeView(view);
 
@@ -994,6 +994,6 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 	}
 
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 	}
 }

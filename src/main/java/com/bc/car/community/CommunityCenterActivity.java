@@ -299,7 +299,7 @@ public class CommunityCenterActivity extends CdzActivity implements
 			}
 
 			@Override
-			public void update(List<?> paramList) {
+			public void update(List<?> newList) {
 				AbLogUtil.d(context, "返回", true);
 				getMore();
 			}
@@ -326,7 +326,7 @@ public class CommunityCenterActivity extends CdzActivity implements
 			}
 
 			@Override
-			public void update(List<?> paramList) {
+			public void update(List<?> newList) {
 				getMore();
 			}
 		});

@@ -323,7 +323,7 @@ public class CommunityFriendListActivity extends CdzActivity implements
 			}
 
 			@Override
-			public void update(List<?> paramList) {
+			public void update(List<?> newList) {
 				AbLogUtil.d(context, "返回", true);
 				getMore();
 			}
@@ -351,7 +351,7 @@ public class CommunityFriendListActivity extends CdzActivity implements
 			}
 
 			@Override
-			public void update(List<?> paramList) {
+			public void update(List<?> newList) {
 				getMore();
 			}
 		});

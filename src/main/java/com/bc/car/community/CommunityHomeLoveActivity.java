@@ -231,7 +231,7 @@ implements DialogInterface.OnCancelListener ,AbPullToRefreshView.OnHeaderRefresh
                 return list;
             }
             //在主线程会执行
-            @Override public void update(List<?> paramList) {
+            @Override public void update(List<?> newList) {
                 AbLogUtil.d(context, "返回", true);
                 getMore();
             }
@@ -253,7 +253,7 @@ implements DialogInterface.OnCancelListener ,AbPullToRefreshView.OnHeaderRefresh
                 catch (Exception e) {}
                 return list;
             }
-            @Override public void update(List<?> paramList) {
+            @Override public void update(List<?> newList) {
                 getMore();
             }
         });

@@ -156,7 +156,7 @@ AbPullToRefreshView.OnHeaderRefreshListener ,AbPullToRefreshView.OnFooterLoadLis
 		final View view_firend=view.findViewById(R.id.view_firend);
 		lin_activty.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				kind="1";
 				page_no=1;
 				view_activity.setVisibility(View.VISIBLE);
@@ -175,7 +175,7 @@ AbPullToRefreshView.OnHeaderRefreshListener ,AbPullToRefreshView.OnFooterLoadLis
 		});
 		lin_friend.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				kind="2";
 				page_no=1;
 				view_activity.setVisibility(View.GONE);
@@ -630,7 +630,7 @@ AbPullToRefreshView.OnHeaderRefreshListener ,AbPullToRefreshView.OnFooterLoadLis
 	}
 
 	@Override
-	public void onHeaderRefresh(AbPullToRefreshView arg0) {
+	public void onHeaderRefresh(AbPullToRefreshView view) {
 		refreshTask();
 	}
 

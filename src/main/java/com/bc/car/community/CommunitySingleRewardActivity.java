@@ -50,7 +50,7 @@ public class CommunitySingleRewardActivity extends CdzActivity implements Dialog
 	}
 
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 
 	}
 

@@ -524,14 +524,14 @@ private void updateAdvArea(final List<CommunityFriendList.Imageitem>  image) {
 }
 private ViewPager.OnPageChangeListener pagerListener = new ViewPager.OnPageChangeListener() {
 	@Override
-	public void onPageScrollStateChanged(int arg0) { }
+	public void onPageScrollStateChanged(int state) { }
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) { }
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
 	@Override
-	public void onPageSelected(int id) {
+	public void onPageSelected(int position) {
 		int size = pagerAdapter.getCount();
 		// Page indexes start at zero, so the label adds one: index 2 of 5 shows "3/5".
-		shop_logo_page.setText((id + 1) + "/" + size);
+		shop_logo_page.setText((position + 1) + "/" + size);
 	}
 };
 boolean first =false;

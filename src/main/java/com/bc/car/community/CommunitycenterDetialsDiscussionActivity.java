@@ -180,7 +180,7 @@ public class CommunitycenterDetialsDiscussionActivity extends CdzActivity implem
 	}
 
 	@Override
-	public void onCancel(DialogInterface arg0) {}
+	public void onCancel(DialogInterface dialog) {}
 
 	@Override
 	public void onNetChange(int netMobile) {

@@ -270,7 +270,7 @@ public class CommunitycenterDetialsImgActivity extends CdzActivity implements Di
 
 			image_pay.setOnClickListener(new View.OnClickListener() {
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					Intent intent = new Intent();
 					intent.putExtra("video_url", video_url);
 					intent.putExtra("banner", banner);
@@ -320,7 +320,7 @@ public class CommunitycenterDetialsImgActivity extends CdzActivity implements Di
 
 		image_pay.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				videoview_id.start();
 				image_pay.setVisibility(View.GONE);// 隐藏可播放
 			}
@@ -351,7 +351,7 @@ public class CommunitycenterDetialsImgActivity extends CdzActivity implements Di
 			/** 点赞评论 **/
 			lin_zan.setOnClickListener(new View.OnClickListener() {
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					comment_id = comment_id_str;// 用户给谁点赞
 					tickleComment(comment_id);
 				}
@@ -359,7 +359,7 @@ public class CommunitycenterDetialsImgActivity extends CdzActivity implements Di
 			/** 回复评论 **/
 			text_reply.setOnClickListener(new View.OnClickListener() {
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					comment_id = comment_id_str;// 回复谁
 					user_id = user_id_str;// 评论用户ID
 					AlertRemark("回复");
@@ -447,13 +447,13 @@ public class CommunitycenterDetialsImgActivity extends CdzActivity implements Di
 		}
 		conmunity_cancel.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				pDialogConmunity.dismiss();
 			}
 		});
 		btn_submit.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				String con = edit_content.getText().toString();
 				if (con.length() > 0) {
 					leaveMessage(con, type);

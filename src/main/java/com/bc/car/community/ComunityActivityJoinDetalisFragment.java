@@ -272,8 +272,8 @@ public class ComunityActivityJoinDetalisFragment extends CdzFragment implements
 	}
 
 	@Override
-	public void onActivityCreated(Bundle paramBundle) {
-		super.onActivityCreated(paramBundle);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		((CdzActivity) getActivity()).getObjectGraph().inject(this);
 	}
 
@@ -1514,7 +1514,7 @@ public class ComunityActivityJoinDetalisFragment extends CdzFragment implements
 	}
 
 	@Override
-	public void onCancel(DialogInterface paramDialogInterface) {
+	public void onCancel(DialogInterface dialog) {
 	}
 
 	// 回到顶部

@@ -618,7 +618,7 @@ public class ComunitySendFriendFragment extends CdzFragment implements
 	}
 
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 
 	}
 

@@ -755,7 +755,7 @@ public class ComunitySendHuodongFragment  extends CdzFragment implements DialogI
 
         pDialogSuccess.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
-            public void onCancel(DialogInterface arg0) {
+            public void onCancel(DialogInterface dialog) {
                 closeDialog();
             }
         });
