@@ -109,25 +109,25 @@ public class CommunityAttentionFansAdapter extends BaseAdapter {
 		String publish_icon = list.get(position).publish_icon;
 		String publish_vip = list.get(position).publish_vip;
 		// vip values "1" to "5" each pick a badge placeholder. Any other value, including null,
-		// hides the badge. 0 is VISIBLE and 8 is GONE, and both branches are needed because
+		// hides the badge. Both branches are needed because
 		// recycled rows keep their old visibility.
 		if("1".equals(publish_vip)){
 			Picasso.with(ctx).load("www").placeholder(R.drawable.hydj_tong_jing).into(holder.image_mmeber);
-			holder.image_mmeber.setVisibility(0);
+			holder.image_mmeber.setVisibility(View.VISIBLE);
 		}else if("2".equals(publish_vip)){
 			Picasso.with(ctx).load("www").placeholder(R.drawable.hydj_ying_jing).into(holder.image_mmeber);
-			holder.image_mmeber.setVisibility(0);
+			holder.image_mmeber.setVisibility(View.VISIBLE);
 		}else if("3".equals(publish_vip)){
 			Picasso.with(ctx).load("www").placeholder(R.drawable.hydj_zuan_jing).into(holder.image_mmeber);
-			holder.image_mmeber.setVisibility(0);
+			holder.image_mmeber.setVisibility(View.VISIBLE);
 		}else if("4".equals(publish_vip)){
 			Picasso.with(ctx).load("www").placeholder(R.drawable.hydj_white_gold).into(holder.image_mmeber);
-			holder.image_mmeber.setVisibility(0);
+			holder.image_mmeber.setVisibility(View.VISIBLE);
 	    }else if("5".equals(publish_vip)){
 	    	 Picasso.with(ctx).load("www").placeholder(R.drawable.hydj_gold_jing).into(holder.image_mmeber);
-	    	 holder.image_mmeber.setVisibility(0);
+	    	 holder.image_mmeber.setVisibility(View.VISIBLE);
 		}else{
-			holder.image_mmeber.setVisibility(8);
+			holder.image_mmeber.setVisibility(View.GONE);
 		}
 		
 		final String publish_user_id = list.get(position).publish_user_id;
