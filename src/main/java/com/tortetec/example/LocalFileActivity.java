@@ -85,7 +85,7 @@ public class LocalFileActivity extends Activity{
 		button_photo = (LinearLayout)this.findViewById(R.id.img_list);
 		button_photo.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				isPhoto=true;
 				initAllList(isPhoto);
 				line_view_video.setVisibility(View.GONE);
@@ -95,7 +95,7 @@ public class LocalFileActivity extends Activity{
 		button_movie = (LinearLayout)this.findViewById(R.id.video_list);
 		button_movie.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {				
+			public void onClick(View v) {				
 				isPhoto=false;
 				initAllList(isPhoto);		
 				line_view_video.setVisibility(View.VISIBLE);
@@ -105,7 +105,7 @@ public class LocalFileActivity extends Activity{
 		
 		functionButton.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {				
+			public void onClick(View v) {				
 				LocalFileActivity.this.finish();
 			}
 		});

@@ -53,7 +53,7 @@ public class DownVideoFile  extends AsyncTask implements IDownloadSucc {
 
 	}
 	@Override
-	protected Object doInBackground(Object... arg0) {
+	protected Object doInBackground(Object... params) {
 		try {
 			download();
 		} catch (Exception e1) {

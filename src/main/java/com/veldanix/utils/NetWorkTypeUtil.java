@@ -8,10 +8,10 @@ import android.content.Intent;
  */
 public class NetWorkTypeUtil {
 
-	public static void jumpNetWorkSetting(Context vel) {
+	public static void jumpNetWorkSetting(Context context) {
 		// This opens the general settings screen. From a non-Activity context, startActivity needs
 		// FLAG_ACTIVITY_NEW_TASK, which is not added here.
 		Intent mIntent = new Intent("android.settings.SETTINGS");
-		vel.startActivity(mIntent);
+		context.startActivity(mIntent);
 	}
 }

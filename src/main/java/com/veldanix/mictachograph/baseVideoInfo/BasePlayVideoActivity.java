@@ -33,10 +33,10 @@ public abstract class BasePlayVideoActivity extends BaseActivity {
 	/**
 	 * Must run before playVideo, stop or deleteInfo, because they use the fields set here.
 	 */
-	protected void initPlayControl(String paramer,TextView tv_title,TextView tv_samlltitle,
+	protected void initPlayControl(String strPath,TextView tv_title,TextView tv_samlltitle,
 			TextView tv_packageInfo,VideoView vv_video){
 		
-			this.strPath = paramer;
+			this.strPath = strPath;
 			this.tv_title = tv_title;
 			this.tv_samlltitle = tv_samlltitle;
 			this.tv_packageInfo = tv_packageInfo;
