@@ -49,8 +49,7 @@ public class CarHistoryFragment extends CdzFragment implements
 	private List<String> list = new ArrayList<String>();
 
 	public static CarHistoryFragment newInstance() {
-		CarHistoryFragment fragment = new CarHistoryFragment();
-		return fragment;
+		return new CarHistoryFragment();
 	}
 
 	/**

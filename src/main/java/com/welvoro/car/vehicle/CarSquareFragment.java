@@ -75,8 +75,7 @@ public class CarSquareFragment extends CdzFragment implements
 	
 	public static CarSquareFragment newInstance() {
 
-		CarSquareFragment fragment = new CarSquareFragment();
-		return fragment;
+		return new CarSquareFragment();
 	}
 
 	@Override

@@ -419,8 +419,7 @@ public class RecordFragment extends CdzFragment implements DialogInterface.OnCan
 
 	@OnClick(R.id.functionButton)
 	public void onBack() {
-		Activity localActivity = getActivity();
-		localActivity.finish();
+		getActivity().finish();
 	}
 	boolean again=false;
 	boolean click=false;
