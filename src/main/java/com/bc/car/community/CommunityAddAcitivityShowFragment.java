@@ -65,8 +65,7 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 		DialogInterface.OnCancelListener {
 
 	public static CommunityAddAcitivityShowFragment newInstance(String key) {
-		CommunityAddAcitivityShowFragment fragment = new CommunityAddAcitivityShowFragment();
-		return fragment;
+		return new CommunityAddAcitivityShowFragment();
 	}
 
 	@Inject
@@ -989,8 +988,7 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 
 	@OnClick(R.id.functionButton_two)
 	public void onBack() {
-		Activity localActivity = getActivity();
-		localActivity.finish();
+		getActivity().finish();
 	}
 
 	@Override

@@ -121,8 +121,7 @@ public class CommunityJoinManageFragment extends CdzFragment implements DialogIn
     CommonClient commonClient;
 
     public static CommunityJoinManageFragment newInstance() {
-        CommunityJoinManageFragment fragment = new CommunityJoinManageFragment();
-        return fragment;
+        return new CommunityJoinManageFragment();
     }
 
     @Override

@@ -267,8 +267,7 @@ public class ComunityActivityJoinDetalisFragment extends CdzFragment implements
 	 * activity's intent instead.
 	 */
 	public static ComunityActivityJoinDetalisFragment newInstance(String key) {
-		ComunityActivityJoinDetalisFragment fragment = new ComunityActivityJoinDetalisFragment();
-		return fragment;
+		return new ComunityActivityJoinDetalisFragment();
 	}
 
 	@Override
@@ -1200,8 +1199,7 @@ public class ComunityActivityJoinDetalisFragment extends CdzFragment implements
 
 	@OnClick(R.id.functionButton)
 	public void onBack() {
-		Activity localActivity = getActivity();
-		localActivity.finish();
+		getActivity().finish();
 	}
 
 	@OnClick(R.id.rela_host)

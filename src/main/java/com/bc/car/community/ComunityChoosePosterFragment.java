@@ -64,8 +64,7 @@ public class ComunityChoosePosterFragment extends CdzFragment implements DialogI
     CommonClient commonClient;
 
     public static ComunityChoosePosterFragment newInstance(String tab) {
-        ComunityChoosePosterFragment secondActivity = new ComunityChoosePosterFragment();
-        return secondActivity;
+        return new ComunityChoosePosterFragment();
     }
 
     @Override

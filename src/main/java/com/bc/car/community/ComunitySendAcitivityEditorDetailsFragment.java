@@ -84,8 +84,7 @@ public class ComunitySendAcitivityEditorDetailsFragment extends CdzFragment impl
       }; 
 
 	public static ComunitySendAcitivityEditorDetailsFragment newInstance(String key) {
-		ComunitySendAcitivityEditorDetailsFragment fragment = new ComunitySendAcitivityEditorDetailsFragment();
-		return fragment;
+		return new ComunitySendAcitivityEditorDetailsFragment();
 	}
 
 	/**

@@ -112,8 +112,7 @@ public class ComunitySendFriendFragment extends CdzFragment implements
 	private MyPopDialogHome pDialoghome_new_user;
 
 	public static ComunitySendFriendFragment newInstance(String key) {
-		ComunitySendFriendFragment fragment = new ComunitySendFriendFragment();
-		return fragment;
+		return new ComunitySendFriendFragment();
 	}
 
 	@Override
@@ -608,8 +607,7 @@ public class ComunitySendFriendFragment extends CdzFragment implements
 	// 返回
 	@OnClick(R.id.functionButton_two)
 	public void onBack() {
-		Activity localActivity = getActivity();
-		localActivity.finish();
+		getActivity().finish();
 	}
 
 	@Override

@@ -124,8 +124,7 @@ public class ComunitySendHuodongFragment  extends CdzFragment implements DialogI
     MianImgFileListAdapter imgsAdapter;
 
     public static ComunitySendHuodongFragment newInstance(String param1) {
-        ComunitySendHuodongFragment fragment = new ComunitySendHuodongFragment();
-        return fragment;
+        return new ComunitySendHuodongFragment();
     }
 
     public ComunitySendHuodongFragment() {
@@ -167,8 +166,7 @@ public class ComunitySendHuodongFragment  extends CdzFragment implements DialogI
     }
     @OnClick(R.id.functionButton_two)
     public void onBack() {
-        Activity localActivity = getActivity();
-        localActivity.finish();
+        getActivity().finish();
     }
     @OnClick(R.id.lin_activiyt_type)
     public void lin_activiyt_type() {

@@ -110,8 +110,7 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
     List<Map> list_detials = new ArrayList<Map>();
 
     public static ComunitySendarticleFragment newInstance(String key) {
-        ComunitySendarticleFragment fragment = new ComunitySendarticleFragment();
-        return fragment;
+        return new ComunitySendarticleFragment();
     }
 
     @Inject
@@ -1475,8 +1474,7 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
             }
         }
 
-        Activity localActivity = getActivity();
-        localActivity.finish();
+        getActivity().finish();
     }
 
     protected Dialog dialog;
