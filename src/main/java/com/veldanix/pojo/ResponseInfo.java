@@ -51,8 +51,7 @@ public class ResponseInfo implements Serializable {
      */
     public <T> T getObject(Class<?> classzz) {
         Gson gson = new Gson();
-        T t = (T) gson.fromJson(strResult, classzz);
-        return t;
+        return (T) gson.fromJson(strResult, classzz);
     }
 
     /**
@@ -60,8 +59,7 @@ public class ResponseInfo implements Serializable {
      */
     public <T, E> List<T> getListObject(Class<?> classzz) {
         Gson gson = new Gson();
-        List<T> t = gson.fromJson(strResult, $Gson$Types.newParameterizedTypeWithOwner(null, List.class, classzz));
-        return t;
+        return gson.fromJson(strResult, $Gson$Types.newParameterizedTypeWithOwner(null, List.class, classzz));
     }
 
     public Object getResult() {

@@ -30,8 +30,7 @@ public class ResponseInfo2 {
      */
     public <T> T getObject(Class<?> classzz) {
         Gson gson = new Gson();
-        T t = (T) gson.fromJson(strResult, classzz);
-        return t;
+        return (T) gson.fromJson(strResult, classzz);
     }
 
     public <T, E> List<T> getListObject(Class<?> classzz) {

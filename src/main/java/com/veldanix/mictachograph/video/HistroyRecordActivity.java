@@ -167,8 +167,7 @@ public class HistroyRecordActivity extends BaseActivity implements IHeader {
         CBaseThread baseThread = new CBaseThread(new IRunThread() {
             @Override
             public <T> List<FileNode> RunMethod() {
-                List<FileNode> templistVideo = FileUtil.getListHistroyFileNode(strPath);
-                return templistVideo;// 线程中有些方法是不允许使用UI控制的
+                return FileUtil.getListHistroyFileNode(strPath);// 线程中有些方法是不允许使用UI控制的
             }
         }, new IThreadResult() {
 
