@@ -181,10 +181,9 @@ public class MainActivity extends Activity implements
 							e.printStackTrace();
 						}
 						float step = (float) (Math.random() * 3);
-						float numb = step;
 						DecimalFormat decimalFormat = new DecimalFormat(
 								".00", new DecimalFormatSymbols(Locale.US));
-						String p = decimalFormat.format(numb);
+						String p = decimalFormat.format(step);
 						if (p == null) {
 							p = "1";
 						}
@@ -315,9 +314,8 @@ public class MainActivity extends Activity implements
 			Method m = clazz.getMethod("setDataSource", String.class);
 			m.invoke(instance, video_path);
 			if (Build.VERSION.SDK_INT <= 9) {
-				Bitmap bitmap = (Bitmap) clazz.getMethod(
+				return (Bitmap) clazz.getMethod(
 						"captureFrame").invoke(instance);
-				return bitmap;
 			}
 			byte[] data = (byte[]) clazz.getMethod("getEmbeddedPicture")
 					.invoke(instance);
@@ -331,9 +329,8 @@ public class MainActivity extends Activity implements
 					return bitmap;
 			}
 
-			Bitmap bitmap = (Bitmap) clazz.getMethod("getFrameAtTime")
+			return (Bitmap) clazz.getMethod("getFrameAtTime")
 					.invoke(instance);
-			return bitmap;
 		} catch (IllegalArgumentException ex) {
 		} catch (RuntimeException ex) {
 		} catch (InstantiationException ex) {
