@@ -130,7 +130,7 @@ public class AlbumListAdapter extends BaseAdapter {
 		try {
 			newsItem = (ListItem) listData.get(position);
 			holder.lin_one.setVisibility(android.view.View.VISIBLE);
-			holder.headlineView.setText((CharSequence) newsItem.getName());
+			holder.headlineView.setText(newsItem.getName());
 
 			String size = newsItem.getSize();
 			final String box = newsItem.getCheck();

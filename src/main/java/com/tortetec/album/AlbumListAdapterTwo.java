@@ -98,7 +98,7 @@ public class AlbumListAdapterTwo extends BaseAdapter {
 		try {
 			newsItem = (ListItem) listData.get(position);
 			holder.lin_one.setVisibility(android.view.View.VISIBLE);
-			holder.headlineView.setText((CharSequence) newsItem.getName());
+			holder.headlineView.setText(newsItem.getName());
 			String size = newsItem.getSize();
 			String timecode = newsItem.getTimeCode();
 
