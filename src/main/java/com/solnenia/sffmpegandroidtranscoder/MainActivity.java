@@ -115,7 +115,7 @@ public class MainActivity extends Activity implements
 		rl_select.setVisibility(View.VISIBLE);
 		// 剪辑片段固定为16秒，起始时间最多到时长减16秒
 		int sumtime = time - 16;
-		mtime = (int) sumtime / 60;
+		mtime = sumtime / 60;
 		stime = sumtime % 60;
 		if (mtime == 1 && stime == 0) {
 			init(1, 0);
