@@ -572,7 +572,7 @@ public class CarSquareDetailsFragment extends CdzFragment implements
 	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (resultCode == 300 && requestCode == 120) {
 			getList();
 		}

@@ -542,7 +542,7 @@ public class MydynamicStateFragment extends CdzFragment implements DialogInterfa
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent date) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A successful login resets paging to page 1 with size 10 before reloading.
         if (resultCode == 300 && requestCode == 108) {
             page_no = 1;
