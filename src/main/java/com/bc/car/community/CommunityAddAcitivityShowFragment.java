@@ -546,13 +546,13 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		switch (requestCode) {
 		case 254:
 			try {
-				if (date != null) {
+				if (data != null) {
 					if (resultCode == getActivity().RESULT_OK) {
-						Uri selectedImage = date.getData(); // 获取系统返回的照片的Uri
+						Uri selectedImage = data.getData(); // 获取系统返回的照片的Uri
 						String[] filePathColumns = { MediaStore.Images.Media.DATA };
 						Cursor c = getActivity().getContentResolver().query(
 								selectedImage, filePathColumns, null, null,
@@ -597,8 +597,8 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 		case 255:// 拍摄
 			// -1 is Activity.RESULT_OK.
 			if (resultCode == -1) {
-				if (date != null) {
-					String video_url=date.getStringExtra("video_url");
+				if (data != null) {
+					String video_url=data.getStringExtra("video_url");
 					Bitmap first=getVideoThumbnail(video_url);
 					String url_path=getVideoImgPath(getActivity(), video_url);
 					Bitmap bitmap=getVideoThumbnail(url_path);

@@ -740,13 +740,13 @@ public class CommunityEditAcitivityDetailsFragment extends CdzFragment implement
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent date) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
         // Video returned by TakeVideoActivity under "video_url".
         case 255:
             if (resultCode == Activity.RESULT_OK) {
-                if (null != date) {
-                    String video_url = date.getStringExtra("video_url");
+                if (null != data) {
+                    String video_url = data.getStringExtra("video_url");
                     // 截取视频封面图片
                     Bitmap bit_frist = getVideoThumbnail(video_url);
                     String url_path = video_url;
@@ -787,10 +787,10 @@ public class CommunityEditAcitivityDetailsFragment extends CdzFragment implement
         // Gallery image pick. A null cursor or empty result throws and is caught by the outer
         // catch, which shows a toast.
         case 254:
-            if (null != date && Activity.RESULT_OK == resultCode) {
+            if (null != data && Activity.RESULT_OK == resultCode) {
                 try {
 
-                    Uri selectedImage = date.getData();
+                    Uri selectedImage = data.getData();
                     String[] filePathColumns =
                             {
                                     MediaStore.Images.Media.DATA

@@ -243,16 +243,16 @@ public class ComunitySendAcitivityEditorDetailsFragment extends CdzFragment impl
 	private static final String FILE_SAVEPATH = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Cdz/Portrait/";
 	
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// 254 is a gallery pick for an image row, 255 a recording from TakeVideoActivity. Both
 		// write into the row at number.
 		switch (requestCode) {
 		
 			//获取相册图片
 			case 254:
-				if (date != null && resultCode == Activity.RESULT_OK) {
+				if (data != null && resultCode == Activity.RESULT_OK) {
 					try {
-						Uri selectedImage = date.getData();
+						Uri selectedImage = data.getData();
 						String[] filePathColumns = { MediaStore.Images.Media.DATA };
 						Cursor c = getActivity().getContentResolver().query(selectedImage, filePathColumns, null, null, null);
 						String imagePath;
@@ -300,9 +300,9 @@ public class ComunitySendAcitivityEditorDetailsFragment extends CdzFragment impl
 			case 255:        
 		         // 拍摄的视频文件   
 		         if (resultCode == -1) {
-		        	if (date != null) {
+		        	if (data != null) {
 		        		//视频url路径
-		        		String video_url = date.getStringExtra("video_url");
+		        		String video_url = data.getStringExtra("video_url");
 		        		getVideoThumbnail(video_url);
 		        		// The path is the recorded file returned in video_url. It is used both
 		        		// for the thumbnail and as the stored URL.

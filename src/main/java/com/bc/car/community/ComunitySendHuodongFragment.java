@@ -1100,13 +1100,13 @@ public class ComunitySendHuodongFragment  extends CdzFragment implements DialogI
     private String protraitPath;
     private File protraitFile_poster;
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent date) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 303:{
                 if (resultCode == Activity.RESULT_OK) {
                     // When a template poster sets muban_url here, btn_submit skips the poster
                     // upload.
-                    muban_url = date.getStringExtra("muban_url");
+                    muban_url = data.getStringExtra("muban_url");
                     if(muban_url != null && muban_url.length() > 0){
                         Picasso.with(getActivity())
                                 .load(muban_url)
@@ -1120,7 +1120,7 @@ public class ComunitySendHuodongFragment  extends CdzFragment implements DialogI
             }
             case 601:{
                 if (resultCode == Activity.RESULT_OK) {
-                    content_601 = date.getStringExtra("content");
+                    content_601 = data.getStringExtra("content");
                     // Editing again replaces the whole list. Each non-empty entry must have the
                     // form content--type; "hi--1,,a.jpg--2,," gives two maps.
                     list_detials.clear();
@@ -1142,9 +1142,9 @@ public class ComunitySendHuodongFragment  extends CdzFragment implements DialogI
                 break;
             }
             case iamge_253:
-                if (date != null && resultCode == Activity.RESULT_OK) {
+                if (data != null && resultCode == Activity.RESULT_OK) {
                     try {
-                        Uri selectedImage = date.getData();
+                        Uri selectedImage = data.getData();
                         // Resolves the picked content URI to a file path through the MediaStore
                         // DATA column.
                         String[] filePathColumns = {MediaStore.Images.Media.DATA};
@@ -1185,9 +1185,9 @@ public class ComunitySendHuodongFragment  extends CdzFragment implements DialogI
                 break;
             case 202: {
                 if(resultCode== Activity.RESULT_OK) {
-                    String lat=date.getStringExtra("lat");
-                    String lng=date.getStringExtra("lng");
-                    address_qu=date.getStringExtra("address");
+                    String lat=data.getStringExtra("lat");
+                    String lng=data.getStringExtra("lng");
+                    address_qu=data.getStringExtra("address");
                     // Coordinates change only when lat is non-empty; otherwise the previous values
                     // are kept.
                     if(lat!=null&&lat.length()>0) {
@@ -1200,9 +1200,9 @@ public class ComunitySendHuodongFragment  extends CdzFragment implements DialogI
             }
             case 321:{
                 if (resultCode == Activity.RESULT_OK) {
-                    team_name = date.getStringExtra("team_name");
+                    team_name = data.getStringExtra("team_name");
                     text_single_team.setText("单位组织或团体");
-                    text_number = date.getStringExtra("text_number");
+                    text_number = data.getStringExtra("text_number");
                     // A team result that includes a member count fills in the count and hides the
                     // manual count row.
                     if(text_number != null && text_number.length() > 0){
@@ -1218,7 +1218,7 @@ public class ComunitySendHuodongFragment  extends CdzFragment implements DialogI
             }
             case 322:{
                 if (resultCode == Activity.RESULT_OK) {
-                    company_name = date.getStringExtra("company_name");
+                    company_name = data.getStringExtra("company_name");
                     text_company.setText("已添加");
                 }
                 break;

@@ -865,14 +865,14 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
     final static int iamge_253 = 253;
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent date) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
 
             case iamge_253:
 
-                if (date != null && resultCode == Activity.RESULT_OK) {
+                if (data != null && resultCode == Activity.RESULT_OK) {
                     try {
-                        Uri selectedImage = date.getData();
+                        Uri selectedImage = data.getData();
                         String[] filePathColumns = {MediaStore.Images.Media.DATA};
                         // MediaStore DATA gives a file path. A null cursor or a missing path ends
                         // in the catch and its toast.
@@ -916,9 +916,9 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
 
 
             case 254:
-                if (date != null && resultCode == Activity.RESULT_OK) {
+                if (data != null && resultCode == Activity.RESULT_OK) {
                     try {
-                        Uri selectedImage = date.getData();
+                        Uri selectedImage = data.getData();
                         String[] filePathColumns = {MediaStore.Images.Media.DATA};
                         Cursor c = getActivity().getContentResolver().query(selectedImage, filePathColumns, null, null, null);
                         c.moveToFirst();
@@ -971,9 +971,9 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
 
                 if (resultCode == Activity.RESULT_OK) {
 
-                    if (date != null) {
+                    if (data != null) {
 
-                        String video_url = date.getStringExtra("video_url");
+                        String video_url = data.getStringExtra("video_url");
 
                         getVideoThumbnail(video_url);
 
@@ -1023,7 +1023,7 @@ public class ComunitySendarticleFragment extends CdzFragment implements DialogIn
                 if (resultCode == Activity.RESULT_OK) {
                     // The picker returns the template's full URL, and Confirm later strips the
                     // host prefix.
-                    muban_url = date.getStringExtra("muban_url");
+                    muban_url = data.getStringExtra("muban_url");
                     if (muban_url != null && muban_url.length() > 0) {
                         Picasso.with(getActivity()).load(muban_url).into(iamge_logo);
                         iamge_logo.setVisibility(View.VISIBLE);
