@@ -25,7 +25,7 @@ import java.util.Map;
 
 /**
  * Single-selection variant of the photo grid. Checking one row first resets every box visible in
- * par2.
+ * grid.
  */
 public class CarPhotoAdapter2 extends BaseAdapter {
 	private ArrayList<Map> dataList = new ArrayList<Map>();
@@ -39,18 +39,18 @@ public class CarPhotoAdapter2 extends BaseAdapter {
 		if(footer != null){
 			footer.setVisibility(View.GONE);
 		}
-		// par2 is taken from gridVideo only while it is still null. With no grid passed, par2
+		// grid is taken from gridVideo only while it is still null. With no grid passed, grid
 		// stays null and all box resetting is skipped.
-		if(par2 == null && gridVideo != null ){
-			par2 = gridVideo;
-			int childCount = par2.getChildCount();
+		if(grid == null && gridVideo != null ){
+			grid = gridVideo;
+			int childCount = grid.getChildCount();
 		}
-		if(par2 != null){
-			int childCount = par2.getChildCount();
+		if(grid != null){
+			int childCount = grid.getChildCount();
 			for(int i = 0 ; i < childCount ; i++){
 				// Only children currently laid out in the grid are reached, since getChildCount
 				// counts attached views, not data rows. Each child must contain R.id.box.
-				ImageView box = (ImageView) par2.getChildAt(i).findViewById(R.id.box);
+				ImageView box = (ImageView) grid.getChildAt(i).findViewById(R.id.box);
 		    	box.setBackgroundResource(R.drawable.box_no);
 		   }
 		}
@@ -127,10 +127,10 @@ public class CarPhotoAdapter2 extends BaseAdapter {
 					if (box != null && box.equals("false")) {
 						// Resetting the visible boxes changes their images; every row's "check"
 						// value is reset too, so only this row stays checked.
-						if(par2 != null){
-							int childCount = par2.getChildCount();
+						if(grid != null){
+							int childCount = grid.getChildCount();
 							for(int i = 0 ; i < childCount ; i++){
-								ImageView box2 = (ImageView) par2.getChildAt(i).findViewById(R.id.box);
+								ImageView box2 = (ImageView) grid.getChildAt(i).findViewById(R.id.box);
 								 box2.setBackgroundResource(R.drawable.box_no);
 							}
 						}
@@ -197,6 +197,6 @@ public class CarPhotoAdapter2 extends BaseAdapter {
 		return options;
 	}
 	
-	GridView par2 = null;
+	GridView grid = null;
 
 }

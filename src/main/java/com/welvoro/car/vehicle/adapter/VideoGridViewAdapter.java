@@ -48,7 +48,7 @@ public class VideoGridViewAdapter extends BaseAdapter {
     private LinearLayout footer_id_two;
 
     /**
-     * This constructor sets neither gridColumns, list_video, footer_id_two nor par2.
+     * This constructor sets neither gridColumns, list_video, footer_id_two nor grid.
      */
     public VideoGridViewAdapter(Context context, ArrayList<VideoBean> bitmaps) {
         this.context = context;
@@ -69,19 +69,19 @@ public class VideoGridViewAdapter extends BaseAdapter {
             footer_id_two.setVisibility(View.GONE);
         }
 
-        // par2 is set only once, from the first non-null gridVideo. Boxes are then reset to
+        // grid is set only once, from the first non-null gridVideo. Boxes are then reset to
         // unchecked, but only for children currently attached to the grid.
-        if(par2 == null && gridVideo != null ){
-        	par2 = gridVideo;
-			int childCount = par2.getChildCount();
+        if(grid == null && gridVideo != null ){
+        	grid = gridVideo;
+			int childCount = grid.getChildCount();
 			Log.e("debug", "childCount:" + childCount);
 		}else{
 			Log.e("debug", "childCount:null");
 		}
-		if(par2 != null){
-			int childCount = par2.getChildCount();
+		if(grid != null){
+			int childCount = grid.getChildCount();
 			for(int i = 0 ; i < childCount ; i++){
-				ImageView box = (ImageView) par2.getChildAt(i).findViewById(R.id.box);
+				ImageView box = (ImageView) grid.getChildAt(i).findViewById(R.id.box);
 		    	box.setBackgroundResource(R.drawable.box_no);
 		   }
 		}
@@ -170,10 +170,10 @@ public class VideoGridViewAdapter extends BaseAdapter {
                 	
                 	// Single selection: every visible box and every row's "check" value is reset
                 	// before this row is marked.
-                	if(par2 != null){
-    					int childCount = par2.getChildCount();
+                	if(grid != null){
+    					int childCount = grid.getChildCount();
     					for(int i = 0 ; i < childCount ; i++){
-    						ImageView box2 = (ImageView) par2.getChildAt(i).findViewById(R.id.box);
+    						ImageView box2 = (ImageView) grid.getChildAt(i).findViewById(R.id.box);
     				    	 box2.setBackgroundResource(R.drawable.box_no);
     				   }
                 	}
@@ -258,7 +258,7 @@ public class VideoGridViewAdapter extends BaseAdapter {
         }
         return file;
     }
-    GridView par2 = null;
+    GridView grid = null;
 
 
 }
