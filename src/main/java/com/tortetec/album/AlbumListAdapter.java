@@ -128,7 +128,7 @@ public class AlbumListAdapter extends BaseAdapter {
 		// Any failure while binding shows a toast and returns the row partly bound with recycled
 		// values.
 		try {
-			newsItem = (ListItem) listData.get(position);
+			newsItem = listData.get(position);
 			holder.lin_one.setVisibility(android.view.View.VISIBLE);
 			holder.headlineView.setText(newsItem.getName());
 

@@ -96,7 +96,7 @@ public class AlbumListAdapterTwo extends BaseAdapter {
 		}
 		// Any binding failure shows a toast and leaves the recycled row partly updated.
 		try {
-			newsItem = (ListItem) listData.get(position);
+			newsItem = listData.get(position);
 			holder.lin_one.setVisibility(android.view.View.VISIBLE);
 			holder.headlineView.setText(newsItem.getName());
 			String size = newsItem.getSize();
