@@ -298,7 +298,7 @@ public class AlbumListAdapter extends BaseAdapter {
 
 			}
 		} catch (Exception e) {
-			Toast.makeText(context, "图片加载失败", 0).show();
+			Toast.makeText(context, "图片加载失败", Toast.LENGTH_SHORT).show();
 		}
 
 		return convertView;
