@@ -322,11 +322,11 @@ public class AlbumListAdapter extends BaseAdapter {
 		String now_time = "";
 		try {
 			if (time != null && time.length() > 0) {
-				long hour = Long.parseLong(time) / 1000 / 60;
+				long minutes = Long.parseLong(time) / 1000 / 60;
 
-				if (hour >= 60) {
-					long h = hour / 60;
-					long m = hour % 60;
+				if (minutes >= 60) {
+					long h = minutes / 60;
+					long m = minutes % 60;
 
 					if (m < 10) {
 						now_time = "0" + h + ":0" + m;
@@ -335,7 +335,7 @@ public class AlbumListAdapter extends BaseAdapter {
 						now_time = "0" + h + ":" + m;
 					}
 				} else {
-					now_time = "00:" + hour;
+					now_time = "00:" + minutes;
 				}
 			}
 		} catch (Exception e) {
