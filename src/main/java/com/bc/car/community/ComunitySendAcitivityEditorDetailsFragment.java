@@ -546,8 +546,7 @@ public class ComunitySendAcitivityEditorDetailsFragment extends CdzFragment impl
 				text_notice.setText("点击此区域拍摄视频(不能超过15秒)");
 				if(content != null && content.length() > 0){
 					getVideoThumbnail(content);
-		    		String url_path = content;
-		    		Bitmap bitmap  = getVideoThumbnail(url_path);
+		    		Bitmap bitmap  = getVideoThumbnail(content);
 		    		if(bitmap != null){
 		    			iamge_content.setImageBitmap(bitmap);
 		    		}
