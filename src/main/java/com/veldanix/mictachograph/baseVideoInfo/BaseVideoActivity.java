@@ -719,8 +719,7 @@ public abstract class BaseVideoActivity extends BaseActivity implements
 	public void play(int connectionDelay) {
 		dialog = new CustomProgressDialog();
 		dialog.show(this);
-		Handler handler = mPlayHandler;
-		handler.postDelayed(new Runnable() {
+		mPlayHandler.postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
