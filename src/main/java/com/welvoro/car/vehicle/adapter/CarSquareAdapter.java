@@ -392,7 +392,7 @@ import java.util.Map;
 	    hold.galery.removeAllViews();
 	    for (int i = 0; i < list_comm.size(); i++) {
 		View view_new = View.inflate(ctx, R.layout.item_car_square_comment, null);
-		TextView name_sss = (TextView) view_new.findViewById(R.id.comment_name);
+		TextView comment_name = (TextView) view_new.findViewById(R.id.comment_name);
 		TextView content = (TextView) view_new.findViewById(R.id.comment_content);
 		LinearLayout comment_rely = (LinearLayout) view_new.findViewById(R.id.comment_rely);
 		
@@ -405,20 +405,20 @@ import java.util.Map;
 		// full-width, which is why the black span ends one past content.
 		if (type_com != null && type_com.equals("评论")) {
 		    String all_l = name_s + ":" + content_s;
-		    name_sss.setText(all_l);
+		    comment_name.setText(all_l);
 		    SpannableStringBuilder builder2 = new SpannableStringBuilder(all_l.toString());
 		    content.setVisibility(View.GONE);
 		    builder2.setSpan(redSpan, 0, name_s.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		    builder2.setSpan(whiteSpan, name_s.length() + 1, name_s.length() + 1 +content_s.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-		    name_sss.setText(builder2);
+		    comment_name.setText(builder2);
 		}else if (type_com != null && type_com.equals("回复")) {
 		    
-		    name_sss.setText(name_s + "回复");
+		    comment_name.setText(name_s + "回复");
 		    SpannableStringBuilder builder2 = new SpannableStringBuilder(name_s + "回复");
 		    builder2.setSpan(redSpan, 0,name_s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		    builder2.setSpan(whiteSpan, name_s.length(),name_s.length()  + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		    content.setVisibility(View.VISIBLE);
-		    name_sss.setText(builder2);
+		    comment_name.setText(builder2);
 		    content.setText(nichen_be + "：" + content_s);
 		    SpannableStringBuilder builder3 = new SpannableStringBuilder(nichen_be + "："+ content_s);
 		    builder3.setSpan(redSpan, 0, nichen_be.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -426,7 +426,7 @@ import java.util.Map;
 		    content.setText(builder3);
 		}
 		final String comment_id_s = list_comm.get(i).id;
-		final String name_ttt = name_sss.getText().toString();
+		final String comment_name_s = comment_name.getText().toString();
 		final Holder holder = hold;
 		// Reply rows, whose text contains "回复", ignore taps, so only top-level comments can be
 		// answered. A top-level comment whose name or content contains "回复" is blocked too.
@@ -434,7 +434,7 @@ import java.util.Map;
 
 		    @Override
 		    public void onClick(View v) {
-			if(name_ttt != null  && name_ttt.contains("回复")){
+			if(comment_name_s != null  && comment_name_s.contains("回复")){
 			    
 			}else{
 			    String hint = "回复"+name_s + ":";
