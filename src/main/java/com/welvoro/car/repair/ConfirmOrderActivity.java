@@ -481,8 +481,8 @@ public class ConfirmOrderActivity extends CdzActivity implements
 			product_id = getIntent().getStringExtra("product_id");
 			price_all = Float.parseFloat(getIntent().getStringExtra("price_all"));// 各项目总价格
 			discount = getIntent().getStringExtra("discount");// 系数
-			float dis_str = Float.parseFloat(discount);
-			float dis = 1 - dis_str;
+			float dis_rate = Float.parseFloat(discount);
+			float dis = 1 - dis_rate;
 			DecimalFormat format = new DecimalFormat("#0.00");
  			text_all_price.setText("¥"+format.format(price_all*(dis)));
 			text_serve_fee.setText("¥"+format.format(price_all));
@@ -493,9 +493,9 @@ public class ConfirmOrderActivity extends CdzActivity implements
 			view_line_03.setVisibility(View.GONE); // 项目主类
 			rela_repair_project_2.setVisibility(View.GONE); // 项目主类
  
- 			String str2 = format.format(price_all*(dis_str));
- 			text_member_yh_price.setText("¥"+str2);
- 			text_youhui_price.setText("-¥"+str2);
+ 			String yh_price = format.format(price_all*(dis_rate));
+ 			text_member_yh_price.setText("¥"+yh_price);
+ 			text_youhui_price.setText("-¥"+yh_price);
  			
 			price_all = price_all * dis;
 			member_yh = Float.parseFloat(getIntent().getStringExtra("member_yh"));  //会员优惠
@@ -756,8 +756,8 @@ public class ConfirmOrderActivity extends CdzActivity implements
 										// discount 0.2, price_all falls by 80 and the member
 										// saving shown falls by 20.
 										if(text_biao>=surface1&&text_biao<surface2){//在范围内减去一个标准面费用
-											float dis_str = Float.parseFloat(discount);
-											float no_dis = dis_str*biaozhun_p;
+											float dis_rate = Float.parseFloat(discount);
+											float no_dis = dis_rate*biaozhun_p;
 											price_all = price_all-biaozhun_p+no_dis;
 											DecimalFormat format = new DecimalFormat("#0.00");
 											text_all_price.setText("¥"+format.format(price_all));
@@ -791,11 +791,11 @@ public class ConfirmOrderActivity extends CdzActivity implements
  		 									}
   										}else if(text_biao>=surface2){
   											//达到范围2，减去两个标准面费用
-  											float dis_str = Float.parseFloat(discount); 
+  											float dis_rate = Float.parseFloat(discount); 
   											// From surface2 upward two faces are removed. In the
   											// same example price_all falls by 160 and the member
   											// saving by 40.
-  											float no_dis = dis_str*(biaozhun_p*2);
+  											float no_dis = dis_rate*(biaozhun_p*2);
   											price_all = price_all-2*biaozhun_p+no_dis;
   											DecimalFormat format = new DecimalFormat("#0.00");
   											text_all_price.setText("¥"+format.format(price_all));
@@ -982,7 +982,7 @@ public class ConfirmOrderActivity extends CdzActivity implements
 		text_i_know.setOnClickListener(new OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
  				DialogMoney.dismiss();
 			}
 		});
@@ -1647,7 +1647,7 @@ public class ConfirmOrderActivity extends CdzActivity implements
 		pDialoghome_C.setOnCancelListener(new OnCancelListener() {
 			
 			@Override
-			public void onCancel(DialogInterface arg0) {
+			public void onCancel(DialogInterface dialog) {
 				AlertNo(order_nos);
 			}
 		});
@@ -1762,7 +1762,7 @@ public class ConfirmOrderActivity extends CdzActivity implements
 		pDialoghome_F.setOnCancelListener(new OnCancelListener() {
 			
 			@Override
-			public void onCancel(DialogInterface arg0) {
+			public void onCancel(DialogInterface dialog) {
 				String pay = CdzApplication.no_pay;
 				 if(pay!=null&&pay.length()>0){
 					 int index = Integer.parseInt(pay);
@@ -1827,7 +1827,7 @@ public class ConfirmOrderActivity extends CdzActivity implements
 		pDialoghome_two.setOnCancelListener(new OnCancelListener() {
 			
 			@Override
-			public void onCancel(DialogInterface arg0) {
+			public void onCancel(DialogInterface dialog) {
 				Intent intent = new Intent();
 				intent.putExtra("id", order_nos);
 				intent.putExtra("type", type_str);
@@ -1915,7 +1915,7 @@ public class ConfirmOrderActivity extends CdzActivity implements
 		 editText.setOnKeyListener(new OnKeyListener() {
 			
 			@Override
-			public boolean onKey(View arg0, int keyCode, KeyEvent arg2) {
+			public boolean onKey(View v, int keyCode, KeyEvent event) {
 				if(keyCode==KeyEvent.KEYCODE_DEL){
 					next.setText("");
 					next.requestFocus();
@@ -1934,32 +1934,32 @@ public class ConfirmOrderActivity extends CdzActivity implements
  		editext.addTextChangedListener(new TextWatcher() {
 
 			@Override
-			public void onTextChanged(CharSequence arg0, int arg1, int arg2,
-					int arg3) {
+			public void onTextChanged(CharSequence s, int start, int before,
+					int count) {
 				
 
 			}
 
 			@Override
-			public void beforeTextChanged(CharSequence arg0, int arg1,
-					int arg2, int arg3) {
+			public void beforeTextChanged(CharSequence s, int start,
+					int count, int after) {
  
 			}
 
 			@Override
-			public void afterTextChanged(Editable arg0) {
+			public void afterTextChanged(Editable s) {
 				if("1".equals(type)){
-					pass_1 = arg0.toString();
+					pass_1 = s.toString();
  				}else if("2".equals(type)){
- 					pass_2 = arg0.toString();
+ 					pass_2 = s.toString();
 				}else if("3".equals(type)){
-					pass_3 = arg0.toString();
+					pass_3 = s.toString();
 				}else if("4".equals(type)){
-					pass_4 = arg0.toString();
+					pass_4 = s.toString();
 				}else if("5".equals(type)){
-					pass_5 = arg0.toString();
+					pass_5 = s.toString();
 				}else if("6".equals(type)){
-					pass_6 = arg0.toString();
+					pass_6 = s.toString();
 				}
 				
 				// Once all six hold a digit, the password is joined and the fields are cleared
@@ -1987,7 +1987,7 @@ public class ConfirmOrderActivity extends CdzActivity implements
 				}else{
 					// Typing one character moves focus to the next box; an emptied box does not
 					// move focus.
-					if(arg0.length()==1){
+					if(s.length()==1){
  						next.setEnabled(true);
 						next.requestFocus();
 					}
@@ -2444,7 +2444,7 @@ public class ConfirmOrderActivity extends CdzActivity implements
 					
  
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						
 						days = year_now;
 						week = weeks;
@@ -2659,7 +2659,7 @@ public class ConfirmOrderActivity extends CdzActivity implements
 	}
 
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
  	 
 	}
 	
