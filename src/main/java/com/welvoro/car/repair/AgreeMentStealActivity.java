@@ -93,9 +93,9 @@ import javax.inject.Inject;
 			int price = (int) Float.parseFloat(ordaer_price) ;
 			pei_price = toChinese(price+"");
 		}
-		// Strips up to three trailing s1[0] entries left by toChinese; a one-character result such
+		// Strips up to three trailing digits[0] entries left by toChinese; a one-character result such
 		// as zero is kept.
-		// Example: 3000 gives s1[3]+s2[2] with no trailing s1[0] entries, so nothing is removed.
+		// Example: 3000 gives digits[3]+units[2] with no trailing digits[0] entries, so nothing is removed.
 		if(pei_price.length() > 0){
 			char chat = pei_price.charAt(pei_price.length() - 1);
 			if("\u96f6".equals(chat + "") && pei_price.length() > 1){
@@ -129,27 +129,27 @@ import javax.inject.Inject;
 	}
 	//数字转中文数字
 	private String toChinese(String string) {
-		// Expects digits only. Each nonzero digit becomes its s1 entry, then the s2 unit at n-2-i
+		// Expects digits only. Each nonzero digit becomes its digits entry, then the units entry at n-2-i
 		// unless it is the last digit. A zero gives the group unit at the ten-thousand or
-		// hundred-million place when its group has a nonzero digit, and one s1[0] only before a
-		// nonzero digit. Example: 305 gives s1[3]+s2[1], then s1[0], then s1[5]. An
-		// int has at most 10 digits, so the index stays within s2.
-		String[] s1 = { "\u96f6", "\u4e00", "\u4e8c", "\u4e09", "\u56db", "\u4e94", "\u516d", "\u4e03", "\u516b", "\u4e5d" };
-		String[] s2 = { "\u5341", "\u767e", "\u5343", "\u4e07", "\u5341", "\u767e", "\u5343", "\u4ebf", "\u5341", "\u767e", "\u5343" };
+		// hundred-million place when its group has a nonzero digit, and one digits[0] only before a
+		// nonzero digit. Example: 305 gives digits[3]+units[1], then digits[0], then digits[5]. An
+		// int has at most 10 digits, so the index stays within units.
+		String[] digits = { "\u96f6", "\u4e00", "\u4e8c", "\u4e09", "\u56db", "\u4e94", "\u516d", "\u4e03", "\u516b", "\u4e5d" };
+		String[] units = { "\u5341", "\u767e", "\u5343", "\u4e07", "\u5341", "\u767e", "\u5343", "\u4ebf", "\u5341", "\u767e", "\u5343" };
 		String result = "";
 		int n = string.length();
 		for (int i = 0; i < n; i++) {
 			int num = string.charAt(i) - '0';
 			if (i != n - 1 && num != 0) {
-				result += s1[num] + s2[n - 2 - i];
+				result += digits[num] + units[n - 2 - i];
 			} else if (num != 0 || n == 1) {
-				result += s1[num];
+				result += digits[num];
 			} else {
 				if ((n - 1 - i) % 4 == 0 && i != n - 1 && string.substring(Math.max(0, i - 3), i).replace("0", "").length() > 0) {
-					result += s2[n - 2 - i];
+					result += units[n - 2 - i];
 				}
 				if (i != n - 1 && string.charAt(i + 1) != '0') {
-					result += s1[0];
+					result += digits[0];
 				}
 			}
 		}
