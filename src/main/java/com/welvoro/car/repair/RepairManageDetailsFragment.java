@@ -696,8 +696,7 @@ public class RepairManageDetailsFragment extends CdzFragment implements
 		
 		 @OnClick(R.id.functionButton)
 			public void onBack() {
-				Activity localActivity = getActivity();
-				localActivity.finish();
+				getActivity().finish();
 			}
 
 			private MyPopDialog pDialog;
