@@ -161,7 +161,7 @@ public class BaoZhangYingDaoActivity extends CdzActivity implements
 		lin_confirm_two.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				if ("去查看".equals(text)) {
 					Intent intent = new Intent();
@@ -180,7 +180,7 @@ public class BaoZhangYingDaoActivity extends CdzActivity implements
 		lin_cancel.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				pDialoghome.dismiss();
 

@@ -489,7 +489,7 @@ public class CommentFragment extends CdzFragment
 
             // 子线程之后调用
             @Override
-            public void update(List<?> paramList) {
+            public void update(List<?> newList) {
                 AbLogUtil.d(getActivity(), "返回", true);
                 getMore();
             }
@@ -524,7 +524,7 @@ public class CommentFragment extends CdzFragment
 
             // 子线程之后调用
             @Override
-            public void update(List<?> paramList) {
+            public void update(List<?> newList) {
                 getMore();
             }
         });

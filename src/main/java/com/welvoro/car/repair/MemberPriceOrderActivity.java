@@ -811,7 +811,7 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 		
 		text_i_know.setOnClickListener(new View.OnClickListener() {			
 			@Override
-			public void onClick(View arg0) {				
+			public void onClick(View v) {				
 				DialogMoney.dismiss();
 			}
 		});
@@ -1892,7 +1892,7 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 		
 		lin_confirm_two.setOnClickListener(new View.OnClickListener() {			
 			@Override
-			public void onClick(View arg0) {		
+			public void onClick(View v) {		
 				startMemberCenter();
 			}
 		});		
@@ -1940,7 +1940,7 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 		
 		lin_cancel.setOnClickListener(new View.OnClickListener() {			
 			@Override
-			public void onClick(View arg0) {				
+			public void onClick(View v) {				
 				member_grade = "1";
 				
 				// 切换到当前的会员价格
@@ -2359,19 +2359,19 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 	private ViewPager.OnPageChangeListener pagerListener = new ViewPager.OnPageChangeListener(){
 
 		@Override
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 		}
 
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {			
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {			
 			
 		}
 
 		@Override
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int position) {
 			int size = pagerAdapter.getCount();
 				// Page labels are one-based: page 0 of 4 shows "1/4".
-				shop_logo_page.setText(((arg0 + 1) + "/" + size));			
+				shop_logo_page.setText(((position + 1) + "/" + size));			
 		}};
 		
 	private Runnable runnable = new Runnable() {  

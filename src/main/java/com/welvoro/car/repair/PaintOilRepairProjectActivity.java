@@ -598,7 +598,7 @@ public class PaintOilRepairProjectActivity extends CdzActivity implements Dialog
 	 */
 	public void Touch(){
 		rela_right_car.setOnTouchListener(new OnTouchListener() {
-			@Override public boolean onTouch(View arg0, MotionEvent event) {
+			@Override public boolean onTouch(View v, MotionEvent event) {
 				switch (event.getAction() & MotionEvent.ACTION_MASK) {
 				case MotionEvent.ACTION_DOWN:
 					start_x = event.getX();
@@ -618,7 +618,7 @@ public class PaintOilRepairProjectActivity extends CdzActivity implements Dialog
 		});
 		
 		rela_left_car.setOnTouchListener(new OnTouchListener() {
-			@Override public boolean onTouch(View arg0, MotionEvent event) {
+			@Override public boolean onTouch(View v, MotionEvent event) {
 				switch (event.getAction() & MotionEvent.ACTION_MASK) {
 				case MotionEvent.ACTION_DOWN:
 					start_x = event.getX();
@@ -971,12 +971,12 @@ public class PaintOilRepairProjectActivity extends CdzActivity implements Dialog
 		iamge_bax_one.setBackgroundResource(R.drawable.new_img_check_box_yes);
 		iamge_bax_two.setBackgroundResource(R.drawable.new_img_check_box_no);
 		iamge_bax_one.setOnClickListener(new OnClickListener() {
-			@Override public void onClick(View arg0) {
+			@Override public void onClick(View v) {
 				
 			}
 		});
 		text_price.setOnClickListener(new OnClickListener() {
-			@Override public void onClick(View arg0) {
+			@Override public void onClick(View view) {
 				// text_index "0" marks a row that carries sheet-metal work; "1" marks a row
 				// without it. Submit reads this value to choose the part codes. Tapping a row that
 				// has work clears it. Unless the work was free, the full metal_float is taken off
@@ -1019,7 +1019,7 @@ public class PaintOilRepairProjectActivity extends CdzActivity implements Dialog
 					final ImageView iamge_choose_border_d = (ImageView) pDialoghome.findViewById(R.id.iamge_choose_border_d);
 					final ImageView iamge_choose_border_x = (ImageView) pDialoghome.findViewById(R.id.iamge_choose_border_x);
 					rela_dayu.setOnClickListener(new OnClickListener() {
-						@Override public void onClick(View arg0) {
+						@Override public void onClick(View v) {
 							index_m = 1;
 							iamge_choose_border_d.setVisibility(View.VISIBLE);
 							iamge_choose_border_x.setVisibility(View.GONE);
@@ -1028,7 +1028,7 @@ public class PaintOilRepairProjectActivity extends CdzActivity implements Dialog
 						}
 					});
 					rela_xiaoyu.setOnClickListener(new OnClickListener() {
-						@Override public void onClick(View arg0) {
+						@Override public void onClick(View v) {
 							index_m = 2;
 							iamge_choose_border_d.setVisibility(View.GONE);
 							iamge_choose_border_x.setVisibility(View.VISIBLE);
@@ -1101,7 +1101,7 @@ public class PaintOilRepairProjectActivity extends CdzActivity implements Dialog
 		
 		// Same handling as the price tap above, for the row's checkbox area.
 		lin_click_box.setOnClickListener(new OnClickListener() {
-			@Override public void onClick(View arg0) {
+			@Override public void onClick(View view) {
 				if("0".equals(text_index.getText().toString())){
 					iamge_bax_two.setBackgroundResource(R.drawable.new_img_check_box_no);
 					text_index.setText("1");
@@ -1137,7 +1137,7 @@ public class PaintOilRepairProjectActivity extends CdzActivity implements Dialog
 					final ImageView iamge_choose_border_d = (ImageView) pDialoghome.findViewById(R.id.iamge_choose_border_d);
 					final ImageView iamge_choose_border_x = (ImageView) pDialoghome.findViewById(R.id.iamge_choose_border_x);
 					rela_dayu.setOnClickListener(new OnClickListener() {
-						@Override public void onClick(View arg0) {
+						@Override public void onClick(View v) {
 							index_m = 1;
 							iamge_choose_border_d.setVisibility(View.VISIBLE);
 							iamge_choose_border_x.setVisibility(View.GONE);
@@ -1146,7 +1146,7 @@ public class PaintOilRepairProjectActivity extends CdzActivity implements Dialog
 						}
 					});
 					rela_xiaoyu.setOnClickListener(new OnClickListener() {
-						@Override public void onClick(View arg0) {
+						@Override public void onClick(View v) {
 							index_m = 2;
 							iamge_choose_border_d.setVisibility(View.GONE);
 							iamge_choose_border_x.setVisibility(View.VISIBLE);
@@ -3091,7 +3091,7 @@ public class PaintOilRepairProjectActivity extends CdzActivity implements Dialog
 				}
 				return newList;
 			}
-			@Override public void update(List<?> paramList) {
+			@Override public void update(List<?> newList) {
 				AbLogUtil.d(conetnt, "返回", true);
 				mAbPullToRefreshView.onHeaderRefreshFinish();
 				lin_inclue_img.setVisibility(View.VISIBLE);
@@ -3117,7 +3117,7 @@ public class PaintOilRepairProjectActivity extends CdzActivity implements Dialog
 				}
 				return newList;
 			}
-			@Override public void update(List<?> paramList) {
+			@Override public void update(List<?> newList) {
 				loadingimg();
 				mAbPullToRefreshView.onFooterLoadFinish();
 			}
@@ -3149,7 +3149,7 @@ public class PaintOilRepairProjectActivity extends CdzActivity implements Dialog
 		return new Object[] { new PaintOilRepairProjectModule() };
 	}
 
-	@Override public void onCancel(DialogInterface arg0) {
+	@Override public void onCancel(DialogInterface dialog) {
 		
 	}
 	@Override public void onScrolledToTop() {

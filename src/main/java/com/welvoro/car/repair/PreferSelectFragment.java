@@ -113,7 +113,7 @@ public class PreferSelectFragment extends CdzFragment implements DialogInterface
                 }
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         if ("1".equals(mark)) {
                             // The caller reads the keys id, amount and content from this result.
                             Intent intent = new Intent();

@@ -458,7 +458,7 @@ public class RepairMeirongProductActivity extends CdzActivity implements
 
 			// 更新UI
 			@Override
-			public void update(List<?> paramList) {
+			public void update(List<?> newList) {
 				AbLogUtil.d(context, "返回", true);
 				getMore();
 			}
@@ -486,7 +486,7 @@ public class RepairMeirongProductActivity extends CdzActivity implements
 
 			// 更新UI
 			@Override
-			public void update(List<?> paramList) {
+			public void update(List<?> newList) {
 				getMore();
 			}
 		});

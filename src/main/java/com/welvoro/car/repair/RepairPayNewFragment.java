@@ -314,14 +314,14 @@ public class RepairPayNewFragment extends CdzFragment implements
 				// ￥12.00 deducted. 6000 credits resets the field to 5000.0 and shows 0.
 				use_credit_num.addTextChangedListener(new TextWatcher() {
 					@Override
-					public void onTextChanged(CharSequence content, int arg1,
-											  int arg2, int arg3) {
+					public void onTextChanged(CharSequence content, int start,
+											  int before, int count) {
 
 					}
 
 					@Override
-					public void beforeTextChanged(CharSequence arg0, int arg1,
-												  int arg2, int arg3) {
+					public void beforeTextChanged(CharSequence s, int start,
+												  int count, int after) {
 
 					}
 
@@ -538,7 +538,7 @@ public class RepairPayNewFragment extends CdzFragment implements
 	 * still arrives.
 	 */
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 	};
 
 	@OnClick(R.id.prefer_txt)

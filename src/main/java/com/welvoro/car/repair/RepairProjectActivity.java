@@ -286,7 +286,7 @@ public class RepairProjectActivity extends CdzActivity implements DialogInterfac
 		TextView at_once = (TextView) pDialog2.findViewById(R.id.at_once);
 		at_once.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(context,MyCarActivity.class); 
 				intent.putExtra("key", "添加车辆");
 				startActivity(intent);
@@ -626,7 +626,7 @@ public class RepairProjectActivity extends CdzActivity implements DialogInterfac
 	public void Touch(){
 		rela_right_car.setOnTouchListener(new View.OnTouchListener() {
 			@Override
-			public boolean onTouch(View arg0, MotionEvent event) {
+			public boolean onTouch(View v, MotionEvent event) {
 				// Masking removes the pointer index, so extra fingers fall into the pointer cases
 				// instead of DOWN or UP.
 				switch (event.getAction() & MotionEvent.ACTION_MASK) {
@@ -655,7 +655,7 @@ public class RepairProjectActivity extends CdzActivity implements DialogInterfac
 		
 		rela_left_car.setOnTouchListener(new View.OnTouchListener() {
 			@Override
-			public boolean onTouch(View arg0, MotionEvent event) {
+			public boolean onTouch(View v, MotionEvent event) {
 				switch (event.getAction() & MotionEvent.ACTION_MASK) {
 				case MotionEvent.ACTION_DOWN:
 					start_x = event.getX();
@@ -1053,7 +1053,7 @@ public class RepairProjectActivity extends CdzActivity implements DialogInterfac
 		iamge_bax_one.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				
 				
 			}
@@ -1061,7 +1061,7 @@ public class RepairProjectActivity extends CdzActivity implements DialogInterfac
 		text_price.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				// text_index holds the row's sheet-metal state as text: "0" means a size option is
 				// ticked and "1" means none is. Tapping a ticked row clears it and, unless it was
 				// "免费", takes metal_float off both totals.
@@ -1105,7 +1105,7 @@ public class RepairProjectActivity extends CdzActivity implements DialogInterfac
 					rela_dayu.setOnClickListener(new View.OnClickListener() {
 						
 						@Override
-						public void onClick(View arg0) {
+						public void onClick(View v) {
 							index_m = 1;
 							iamge_choose_border_d.setVisibility(View.VISIBLE);
 							iamge_choose_border_x.setVisibility(View.GONE);
@@ -1116,7 +1116,7 @@ public class RepairProjectActivity extends CdzActivity implements DialogInterfac
 					rela_xiaoyu.setOnClickListener(new View.OnClickListener() {
 						
 						@Override
-						public void onClick(View arg0) {
+						public void onClick(View v) {
 							index_m = 2;
 							iamge_choose_border_d.setVisibility(View.GONE);
 							iamge_choose_border_x.setVisibility(View.VISIBLE);
@@ -1191,7 +1191,7 @@ public class RepairProjectActivity extends CdzActivity implements DialogInterfac
 		lin_click_box.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				if("0".equals(text_index.getText().toString())){
 					iamge_bax_two.setBackgroundResource(R.drawable.new_img_check_box_no);
 					text_index.setText("1");
@@ -1228,7 +1228,7 @@ public class RepairProjectActivity extends CdzActivity implements DialogInterfac
 					rela_dayu.setOnClickListener(new View.OnClickListener() {
 						
 						@Override
-						public void onClick(View arg0) {
+						public void onClick(View v) {
 							index_m = 1;
 							iamge_choose_border_d.setVisibility(View.VISIBLE);
 							iamge_choose_border_x.setVisibility(View.GONE);
@@ -1239,7 +1239,7 @@ public class RepairProjectActivity extends CdzActivity implements DialogInterfac
 					rela_xiaoyu.setOnClickListener(new View.OnClickListener() {
 						
 						@Override
-						public void onClick(View arg0) {
+						public void onClick(View v) {
 							index_m = 2;
 							iamge_choose_border_d.setVisibility(View.GONE);
 							iamge_choose_border_x.setVisibility(View.VISIBLE);
@@ -2922,7 +2922,7 @@ public class RepairProjectActivity extends CdzActivity implements DialogInterfac
 	}
 
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 		
 	}
 	
@@ -3401,7 +3401,7 @@ public class RepairProjectActivity extends CdzActivity implements DialogInterfac
 				return newList;
 			}
 
-			public void update(List<?> paramList) {
+			public void update(List<?> newList) {
 				AbLogUtil.d(conetnt,"返回",true);
 				mAbPullToRefreshView.onHeaderRefreshFinish();
 				lin_inclue_img.setVisibility(View.VISIBLE);
@@ -3426,7 +3426,7 @@ public class RepairProjectActivity extends CdzActivity implements DialogInterfac
 				return newList;
 			}
 
-			public void update(List<?> paramList) {
+			public void update(List<?> newList) {
 				loading();
 			}
 		});

@@ -339,7 +339,7 @@ public class RepairProjectBaoActivity extends CdzActivity implements DialogInter
 	public void Touch() {
 		rela_right_car.setOnTouchListener(new OnTouchListener() {
 			@Override
-			public boolean onTouch(View arg0, MotionEvent event) {
+			public boolean onTouch(View v, MotionEvent event) {
 				switch (event.getAction() & MotionEvent.ACTION_MASK) {
 					case MotionEvent.ACTION_DOWN:
 						start_x = event.getX();//获取x坐标
@@ -360,7 +360,7 @@ public class RepairProjectBaoActivity extends CdzActivity implements DialogInter
 		});
 		rela_left_car.setOnTouchListener(new OnTouchListener() {
 			@Override
-			public boolean onTouch(View arg0, MotionEvent event) {
+			public boolean onTouch(View v, MotionEvent event) {
 				switch (event.getAction() & MotionEvent.ACTION_MASK) {
 					case MotionEvent.ACTION_DOWN:
 						start_x = event.getX();//获取x坐标
@@ -737,7 +737,7 @@ public class RepairProjectBaoActivity extends CdzActivity implements DialogInter
 		iamge_bax_two.setBackgroundResource(R.drawable.new_img_check_box_no);
 		iamge_bax_one.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 			}
 		});
 
@@ -746,7 +746,7 @@ public class RepairProjectBaoActivity extends CdzActivity implements DialogInter
 		 */
 		text_price.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				// text_index "0" marks the sheet-metal option as chosen and "1" as not chosen;
 				// Submit and addProjectTwo use the same encoding. Tapping a chosen option clears
 				// it without opening the dialog.
@@ -787,7 +787,7 @@ public class RepairProjectBaoActivity extends CdzActivity implements DialogInter
 
 					rela_dayu.setOnClickListener(new OnClickListener() {
 						@Override
-						public void onClick(View arg0) {
+						public void onClick(View v) {
 							index_m = 1;
 							iamge_choose_border_d.setVisibility(View.VISIBLE);
 							iamge_choose_border_x.setVisibility(View.GONE);
@@ -798,7 +798,7 @@ public class RepairProjectBaoActivity extends CdzActivity implements DialogInter
 
 					rela_xiaoyu.setOnClickListener(new OnClickListener() {
 						@Override
-						public void onClick(View arg0) {
+						public void onClick(View v) {
 							index_m = 2;
 							iamge_choose_border_d.setVisibility(View.GONE);
 							iamge_choose_border_x.setVisibility(View.VISIBLE);
@@ -863,7 +863,7 @@ public class RepairProjectBaoActivity extends CdzActivity implements DialogInter
 
 		lin_click_box.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 			}
 		});
 
@@ -3588,7 +3588,7 @@ public class RepairProjectBaoActivity extends CdzActivity implements DialogInter
 			}
 
 			@Override
-			public void update(List<?> paramList) {
+			public void update(List<?> newList) {
 				AbLogUtil.d(conetnt, "返回", true);
 				mAbPullToRefreshView.onHeaderRefreshFinish();
 				lin_inclue_img.setVisibility(View.VISIBLE);
@@ -3619,7 +3619,7 @@ public class RepairProjectBaoActivity extends CdzActivity implements DialogInter
 			}
 
 			@Override
-			public void update(List<?> paramList) {
+			public void update(List<?> newList) {
 				loading();
 			}
 		});
@@ -3722,7 +3722,7 @@ public class RepairProjectBaoActivity extends CdzActivity implements DialogInter
 	}
 
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 
 	}
 

@@ -1694,7 +1694,7 @@ public class RepairProjectNoBaoActivity extends CdzActivity implements DialogInt
 				return newList;	
 			}
 			@Override
-			public void update(List<?> paramList) {
+			public void update(List<?> newList) {
 				AbLogUtil.d(conetnt, "返回", true);
 				mAbPullToRefreshView.onHeaderRefreshFinish();
 				lin_inclue_img.setVisibility(View.VISIBLE);
@@ -1733,7 +1733,7 @@ public class RepairProjectNoBaoActivity extends CdzActivity implements DialogInt
 				return newList;	
 			}
 			@Override
-			public void update(List<?> paramList) { 
+			public void update(List<?> newList) { 
 				loading();
 			}	
 		});

@@ -469,7 +469,7 @@ public class RepairShopListFragment extends CdzFragment implements DialogInterfa
     private class MainListOnItemClickListener implements AdapterView.OnItemClickListener {
 
         @Override
-        public void onItemClick(AdapterView<?> arg0, View view, int position, long id) {
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         	 
         	int index = position;
         	// For GPS, a tap always opens the shop detail, whatever type_two is.
@@ -1275,7 +1275,7 @@ public class RepairShopListFragment extends CdzFragment implements DialogInterfa
 
 			pDialog2.setOnCancelListener(new DialogInterface.OnCancelListener() {
 				@Override
-				public void onCancel(DialogInterface arg0) {
+				public void onCancel(DialogInterface dialog) {
 					pDialog2.dismiss();
 				}
 			});
@@ -1283,7 +1283,7 @@ public class RepairShopListFragment extends CdzFragment implements DialogInterfa
 			at_once.setOnClickListener(new View.OnClickListener() {
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 	        		Intent intent = new Intent(context,MyCarActivity.class);;
 	        		intent.putExtra("key", "添加车辆");
 	        		startActivity(intent);

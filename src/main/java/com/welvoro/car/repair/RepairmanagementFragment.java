@@ -342,8 +342,8 @@ public class RepairmanagementFragment extends CdzFragment implements
     private class MainListOnItemClickListener implements AdapterView.OnItemClickListener {
 
         @Override
-        public void onItemClick(AdapterView<?> arg0, View arg1, int position,
-                                long arg3) {
+        public void onItemClick(AdapterView<?> parent, View view, int position,
+                                long itemId) {
             // the list's first row is the pull-to-refresh header
             position -= 1;
             String id = list1.get(position).id;

@@ -248,7 +248,7 @@ public class SearchPlaceFragment extends CdzFragment implements
 				
 				linearLayout1.setOnClickListener(new View.OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						String add_ress = address.getText().toString();
 						
 						Intent intent = new Intent();

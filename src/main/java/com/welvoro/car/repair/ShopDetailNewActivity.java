@@ -160,7 +160,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
 		    final int index = i;
 		    text_all_content.setOnClickListener(new OnClickListener(){
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					item_detials = list_comm.get(index);
 					Intent go_xmypeiz = new Intent();
 					go_xmypeiz.putExtra("id", "id");
@@ -216,7 +216,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
 		    		  .placeholder(R.drawable.shop_photo_frame).into(iamge_item);
 		    		 view2.setOnClickListener(new OnClickListener(){
 	   				  @Override
-					  public void onClick(View arg0) {
+					  public void onClick(View v) {
 	   					 showDialog( "http://www.carshop.example/imgUpload/"+url);
 	   				  }
 	    			
@@ -310,7 +310,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
 			LinearLayout insurancemydetail_illl = (LinearLayout) pDialog2.findViewById(R.id.insurancemydetail_illl);
 			insurancemydetail_illl.setOnClickListener(new OnClickListener() {		
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					pDialog2.dismiss();
 				}
 			});
@@ -319,7 +319,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
 			}
 			imageView.setOnClickListener(new OnClickListener() {		
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					pDialog2.dismiss();
 				}
 			});
@@ -672,7 +672,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
 		}
 
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		}
 
 		@Override

@@ -250,7 +250,7 @@ public class ShopDetailTFragment extends CdzFragment implements
 	}
 	private ViewPager.OnPageChangeListener pagerListener = new ViewPager.OnPageChangeListener() {
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		}
 		@Override
 		public void onPageSelected(int index) {
@@ -259,7 +259,7 @@ public class ShopDetailTFragment extends CdzFragment implements
 			shop_logo_page.setText((index+1)+"/"+size);
 		}
 		@Override
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 		}
 	};
 	@Override

@@ -384,7 +384,7 @@ public class TechnicianCommentFragment extends CdzFragment implements
 			}
 
 			@Override
-			public void update(List<?> paramList) {
+			public void update(List<?> newList) {
 				AbLogUtil.d(getActivity(), "返回", true);
 				//重新加载
 				getMore();
@@ -414,7 +414,7 @@ public class TechnicianCommentFragment extends CdzFragment implements
 			}
 			
 			@Override
-			public void update(List<?> paramList) {
+			public void update(List<?> newList) {
 				getMore();
 			}
 		});

@@ -614,7 +614,7 @@ public class TechnicianDetailsFragment extends CdzFragment implements DialogInte
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override

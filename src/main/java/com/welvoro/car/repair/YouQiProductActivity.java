@@ -153,7 +153,7 @@ public class YouQiProductActivity extends CdzActivity implements DialogInterface
 				iamge_button.setOnClickListener(new View.OnClickListener() {
 
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						Intent intent = new Intent();
 						intent.putExtra("login", "no");
 						intent.setClass(context,
