@@ -550,7 +550,7 @@ public class GpsAutopartsAppclientFragment extends CdzFragment implements
 	 * stop the request already sent, so onReceivedResult may still run.
 	 */
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 
 	}
 

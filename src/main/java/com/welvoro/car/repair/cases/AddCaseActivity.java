@@ -893,7 +893,7 @@ public class AddCaseActivity extends CdzActivity implements DialogInterface.OnCa
 	}
 
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 	}
 
 }

@@ -115,9 +115,9 @@ public class CaseListFragment extends CdzFragment implements DialogInterface.OnC
     }
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-        View localView = paramLayoutInflater.inflate(R.layout.activity_caselist, paramViewGroup, false);
-        ButterKnife.inject(this, localView);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.activity_caselist, container, false);
+        ButterKnife.inject(this, view);
         title.setText("案例结果");
         if ("mycase".equals(type_str)) {
             title.setText("我的案例");
@@ -130,7 +130,7 @@ public class CaseListFragment extends CdzFragment implements DialogInterface.OnC
             initView();
             Head();
         }
-        return localView;
+        return view;
     }
 
     /**

@@ -226,7 +226,7 @@ public class DiagnosisResultFragment extends CdzFragment implements
 	}
 
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 	}
 
 	/**
@@ -234,11 +234,11 @@ public class DiagnosisResultFragment extends CdzFragment implements
 	 */
 	private class MainListOnItemClickListener implements OnItemClickListener {
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
 			// The position counts the header row added by the pull-to-refresh list, so one is
 			// subtracted to index into list.
-			int num = arg2 - 1;
+			int num = position - 1;
 			// 单例中保存tag
 			CdzApplication.reasonName = reasonName;
 			Intent i = new Intent();
