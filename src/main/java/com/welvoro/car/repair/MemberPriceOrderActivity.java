@@ -491,7 +491,7 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 					activity_all_zhuanqu = event.item.result.activity;// 是否是全专区业务活动					
 					if ("1".equals(activity_all_zhuanqu))// 是全专区业务，显示活动折扣信息
 					{
-						lin_activity.setVisibility(0);// 显示活动折扣						
+						lin_activity.setVisibility(View.VISIBLE);// 显示活动折扣						
 						if (activity_info != null)
 						{
 							text_member_name_06.setText(activity_info.name);// 活动名字
@@ -505,8 +505,8 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 					// exactly five.
 					if (result_member != null && result_member.size() >= 5)
 					{
-						view_member.setVisibility(0);
-						lin_member.setVisibility(0);// 真正的会员折扣表信息
+						view_member.setVisibility(View.VISIBLE);
+						lin_member.setVisibility(View.VISIBLE);// 真正的会员折扣表信息
 						text_member_name_01.setText(result_member.get(0).name);
 						text_discount_1.setText(result_member.get(0).des);						
 						text_main_1.setText(result_member.get(0).price + "元/标准面");					
@@ -673,7 +673,7 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 		float dikou_price = Float.parseFloat(s_price);
 		// The guarantee row shows when there is a positive difference to offset, and also, below,
 		// for the guarantee type.
-		if (dikou_price > 0) {rela_repair_project_2.setVisibility(0);view_baoz_line.setVisibility(0);}	
+		if (dikou_price > 0) {rela_repair_project_2.setVisibility(View.VISIBLE);view_baoz_line.setVisibility(View.VISIBLE);}	
 		
 		 String mem_yh2 = format.format(dikou_price);
 		
@@ -700,8 +700,8 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 		
 		if("保障修车".equals(type_two))
 		{
-			rela_repair_project_2.setVisibility(0);
-			view_baoz_line.setVisibility(0);
+			rela_repair_project_2.setVisibility(View.VISIBLE);
+			view_baoz_line.setVisibility(View.VISIBLE);
 		}	
 		
 		text_one.setText("商家");
@@ -1553,8 +1553,8 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 					{						
 						text_activity_name.setText(discount_name);
 						text_activity_money.setText(discount_price);
-						view_activity.setVisibility(0);
-						rela_get_activity.setVisibility(0);// 活动
+						view_activity.setVisibility(View.VISIBLE);
+						rela_get_activity.setVisibility(View.VISIBLE);// 活动
 					}			
 					
 					if ("yes".equals(is_first))// 是
@@ -1613,7 +1613,7 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 										// member_yh is updated only if the result stays above
 										// zero.
 										float huiyuan_shiji = hui_p - no_dis;	
-										rela_first_price.setVisibility(0);// 首单优惠
+										rela_first_price.setVisibility(View.VISIBLE);// 首单优惠
 										text_first_price_two.setText("-¥" + biaozhun_p);
 										if (huiyuan_shiji > 0)
 										{											
@@ -1640,7 +1640,7 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 									if (biaozhun_p > 0)
 									{
 										float huiyuan_shiji = hui_p - no_dis;	
-										rela_first_price.setVisibility(0);//首单优惠
+										rela_first_price.setVisibility(View.VISIBLE);//首单优惠
 										text_first_price_two.setText("-¥" + 2*biaozhun_p);
 										
 										if (huiyuan_shiji > 0)
