@@ -242,8 +242,8 @@ public class GpsAutopartsAppclientFragment extends CdzFragment implements
 			text_gps_obd.setTextColor(getResources().getColor(R.color.gray_001));
 
 			// 0 is View.VISIBLE and 8 is View.GONE.
-			check_box_one.setVisibility(0);
-			check_box_two.setVisibility(8);
+			check_box_one.setVisibility(View.VISIBLE);
+			check_box_two.setVisibility(View.GONE);
 			// Choosing either version also highlights the SIM option, and nothing in this class
 			// removes that highlight.
 			ime();
@@ -256,7 +256,7 @@ public class GpsAutopartsAppclientFragment extends CdzFragment implements
 	public void ime() {
 		rela_gps_sim.setBackgroundResource(R.drawable.linearlayout_blue_x_1);
 		text_gps_sim.setTextColor(getResources().getColor(R.color.blue_001));
-		image_gps_sim.setVisibility(0);
+		image_gps_sim.setVisibility(View.VISIBLE);
 	}
 
 	/**
@@ -283,8 +283,8 @@ public class GpsAutopartsAppclientFragment extends CdzFragment implements
 					R.color.gray_001));
 			text_gps_obd.setTextColor(getResources().getColor(R.color.blue_001));
 
-			check_box_two.setVisibility(0);
-			check_box_one.setVisibility(8);
+			check_box_two.setVisibility(View.VISIBLE);
+			check_box_one.setVisibility(View.GONE);
 			ime();
 
 		}
@@ -321,8 +321,8 @@ public class GpsAutopartsAppclientFragment extends CdzFragment implements
 			text_gps_baozhengjing_t.setTextColor(getResources().getColor(
 					R.color.gray_001));
 
-			image_gps_baozhengjing_o.setVisibility(0);
-			image_gps_baozhengjing_t.setVisibility(8);
+			image_gps_baozhengjing_o.setVisibility(View.VISIBLE);
+			image_gps_baozhengjing_t.setVisibility(View.GONE);
 		}
 	}
 
@@ -354,8 +354,8 @@ public class GpsAutopartsAppclientFragment extends CdzFragment implements
 			text_gps_baozhengjing_o.setTextColor(getResources().getColor(
 					R.color.gray_001));
 
-			image_gps_baozhengjing_t.setVisibility(0);
-			image_gps_baozhengjing_o.setVisibility(8);
+			image_gps_baozhengjing_t.setVisibility(View.VISIBLE);
+			image_gps_baozhengjing_o.setVisibility(View.GONE);
 		}
 	}
 
