@@ -329,8 +329,7 @@ public class RepairMeirongProductActivity extends CdzActivity implements
 
 	@Override
 	protected Object[] getUiModules() {
-		Object[] supers = new Object[] { new RepairMeirongProductModule() };
-		return supers;
+		return new Object[] { new RepairMeirongProductModule() };
 	}
 
 	@Override

@@ -14,8 +14,7 @@ import com.slidingmenu.lib.app.SlidingFragmentActivity;
 
 public class RepairPayFragment extends SlidingFragment {
 	public static RepairPayFragment newInstance() {
-		RepairPayFragment fragment = new RepairPayFragment();
-		return fragment;
+		return new RepairPayFragment();
 	}
 
 	/**
