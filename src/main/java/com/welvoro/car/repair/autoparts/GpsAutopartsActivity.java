@@ -899,8 +899,7 @@ public class GpsAutopartsActivity extends CdzActivity implements DialogInterface
 			if (!file.exists()) {
 				file.mkdirs();
 			}
-			String imagePath = imageDir + imageName;
-			return imagePath;
+			return imageDir + imageName;
 		}
 
 		/**

@@ -109,8 +109,7 @@ public class GpsAutopartsAppclientFragment extends CdzFragment implements
 
 	public static GpsAutopartsAppclientFragment newInstance(
 			String goods_car_info_id) {
-		GpsAutopartsAppclientFragment fragment = new GpsAutopartsAppclientFragment();
-		return fragment;
+		return new GpsAutopartsAppclientFragment();
 	}
 
 	/**

@@ -86,8 +86,7 @@ public class CaseDetailFragment extends CdzFragment implements
 
 	public static CaseDetailFragment newInstance() {
 
-		CaseDetailFragment fragment = new CaseDetailFragment();
-		return fragment;
+		return new CaseDetailFragment();
 	}
 
 	/**

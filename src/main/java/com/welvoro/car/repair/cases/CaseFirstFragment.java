@@ -56,8 +56,7 @@ public class CaseFirstFragment extends SlidingFragment {
     }
 
     public static CaseFirstFragment newInstance() {
-    	CaseFirstFragment fragment = new CaseFirstFragment();
-        return fragment;
+        return new CaseFirstFragment();
     }
 
 	@Override

@@ -25,8 +25,7 @@ public class DiagnosisFragment extends CdzFragment implements
 	 * Takes no arguments because the fragment keeps no state of its own.
 	 */
 	public static DiagnosisFragment newInstance() {
-		DiagnosisFragment fragment = new DiagnosisFragment();
-		return fragment;
+		return new DiagnosisFragment();
 	}
 
 	@Override

@@ -30,8 +30,7 @@ import javax.inject.Inject;
 public class RegularServiceFragment extends CdzFragment {
 
     public static RegularServiceFragment newInstance() {
-        RegularServiceFragment fragment = new RegularServiceFragment();
-        return fragment;
+        return new RegularServiceFragment();
     }
     
     @Inject GitHubClient gitHubClient;
