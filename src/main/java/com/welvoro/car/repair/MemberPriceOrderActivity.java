@@ -1595,8 +1595,8 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 								// 20 = 420, and the next gives 500 - 200 + 40 = 340.
 								if (text_biao >= surface1 && text_biao < surface2)
 								{
-									float dis_str = Float.parseFloat(discount);
-									float no_dis = dis_str * biaozhun_p;
+									float dis_rate = Float.parseFloat(discount);
+									float no_dis = dis_rate * biaozhun_p;
 									
 									price_all = price_all - biaozhun_p + no_dis;
 									DecimalFormat format = new DecimalFormat("#0.00");
@@ -1625,8 +1625,8 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 								}	
 								else if (text_biao >= surface2)
 								{
-									float dis_str = Float.parseFloat(discount);
-									float no_dis = dis_str * (2*biaozhun_p);
+									float dis_rate = Float.parseFloat(discount);
+									float no_dis = dis_rate * (2*biaozhun_p);
 									
 									price_all = price_all - 2 *biaozhun_p + no_dis;
 									DecimalFormat format = new DecimalFormat("#0.00");
