@@ -134,7 +134,7 @@ public class GpsAutopartsActivity extends CdzActivity implements DialogInterface
 	 * Upper bound for the quantity stepper. It stays 0 until a detail arrives, so jia_num cannot
 	 * raise the count before then.
 	 */
-	private int stocknum_str=0;
+	private int stock_num=0;
 	private static String type;
 	private boolean exit = false;
 	private GeneralPagerAdapter pagerAdapter;
@@ -365,7 +365,7 @@ public class GpsAutopartsActivity extends CdzActivity implements DialogInterface
 		int num=Integer.parseInt(number);
 		// Increments only while below stock, so the maximum equals stocknum. With stock 5: 4
 		// becomes 5, and 5 stays 5.
-		if(stocknum_str>num){
+		if(stock_num>num){
 			buy_num.setText((num+1)+"");
 		}
 	}
@@ -663,8 +663,8 @@ public class GpsAutopartsActivity extends CdzActivity implements DialogInterface
 		if(model!=null){
 			name.setText(model.name);
 			memberprice.setText("￥"+model.memberprice);
-			stocknum_str=model.stocknum;
-			stocknum.setText("库存："+stocknum_str);
+			stock_num=model.stocknum;
+			stocknum.setText("库存："+stock_num);
 			comment_number.setText("("+model.all+"人已评价)");
 			number_buy.setText("已有"+model.leng+"人购买");
 			factoryName.setText(model.factoryName);
