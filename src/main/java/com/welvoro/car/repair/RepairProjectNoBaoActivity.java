@@ -767,19 +767,19 @@ public class RepairProjectNoBaoActivity extends CdzActivity implements DialogInt
 	public void addProject(String part){
 		String ban_part="";
 		if(projiect_name_two!=null&&projiect_name_two.length()>0){
-			String[] str=projiect_name_two.split(",");
+			String[] parts=projiect_name_two.split(",");
 			// If part is not found in projiect_name_two, index stays 0 and the first ban_name_two
 			// entry is used.
 			int index=0;
-			for(int i=0;i<str.length;i++){
-				if(part.equals(str[i])){
+			for(int i=0;i<parts.length;i++){
+				if(part.equals(parts[i])){
 					index=i;break;
 				}
 			}
 			if(ban_name_two!=null&&ban_name_two.length()>0){
-				String[] str2=ban_name_two.split(",");
-				if(str2.length>index){
-					ban_part=str2[index];
+				String[] ban_parts=ban_name_two.split(",");
+				if(ban_parts.length>index){
+					ban_part=ban_parts[index];
 				}
 			}
 		}
