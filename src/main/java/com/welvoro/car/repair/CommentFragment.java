@@ -70,8 +70,7 @@ public class CommentFragment extends CdzFragment
     @OnClick(R.id.functionButton)
     public void onBack() {
         // The back button finishes the whole hosting activity, not just this fragment.
-        Activity activity = (Activity) this.getActivity();
-        activity.finish();
+        getActivity().finish();
     }
 
     /**
