@@ -2569,7 +2569,7 @@ public class ConfirmOrderActivity extends CdzActivity implements
 			}
 			
 		}
-		else if (requestCode == 206 && (resultCode == RESULT_OK||resultCode==0)) { //技师
+		else if (requestCode == 206 && (resultCode == RESULT_OK||resultCode==RESULT_CANCELED)) { //技师
 			if(date!=null){
 				technician_id = date.getStringExtra("technician");
 	 			technician_name = date.getStringExtra("technician_name");

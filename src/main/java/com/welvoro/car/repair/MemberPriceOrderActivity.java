@@ -1412,7 +1412,7 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 		{
 			loadingFirst();
 		}
-		else if (requestCode == 203 && resultCode == 0)// 选择商家返回
+		else if (requestCode == 203 && resultCode == RESULT_CANCELED)// 选择商家返回
 		{
 			loadingFirst();
 		}
