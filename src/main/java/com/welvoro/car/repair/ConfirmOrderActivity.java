@@ -965,9 +965,9 @@ public class ConfirmOrderActivity extends CdzActivity implements
 		
  		// With zon 1000 and shen 250 this gives "25.00%". When zon is 0 the division is not
  		// finite, so the label falls back to "0.0%".
- 		float AAA = Float.parseFloat(shen)/Float.parseFloat(zon)*100;
+ 		float percent = Float.parseFloat(shen)/Float.parseFloat(zon)*100;
 		DecimalFormat format = new DecimalFormat("#0.00");
-		String shenyu= format.format(AAA)+"%";
+		String shenyu= format.format(percent)+"%";
 	
 		if(Float.parseFloat(zon)==0){
 			text_per_cent.setText("0.0%");
