@@ -101,7 +101,7 @@ public class BaoZhangYingDaoActivity extends CdzActivity implements
 	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Reload the protection info after a successful login
 		if (requestCode == 302 && resultCode == 300) {
 			StartActivity();

@@ -2522,14 +2522,14 @@ public class ConfirmOrderActivity extends CdzActivity implements
  	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
 		// Address pickers: 201 sets the return address and 202 the pickup address. Coordinates are
 		// kept only when lat is present.
 		if (requestCode == 201 && resultCode == RESULT_OK) {
-			String lat = date.getStringExtra("lat");
-			String lng = date.getStringExtra("lng");
-			address_huang = date.getStringExtra("address");
+			String lat = data.getStringExtra("lat");
+			String lng = data.getStringExtra("lng");
+			address_huang = data.getStringExtra("address");
 			if(lat!=null&&lat.length()>0){
 				// A present lat with a missing lng throws here.
 				lat_user_huang = Double.parseDouble(lat);
@@ -2537,9 +2537,9 @@ public class ConfirmOrderActivity extends CdzActivity implements
 			}
 			text_huang_add.setText(address_huang);
  		} else if (requestCode == 202 && resultCode == RESULT_OK) {
-			String lat = date.getStringExtra("lat");
-			String lng = date.getStringExtra("lng");
-			address_qu = date.getStringExtra("address");
+			String lat = data.getStringExtra("lat");
+			String lng = data.getStringExtra("lng");
+			address_qu = data.getStringExtra("address");
 			if(lat!=null&&lat.length()>0){
 				lat_user_qu = Double.parseDouble(lat);
 				lon_user_qu = Double.parseDouble(lng);
@@ -2549,9 +2549,9 @@ public class ConfirmOrderActivity extends CdzActivity implements
 		} else if (requestCode == 203 && resultCode == RESULT_OK) {
 		} else if (requestCode == 204 && resultCode == RESULT_OK) {
 		}else if (requestCode == 205 && resultCode == RESULT_OK) { //优惠券
-			prefer_id = date.getStringExtra("id");
-			amount = date.getStringExtra("amount");
-			content_p = date.getStringExtra("content");
+			prefer_id = data.getStringExtra("id");
+			amount = data.getStringExtra("amount");
+			content_p = data.getStringExtra("content");
 			text_prefer_content.setText(content_p);  //优惠券内容
 			// Same swap as the automatic choice: the previous coupon (last_f_amout) is added back
 			// before the new one is taken off. Replacing a 30 coupon with a 10 one raises
@@ -2570,9 +2570,9 @@ public class ConfirmOrderActivity extends CdzActivity implements
 			
 		}
 		else if (requestCode == 206 && (resultCode == RESULT_OK||resultCode==RESULT_CANCELED)) { //技师
-			if(date!=null){
-				technician_id = date.getStringExtra("technician");
-	 			technician_name = date.getStringExtra("technician_name");
+			if(data!=null){
+				technician_id = data.getStringExtra("technician");
+	 			technician_name = data.getStringExtra("technician_name");
 				text_tenichen_name.setText(technician_name);
 				// Leaves the technician row open for another pick.
 				technician_boolean = false;
@@ -2592,7 +2592,7 @@ public class ConfirmOrderActivity extends CdzActivity implements
 		else if (requestCode == 136 && resultCode == RESULT_OK) {
 			// After recharge the new balance is checked again against the order price. Still too
 			// little reopens the recharge dialog.
-			String yue = date.getStringExtra("yu_money");
+			String yue = data.getStringExtra("yu_money");
 			if(yue!=null&&yue.length()>0)
 				yu_money = Float.parseFloat(yue);
 			 if(yu_money>=ordaer_price){ //钱够
@@ -2613,7 +2613,7 @@ public class ConfirmOrderActivity extends CdzActivity implements
 		else if (requestCode == 138 && resultCode == RESULT_OK) {
  			// passwd is taken from the setup result, but the confirm dialog opens whenever the
  			// balance is enough.
- 			passwd = date.getStringExtra("passwd") ; //是否设置支付密码
+ 			passwd = data.getStringExtra("passwd") ; //是否设置支付密码
  			if(yu_money>=ordaer_price){ //钱够
 				alertFFF(order_no,ordaer_price+"",yu_money+"");
  			}else{

@@ -1329,13 +1329,13 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 	}
 	
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date)
+	public void onActivityResult(int requestCode, int resultCode, Intent data)
 	{		
-		// date is read without a null check, so any RESULT_OK return for 203 must carry the shop
+		// data is read without a null check, so any RESULT_OK return for 203 must carry the shop
 		// extras.
 		if (requestCode == 203 && resultCode == RESULT_OK)// 切换商家
 		{
-			date.getStringExtra("shop_id");
+			data.getStringExtra("shop_id");
 			
 			prefer_id = "";//优惠券
 		
@@ -1350,16 +1350,16 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 			text_youhui_price.setText("-¥" + mem_yh);// 会员优惠
 			text_all_price.setText("¥" + format.format(price_all));
 		
-			wxs_id = date.getStringExtra("shop_id");
-			String name = date.getStringExtra("shop_name");
-			String address = date.getStringExtra("address");
-			String logo = date.getStringExtra("logo");
-			String distance = date.getStringExtra("distance");
-			String star = date.getStringExtra("star");
+			wxs_id = data.getStringExtra("shop_id");
+			String name = data.getStringExtra("shop_name");
+			String address = data.getStringExtra("address");
+			String logo = data.getStringExtra("logo");
+			String distance = data.getStringExtra("distance");
+			String star = data.getStringExtra("star");
 			
 			// A missing star rating defaults to "5", so the setRating parse below does not fail.
 			if (star == null || star.length() == 0) {star = "5";}			
-			String volume = date.getStringExtra("volume");			
+			String volume = data.getStringExtra("volume");			
 			
 			wxs_name = name;
 			wxs_address = address;
@@ -1390,9 +1390,9 @@ public class MemberPriceOrderActivity extends CdzActivity implements DialogInter
 		}		
 		else if (requestCode == 205 && resultCode == RESULT_OK)// 选择优惠返回
 		{
-			prefer_id = date.getStringExtra("id");
-			amount = date.getStringExtra("amount");
-			content_p = date.getStringExtra("content");			
+			prefer_id = data.getStringExtra("id");
+			amount = data.getStringExtra("amount");
+			content_p = data.getStringExtra("content");			
 			text_prefer_content.setText(content_p);			
 				
 			if (amount != null && amount.length() > 0) 

@@ -2751,15 +2751,15 @@ public class PaintOilRepairProjectActivity extends CdzActivity implements Dialog
 	 * The payable amount from the second list that is currently included in the total.
 	 */
 	float no_bao_price = 0;
-	@Override public void onActivityResult(int requestCode, int resultCode,Intent date) {
+	@Override public void onActivityResult(int requestCode, int resultCode,Intent data) {
 		// After a car change, the brand fields and modulus are reloaded and every selection is
 		// cleared.
 		if(requestCode==900 && resultCode == RESULT_OK){
 			setBrand();
-			String specname = date.getStringExtra("specname");
-			String specid = date.getStringExtra("specid");
-			String fct_ex = date.getStringExtra("fct");
-			String model =  date.getStringExtra("model");
+			String specname = data.getStringExtra("specname");
+			String specid = data.getStringExtra("specid");
+			String fct_ex = data.getStringExtra("fct");
+			String model =  data.getStringExtra("model");
 			String topBarTitle_str = CdzApplication.brand+" "+CdzApplication.fct;
 			modulus = CdzApplication.modulus;
 			topBarTitle.setText(topBarTitle_str);
@@ -2767,14 +2767,14 @@ public class PaintOilRepairProjectActivity extends CdzActivity implements Dialog
 		}else if(requestCode==301 && resultCode == RESULT_OK){
 			// The second list is rebuilt from scratch on every return.
 			lin_add_project_no.removeAllViews();
-			String project_name = date.getStringExtra("project_name");
-			String mian_num = date.getStringExtra("mian_num");
-			String price_all = date.getStringExtra("price_all");
-			String price_all_2 = date.getStringExtra("price_all_2");
+			String project_name = data.getStringExtra("project_name");
+			String mian_num = data.getStringExtra("mian_num");
+			String price_all = data.getStringExtra("price_all");
+			String price_all_2 = data.getStringExtra("price_all_2");
 			
-			String all_price = date.getStringExtra("all_price");
-			zk_before = date.getStringExtra("zk_before");
-			money_yuan = date.getStringExtra("money_yuan");
+			String all_price = data.getStringExtra("all_price");
+			zk_before = data.getStringExtra("zk_before");
+			money_yuan = data.getStringExtra("money_yuan");
 			
 			DecimalFormat format = new DecimalFormat("#0.00");
 			if(project_name!=null&&project_name.length()>0){

@@ -641,7 +641,7 @@ public class RepairCommentActivity extends CdzActivity implements
 	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
 		// The photo flow for the camera is: camera (1), then crop (0), then AddIamge. The gallery
 		// pick (0xFD) goes straight to AddIamge without cropping.
@@ -658,14 +658,14 @@ public class RepairCommentActivity extends CdzActivity implements
 			startActionCrop(origUri);// 拍照后裁剪
 			break;
 		case 2:
-			if (date != null) {
-				startActionCrop(date.getData());// 选图后裁剪
+			if (data != null) {
+				startActionCrop(data.getData());// 选图后裁剪
 			}
 			break;
 		case iamge:
-			if (date != null && resultCode == RESULT_OK) {
+			if (data != null && resultCode == RESULT_OK) {
 				try {
-					Uri selectedImage = date.getData();
+					Uri selectedImage = data.getData();
 
 					String[] filePathColumns = { MediaStore.Images.Media.DATA };
 

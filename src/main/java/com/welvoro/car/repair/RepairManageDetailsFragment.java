@@ -412,7 +412,7 @@ public class RepairManageDetailsFragment extends CdzFragment implements
 		}
 		
 		@Override
-		public void onActivityResult(int requestCode, int resultCode, Intent date) {
+		public void onActivityResult(int requestCode, int resultCode, Intent data) {
 			// 666 is the request code the detail handler uses on a token error. Only this code
 			// together with result 300 reloads the detail.
 			if (requestCode == 666 && resultCode == 300) {

@@ -183,7 +183,7 @@ public class RepairPayNewFragment extends CdzFragment implements
 	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
 		// Request code 700 matches the coupon picker started in prefer_txt().
 		if (requestCode == 666 && resultCode == 300) {

@@ -2944,15 +2944,15 @@ public class RepairProjectActivity extends CdzActivity implements DialogInterfac
 	 * login, and 601 member login. Login success arrives as result code 300, not RESULT_OK.
 	 */
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == 900 && resultCode == RESULT_OK) {
 			// A new car invalidates the selection, so the brand fields and title are refreshed and
 			// every part is cleared.
 			setBrand();
-			String specname  = date.getStringExtra("specname");
-			String specid = date.getStringExtra("specid");
-			String fct = date.getStringExtra("fct");
-			String model = date.getStringExtra("model");
+			String specname  = data.getStringExtra("specname");
+			String specid = data.getStringExtra("specid");
+			String fct = data.getStringExtra("fct");
+			String model = data.getStringExtra("model");
 			String brand_name = CdzApplication.brand+" "+CdzApplication.fct;
 			modulus = CdzApplication.modulus;
 			topBarTitle.setText(brand_name);
@@ -2960,13 +2960,13 @@ public class RepairProjectActivity extends CdzActivity implements DialogInterfac
 			CleanProject();
 		}else if(requestCode==301 && resultCode ==RESULT_OK){
 			lin_add_project_no.removeAllViews();
-			String project_name = date.getStringExtra("project_name");
-			String mian_num = date.getStringExtra("mian_num");
-			String price_all = date.getStringExtra("price_all");
-			String price_all_2 = date.getStringExtra("price_all_2");
-			String all_price = date.getStringExtra("all_price");
-			zk_before = date.getStringExtra("zk_before");
-			money_yuan = date.getStringExtra("money_yuan");
+			String project_name = data.getStringExtra("project_name");
+			String mian_num = data.getStringExtra("mian_num");
+			String price_all = data.getStringExtra("price_all");
+			String price_all_2 = data.getStringExtra("price_all_2");
+			String all_price = data.getStringExtra("all_price");
+			zk_before = data.getStringExtra("zk_before");
+			money_yuan = data.getStringExtra("money_yuan");
 			DecimalFormat df=new DecimalFormat("#0.00");
 			if(project_name!=null && project_name.length()>0){
 				// zk_before is the new original price of the request-301 list and zk_before_two is

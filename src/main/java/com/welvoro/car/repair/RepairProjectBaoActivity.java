@@ -3049,15 +3049,15 @@ public class RepairProjectBaoActivity extends CdzActivity implements DialogInter
 	 * 998) and 601, each only with result code 300. Any other request or result code is ignored.
 	 */
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// A new car reloads the brand ids, modulus and title, and clears every guarantee
 		// selection. Non-guarantee rows are kept.
 		if (requestCode == 900 && resultCode == Activity.RESULT_OK) {
 			setBrand();
-			String specname = date.getStringExtra("specname");
-			String specid = date.getStringExtra("specid");
-			String fctname = date.getStringExtra("fct");
-			String carmodel = date.getStringExtra("model");
+			String specname = data.getStringExtra("specname");
+			String specid = data.getStringExtra("specid");
+			String fctname = data.getStringExtra("fct");
+			String carmodel = data.getStringExtra("model");
 
 			String car_name = CdzApplication.brand + " " + CdzApplication.fct;
 			modulus = CdzApplication.modulus;
@@ -3066,14 +3066,14 @@ public class RepairProjectBaoActivity extends CdzActivity implements DialogInter
 		} else if (requestCode == 301 && resultCode == Activity.RESULT_OK) {
 			// The non-guarantee rows are always rebuilt from the returned lists, never merged.
 			lin_add_project_no.removeAllViews();
-			String project_name = date.getStringExtra("project_name");
-			String mian_num = date.getStringExtra("mian_num");
-			String price_all = date.getStringExtra("price_all");
-			String price_all_2 = date.getStringExtra("price_all_2");
-			String all_price = date.getStringExtra("all_price");
+			String project_name = data.getStringExtra("project_name");
+			String mian_num = data.getStringExtra("mian_num");
+			String price_all = data.getStringExtra("price_all");
+			String price_all_2 = data.getStringExtra("price_all_2");
+			String all_price = data.getStringExtra("all_price");
 			// zk_before and money_yuan are overwritten even when the returned list is empty.
-			zk_before = date.getStringExtra("zk_before");
-			money_yuan = date.getStringExtra("money_yuan");
+			zk_before = data.getStringExtra("zk_before");
+			money_yuan = data.getStringExtra("money_yuan");
 			DecimalFormat format = new DecimalFormat("#0.00");
 			if (project_name != null && project_name.length() > 0) {
 				// zk_before_two holds the zk_before applied last time, so only the change is

@@ -1659,13 +1659,13 @@ public class RepairProjectNoBaoActivity extends CdzActivity implements DialogInt
 		}
 	}
 	@Override
-	public void onActivityResult(final int requestCode,final int resultCode,final Intent date){
+	public void onActivityResult(final int requestCode,final int resultCode,final Intent data){
 		// Only the spec name is used; it becomes the title.
 		if(requestCode==900 && resultCode==RESULT_OK){
-			String specname=date.getStringExtra("specname");
-			date.getStringExtra("specid");
-			date.getStringExtra("fct");
-			date.getStringExtra("model");
+			String specname=data.getStringExtra("specname");
+			data.getStringExtra("specid");
+			data.getStringExtra("fct");
+			data.getStringExtra("model");
 			topBarTitle.setText(specname);
 		}
 	}

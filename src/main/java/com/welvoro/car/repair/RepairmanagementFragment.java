@@ -427,7 +427,7 @@ public class RepairmanagementFragment extends CdzFragment implements
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent date) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 666:
                 if (resultCode == 300) {

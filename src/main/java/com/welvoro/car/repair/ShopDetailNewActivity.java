@@ -327,7 +327,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
 		}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Each request code resumes the action that required login: 1002 is the member button and
 		// 1003 is a coupon tap. Result code 300 counts as a successful login, and the detail is
 		// reloaded first so is_member and is_receive reflect the logged-in user.

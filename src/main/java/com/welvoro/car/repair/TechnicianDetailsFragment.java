@@ -273,7 +273,7 @@ public class TechnicianDetailsFragment extends CdzFragment implements DialogInte
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent date) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // RESULT_OK is -1, so "> -1" accepts RESULT_CANCELED (0) and custom codes from 1 up, but
         // not RESULT_OK.
         if (requestCode == 0x400) {

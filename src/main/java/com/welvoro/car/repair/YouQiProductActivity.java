@@ -181,7 +181,7 @@ public class YouQiProductActivity extends CdzActivity implements DialogInterface
 	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == 200 && resultCode == 300) {
 			loading();
 		}
