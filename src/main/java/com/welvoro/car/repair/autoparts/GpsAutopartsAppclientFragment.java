@@ -392,7 +392,7 @@ public class GpsAutopartsAppclientFragment extends CdzFragment implements
 	 * 登录返回后重新提交
 	 */
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Only a login started with code 328 that returns result 300 resends. The resend always
 		// goes through loading(), the purchase request, whichever request produced the token
 		// error.

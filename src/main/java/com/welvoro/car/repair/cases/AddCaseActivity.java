@@ -272,12 +272,12 @@ public class AddCaseActivity extends CdzActivity implements DialogInterface.OnCa
 	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Only specid and specname come from the result intent. The other ids and the icon are
 		// read again from CdzApplication.
 		if (requestCode == 900 && resultCode == RESULT_OK) {
-			specid = date.getStringExtra("specid");
-			carBrand.setText(date.getStringExtra("specname"));
+			specid = data.getStringExtra("specid");
+			carBrand.setText(data.getStringExtra("specname"));
 			if (CdzApplication.brandicon!=null&&CdzApplication.brandicon.length()>0) {
 				Picasso.with(this).load(CdzApplication.brandicon)
 				.placeholder(R.drawable.car_icon).into(icon_brand);
@@ -287,7 +287,7 @@ public class AddCaseActivity extends CdzActivity implements DialogInterface.OnCa
 			}else {
 				fct=CdzApplication.fctid;
 				speci=CdzApplication.specid;
-				speci_name=date.getStringExtra("specname");
+				speci_name=data.getStringExtra("specname");
 				brand=CdzApplication.brandid;
 				factory=CdzApplication.factoryid;
 				brand_icon=CdzApplication.brandicon;
@@ -297,8 +297,8 @@ public class AddCaseActivity extends CdzActivity implements DialogInterface.OnCa
 			startActionCrop(origUri);
 		}else if(requestCode == 2){
 			// 从相册中选取
-			if (date != null) {
-				startActionCrop(date.getData());
+			if (data != null) {
+				startActionCrop(data.getData());
 			}
 		}else if(requestCode == 0 && resultCode == RESULT_OK){
 			// This is the crop result. The upload reads protraitPath and protraitFile, which

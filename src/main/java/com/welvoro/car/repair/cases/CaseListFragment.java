@@ -617,7 +617,7 @@ public class CaseListFragment extends CdzFragment implements DialogInterface.OnC
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent date) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a return from the comment login (0x102) with result 0x12C resends the saved
         // comment. The 0x100 request is ignored here.
         if (requestCode == 0x102 && resultCode == 0x12C) {

@@ -102,7 +102,7 @@ import javax.inject.Inject;
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent date) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 900 matches the request code used in onClickCarBrand. Other results are ignored.
         if (requestCode == 900 && resultCode == RESULT_OK) {
             // A new car type invalidates earlier picks, so both marks are cleared and both lists
@@ -111,8 +111,8 @@ import javax.inject.Inject;
             position_j = 100;
             adapter1.notifyDataSetChanged();
             adapter2.notifyDataSetChanged();
-            specid = date.getStringExtra("specid");
-            carBrand.setText(date.getStringExtra("specname"));
+            specid = data.getStringExtra("specid");
+            carBrand.setText(data.getStringExtra("specname"));
             if (CdzApplication.brandicon != null && CdzApplication.brandicon.length() > 0) {
                 Picasso.with(this).load(CdzApplication.brandicon).placeholder(R.drawable.car_icon).into(icon_brand);
             }

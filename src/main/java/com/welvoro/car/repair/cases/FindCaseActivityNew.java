@@ -182,12 +182,12 @@ public class FindCaseActivityNew extends CdzActivity implements
 	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// specid comes from the returned extras, but the placeholder label below is chosen from
 		// CdzApplication.specid. An empty global value therefore replaces the returned name.
 		if (requestCode == 900 && resultCode == RESULT_OK) {
-			specid = date.getStringExtra("specid");
-			carBrand.setText(date.getStringExtra("specname"));
+			specid = data.getStringExtra("specid");
+			carBrand.setText(data.getStringExtra("specname"));
 			
 			if (CdzApplication.brandicon != null && CdzApplication.brandicon.length() > 0) {
 				Picasso.with(this).load(CdzApplication.brandicon).placeholder(
