@@ -320,7 +320,7 @@ public class RepairProjectNoBaoActivity extends CdzActivity implements DialogInt
 		TextView btn_call_no = (TextView) pDialog.findViewById(R.id.btn_call_no);
 		btn_call_ok.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View pView) {
+			public void onClick(View v) {
 				pDialog.dismiss();
 				new Thread() {
 					public void run() {
@@ -339,7 +339,7 @@ public class RepairProjectNoBaoActivity extends CdzActivity implements DialogInt
 		});
 		btn_call_no.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View pView) {
+			public void onClick(View v) {
 				pDialog.dismiss();
 			}
 		});

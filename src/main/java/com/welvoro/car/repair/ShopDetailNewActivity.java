@@ -668,7 +668,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
 	/**页码标签事件*/
 	private ViewPager.OnPageChangeListener pagerListener = new ViewPager.OnPageChangeListener() {
 		@Override
-		public void onPageScrollStateChanged(int index) {
+		public void onPageScrollStateChanged(int state) {
 		}
 
 		@Override
