@@ -75,12 +75,12 @@ public class NormalDialog extends Dialog implements View.OnClickListener {
      */
     public NormalDialog(Context context, String title, String content, String cancleText, String okText) {
         super(context);
-        View localView = LayoutInflater.from(context).inflate(R.layout.normal_dialog, null);
-        cancleBtn = (Button) localView.findViewById(R.id.cancle);
-        okBtn = (Button) localView.findViewById(R.id.ok);
-        this.title = (TextView) localView.findViewById(R.id.title);
-        this.content = (TextView) localView.findViewById(R.id.content);
-        closeImage = (ImageView) localView.findViewById(R.id.suggested_dialog_img_close);
+        View view = LayoutInflater.from(context).inflate(R.layout.normal_dialog, null);
+        cancleBtn = (Button) view.findViewById(R.id.cancle);
+        okBtn = (Button) view.findViewById(R.id.ok);
+        this.title = (TextView) view.findViewById(R.id.title);
+        this.content = (TextView) view.findViewById(R.id.content);
+        closeImage = (ImageView) view.findViewById(R.id.suggested_dialog_img_close);
         if(title!=null && title.length()>0){
             this.title.setText(title);
             if(content!=null && content.length()>0){
@@ -106,7 +106,7 @@ public class NormalDialog extends Dialog implements View.OnClickListener {
         setCanceledOnTouchOutside(false);
         // Must precede setContentView, which fixes the window features.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(localView);
+        setContentView(view);
         WindowManager m = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         Display d = m.getDefaultDisplay();  //为获取屏幕宽、高
         // Replaces the default dialog background so only the inflated layout is drawn.

@@ -84,10 +84,10 @@ public class GoodsCountDialog extends Dialog implements View.OnClickListener,Tex
 	}
 
 	@Override
-	public void afterTextChanged(Editable paramEditable) {
+	public void afterTextChanged(Editable s) {
 		//判断canZero标志位
 		if(canZero){
-			String num = paramEditable.toString();
+			String num = s.toString();
 			if (StringUtils.isEmpty(num)) {
 				minusBtn.setEnabled(false);
 				count = 0;
@@ -118,7 +118,7 @@ public class GoodsCountDialog extends Dialog implements View.OnClickListener,Tex
 				}
 			}
 		}else{
-			String num = paramEditable.toString();
+			String num = s.toString();
 			/* 不输入默认数目1 */
 			if (StringUtils.isEmpty(num)) {
 				minusBtn.setEnabled(false);
@@ -149,8 +149,8 @@ public class GoodsCountDialog extends Dialog implements View.OnClickListener,Tex
 	}
 
 	@Override
-	public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1,
-			int paramInt2, int paramInt3) {
+	public void beforeTextChanged(CharSequence s, int start,
+			int count, int after) {
 		
 	}
 
@@ -166,8 +166,8 @@ public class GoodsCountDialog extends Dialog implements View.OnClickListener,Tex
 
 	
 	@Override
-	public void onClick(View paramView) {
-		switch (paramView.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 		case R.id.goods_count_minus_img:
 			countEdt.setText(String.valueOf(Integer
 					.parseInt(countEdt.getText().toString()) - 1));
@@ -207,8 +207,8 @@ public class GoodsCountDialog extends Dialog implements View.OnClickListener,Tex
 	}
 
 	@Override
-	public void onTextChanged(CharSequence paramCharSequence, int paramInt1,
-			int paramInt2, int paramInt3) {
+	public void onTextChanged(CharSequence s, int start,
+			int before, int count) {
 		
 	}
 

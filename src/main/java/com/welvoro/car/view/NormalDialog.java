@@ -20,16 +20,16 @@ public class NormalDialog extends Dialog implements View.OnClickListener {
 	private Button okBtn;
 	private TextView title;
 
-	public NormalDialog(Context paramContext, String mTitle, String msg,
+	public NormalDialog(Context context, String mTitle, String msg,
 			String cancle, String ok) {
-		super(paramContext);
-		View localView = LayoutInflater.from(paramContext).inflate(
+		super(context);
+		View view = LayoutInflater.from(context).inflate(
 				R.layout.normal_dialog, null);
-		this.cancleBtn = ((Button) localView.findViewById(R.id.cancle));
-		this.okBtn = ((Button) localView.findViewById(R.id.ok));
-		this.title = ((TextView) localView.findViewById(R.id.title));
-		this.content = ((TextView) localView.findViewById(R.id.content));
-		this.closeImage = ((ImageView) localView
+		this.cancleBtn = ((Button) view.findViewById(R.id.cancle));
+		this.okBtn = ((Button) view.findViewById(R.id.ok));
+		this.title = ((TextView) view.findViewById(R.id.title));
+		this.content = ((TextView) view.findViewById(R.id.content));
+		this.closeImage = ((ImageView) view
 				.findViewById(R.id.suggested_dialog_img_close));
 		// With no title, neither msg nor cancle is applied, so the layout's own texts show and the
 		// cancel button stays visible.
@@ -53,22 +53,22 @@ public class NormalDialog extends Dialog implements View.OnClickListener {
 		// 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or the
 		// framework throws.
 		requestWindowFeature(1);
-		setContentView(localView);
+		setContentView(view);
 		WindowManager wm=(WindowManager)getContext().getSystemService(Context.WINDOW_SERVICE);
 //		width屏幕的宽度
 		int width=wm.getDefaultDisplay().getWidth();
 		// A transparent window background lets the layout's own shape show instead of the default
 		// dialog frame.
 		getWindow().setBackgroundDrawableResource(android.R.color.transparent); 
-		WindowManager.LayoutParams localLayoutParams = getWindow()
+		WindowManager.LayoutParams layoutParams = getWindow()
 				.getAttributes();
 		// The width is 70% of the screen, truncated: a 1080 px screen gives 756 px. The height
 		// wraps its content.
 		double d_wi=width*0.7;
 		int width_i=(int)d_wi;
-		localLayoutParams.width=width_i;
-		localLayoutParams.height = -2;
-		getWindow().setAttributes(localLayoutParams);
+		layoutParams.width=width_i;
+		layoutParams.height = -2;
+		getWindow().setAttributes(layoutParams);
 		// Constructing the dialog shows it at once. A listener set right after construction is in
 		// place before any button can be tapped.
 		show();
@@ -98,8 +98,8 @@ public class NormalDialog extends Dialog implements View.OnClickListener {
 	 * ok and cancel go to the listener, which must be set beforehand, and neither dismisses the
 	 * dialog. Any other click, such as the close image, cancels it.
 	 */
-	public void onClick(View paramView) {
-		switch (paramView.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 		case R.id.cancle:
 			this.clickItemListen.leftClick();
 			break;
@@ -114,12 +114,12 @@ public class NormalDialog extends Dialog implements View.OnClickListener {
 		}
 	}
 
-	public void setClickItemListen(OnClickItemListen paramOnClickItemListen) {
-		this.clickItemListen = paramOnClickItemListen;
+	public void setClickItemListen(OnClickItemListen clickItemListen) {
+		this.clickItemListen = clickItemListen;
 	}
 
-	public void setCloseImage(ImageView paramImageView) {
-		this.closeImage = paramImageView;
+	public void setCloseImage(ImageView closeImage) {
+		this.closeImage = closeImage;
 	}
 
 	public static abstract interface OnClickItemListen {

@@ -97,21 +97,21 @@ public class QNumberPicker extends LinearLayout implements View.OnClickListener 
     return min;
   }
 
-  public void onClick(View paramView) {
-    if (addButton.equals(paramView))
+  public void onClick(View v) {
+    if (addButton.equals(v))
       num = 1 + num;
-    else if (subButton.equals(paramView))
+    else if (subButton.equals(v))
       num = -1 + num;
     // Runs for any clicked view, so the listener fires even when the value is unchanged.
     setCurrentValue(num);
   }
 
-  public void setBtnJiaEnable(boolean paramBoolean) {
-    addButton.setEnabled(paramBoolean);
+  public void setBtnJiaEnable(boolean enabled) {
+    addButton.setEnabled(enabled);
   }
 
-  public void setBtnJianEnable(boolean paramBoolean) {
-    subButton.setEnabled(paramBoolean);
+  public void setBtnJianEnable(boolean enabled) {
+    subButton.setEnabled(enabled);
   }
 
   public void setCurrentValue(int number) {
@@ -121,29 +121,29 @@ public class QNumberPicker extends LinearLayout implements View.OnClickListener 
       onNumChangeListener.onNumChange(num);
   }
 
-  public void setLayout(Context paramContext) {
-    LayoutInflater.from(paramContext)
+  public void setLayout(Context context) {
+    LayoutInflater.from(context)
             .inflate(R.layout.product_prefer_list, this);
   }
 
-  public void setMaxValue(int paramInt) {
-    max = paramInt;
+  public void setMaxValue(int max) {
+    this.max = max;
     if (max < num) num = max;
     // A max of zero or less forces 0, which control then raises to min. With max 0 and min 1, the
     // value ends at 1.
-    if (paramInt <= 0) num = 0;
+    if (max <= 0) num = 0;
     // Calls control directly, so changing a bound never notifies the listener.
     control(num);
   }
 
-  public void setMinValue(int paramInt) {
-    min = paramInt;
+  public void setMinValue(int min) {
+    this.min = min;
     if (min > num) num = min;
     control(num);
   }
 
-  public void setOnNumChangedListener(OnNumChangeListener paramOnNumChangeListener) {
-    onNumChangeListener = paramOnNumChangeListener;
+  public void setOnNumChangedListener(OnNumChangeListener listener) {
+    onNumChangeListener = listener;
   }
 
   public static abstract interface OnNumChangeListener {

@@ -13,7 +13,7 @@ public class TableHeader extends LinearLayout {
         super(context);
     }
 
-    public TableHeader(Context context, AttributeSet paramAttributeSet) {
-        super(context, paramAttributeSet);
+    public TableHeader(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
