@@ -86,36 +86,36 @@ public class PreferencesManager {
     /**
      * 获取本地存储的值，没有返回空字符串
      *
-     * @param paramContext
-     * @param paramSTring
+     * @param context
+     * @param key
      * @return String
      */
-    public static String getSetStringValue(Context paramContext, String paramSTring) {
-        return paramContext.getSharedPreferences("setting_pre_config",
-                0).getString(paramSTring, "");
+    public static String getSetStringValue(Context context, String key) {
+        return context.getSharedPreferences("setting_pre_config",
+                0).getString(key, "");
     }
 
     /** 判断是不是当前版本第一次启动 */
-    public static boolean isFristLunch(Context paramContext) {
-        String str = Utils.getVersion(paramContext);
-        String prestr = getSetStringValue(paramContext, "first_lunch");
+    public static boolean isFristLunch(Context context) {
+        String version = Utils.getVersion(context);
+        String prestr = getSetStringValue(context, "first_lunch");
 
-        return !prestr.equals(str);
+        return !prestr.equals(version);
     }
 
     /**
      * 存取本地值
      *
-     * @param paramContext
-     * @param paramSTring1
-     * @param paramSTring2
+     * @param context
+     * @param key
+     * @param value
      */
-    public static void setSettingValue(Context paramContext,
-                                            String paramSTring1, String paramSTring2) {
-        SharedPreferences.Editor localEditor = paramContext.getSharedPreferences(
+    public static void setSettingValue(Context context,
+                                            String key, String value) {
+        SharedPreferences.Editor editor = context.getSharedPreferences(
                 "setting_pre_config", 0).edit();
-        localEditor.putString(paramSTring1, paramSTring2);
-        localEditor.commit();
+        editor.putString(key, value);
+        editor.commit();
     }
     /**
      * 存储车的状态
