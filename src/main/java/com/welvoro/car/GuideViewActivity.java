@@ -27,8 +27,8 @@ public class GuideViewActivity extends FragmentActivity {
         public void onBackPressed() {  
           }  
 	@Override
-	protected void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.view_guide_main);
 		  MyApplication.getInstance().exitHome();
 		lhandler=new RegisterHandler();
@@ -46,7 +46,7 @@ public class GuideViewActivity extends FragmentActivity {
 		viewPager.setAdapter(gpagerAdapter);
 		lin_jump.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 			  	onHome();
 			}
 		});
@@ -58,8 +58,8 @@ public class GuideViewActivity extends FragmentActivity {
 	 public void onHome()
 			{
 		 exitssss=true;
-		 Intent localIntent = new Intent().setClass(GuideViewActivity.this,HomeTabActivity.class);
-		 	startActivity(localIntent);
+		 Intent intent = new Intent().setClass(GuideViewActivity.this,HomeTabActivity.class);
+		 	startActivity(intent);
 			finish();
 			}
 	 class RegisterHandler extends Handler
