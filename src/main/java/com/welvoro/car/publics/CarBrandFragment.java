@@ -121,8 +121,7 @@ public class CarBrandFragment extends CdzFragment implements DialogInterface.OnC
 	 */
 	@OnClick(R.id.functionButton)public void onBack() {
 		if (type == 1) {
-			Activity localActivity = getActivity();
-			localActivity.finish();
+			getActivity().finish();
 		}else {
 			mListViewProvince.setVisibility(View.VISIBLE);
 			sideBar.setVisibility(View.VISIBLE);

@@ -1,7 +1,6 @@
 package com.welvoro.car.publics;
 
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
@@ -213,8 +212,7 @@ public class CodeUpdatePasswdFragment extends CdzFragment implements
 
 	@OnClick(R.id.functionButton)
 	public void onBack() {
-		Activity localActivity = getActivity();
-		localActivity.finish();
+		getActivity().finish();
 	}
 
 	@Override

@@ -1521,8 +1521,7 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
     }
 
     @OnClick(R.id.functionButton) public void onBack() {
-        Activity localActivity = getActivity();
-        localActivity.finish();
+        getActivity().finish();
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.welvoro.car.publics;
 
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
@@ -253,8 +252,7 @@ public class SettingFragment extends CdzFragment implements DialogInterface.OnCa
 
     @OnClick(R.id.functionButton)
     public void onBack() {
-        Activity localActivity = getActivity();
-        localActivity.finish();
+        getActivity().finish();
     }
 
     @Override

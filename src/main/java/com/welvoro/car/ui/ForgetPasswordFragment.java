@@ -2,7 +2,6 @@ package com.welvoro.car.ui;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
@@ -157,9 +156,7 @@ public class ForgetPasswordFragment extends CdzFragment implements
 
 	@OnClick(R.id.functionButton)
 	public void onBack() {
-		Activity localActivity = getActivity();
-
-		localActivity.finish();
+		getActivity().finish();
 	}
 
 	@SuppressLint("HandlerLeak")

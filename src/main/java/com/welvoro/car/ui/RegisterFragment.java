@@ -1,7 +1,6 @@
 package com.welvoro.car.ui;
 
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -549,8 +548,7 @@ public class RegisterFragment extends CdzFragment implements DialogInterface.OnC
 
     @OnClick(R.id.functionButton)
     public void functionButton() {
-        Activity localActivity = getActivity();
-        localActivity.finish();
+        getActivity().finish();
     }
 
 
