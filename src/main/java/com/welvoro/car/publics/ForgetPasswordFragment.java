@@ -225,7 +225,7 @@ public class ForgetPasswordFragment extends CdzFragment implements
 	 * beyond closing the dialog.
 	 */
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 
 	}
 

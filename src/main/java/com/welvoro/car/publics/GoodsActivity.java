@@ -156,7 +156,7 @@ public class GoodsActivity extends CdzActivity {
 	private void setListener() {
 		functionBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				finish();
 			}

@@ -197,12 +197,12 @@ public class PersonalInfoActivity extends CdzActivity implements
 	public void OnclikSettingTwo() {
 		text_realname.addTextChangedListener(new TextWatcher() {
 
-			public void onTextChanged(CharSequence arg0, int arg1, int arg2,
-					int arg3) {
+			public void onTextChanged(CharSequence s, int start, int before,
+					int count) {
 			}
 
-			public void beforeTextChanged(CharSequence arg0, int arg1,
-					int arg2, int arg3) {
+			public void beforeTextChanged(CharSequence s, int start,
+					int count, int after) {
 			}
 
 			public void afterTextChanged(Editable s) {
@@ -250,15 +250,15 @@ public class PersonalInfoActivity extends CdzActivity implements
 
 		name.addTextChangedListener(new TextWatcher() {
 
-			public void onTextChanged(CharSequence arg0, int arg1, int arg2,
-					int arg3) {
+			public void onTextChanged(CharSequence s, int start, int before,
+					int count) {
 			}
 
-			public void beforeTextChanged(CharSequence arg0, int arg1,
-					int arg2, int arg3) {
+			public void beforeTextChanged(CharSequence s, int start,
+					int count, int after) {
 			}
 
-			public void afterTextChanged(Editable arg0) {
+			public void afterTextChanged(Editable s) {
 				if ("回调".equals(sign)) {
 				} else if ("回调2".equals(sign)) {
 				} else {

@@ -433,7 +433,7 @@ public class RegisterFragment extends CdzFragment implements DialogInterface.OnC
     }
 
     @Override
-    public void onCancel(DialogInterface arg0) {
+    public void onCancel(DialogInterface dialog) {
 
     }
 

@@ -462,7 +462,7 @@ public class SuggestionFragment extends CdzFragment implements  DialogInterface.
 
 
     @Override
-    public void onCancel(DialogInterface arg0) {
+    public void onCancel(DialogInterface dialog) {
 
     }
 }
