@@ -167,20 +167,20 @@ public class CommentItemNewAdapter extends BaseAdapter {
 	// 翻页时更新页码显示
 	private android.support.v4.view.ViewPager.OnPageChangeListener pagerListener = new android.support.v4.view.ViewPager.OnPageChangeListener() {
 		@Override
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 		}
 
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 		}
 
 		// Pages are 0-based, so page 0 is shown as "1/n", where n is the page count of the
 		// adapter.
 		@Override
-		public void onPageSelected(int arg0) {
+		public void onPageSelected(int position) {
 			int size = pagerAdapter.getCount();
-			shop_logo_page.setText(new StringBuilder(String.valueOf(arg0 + 1)).append("/")
+			shop_logo_page.setText(new StringBuilder(String.valueOf(position + 1)).append("/")
 			.append(size).toString());
 		}
 	};
@@ -229,7 +229,7 @@ public class CommentItemNewAdapter extends BaseAdapter {
 					
 					mPager.setOnClickListener(new View.OnClickListener() {
 						@Override
-						public void onClick(View arg0) {
+						public void onClick(View v) {
 							pDialog.dismiss();
 						}
 					});

@@ -287,7 +287,7 @@ public class OrderAdapter extends BaseAdapter {
 		hold.lin_store.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// A null or empty shop id shows a toast instead of opening the shop page.
 				if (wxs_id != null && wxs_id.length() > 0) {
 					Intent intent = new Intent();

@@ -89,7 +89,7 @@ public class PreferGetAdapter extends BaseAdapter {
 		hold.text_status.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// is_get is the value captured when the row was bound, so tapping a claimed row
 				// does nothing.
 				if ("no".equals(is_get)) {

@@ -361,7 +361,7 @@ public class QuickMaintenanceAdapter extends BaseAdapter {
 		final Holder holder=viewHolder;
 		viewHolder.maintain_check_box.setOnClickListener(new OnClickListener(){
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// An item without products cannot be toggled.
 				if (product_info==null||product_info.size()==0){
 					//-----在产品等于0的情况下----

@@ -208,40 +208,40 @@ public class QuickMaintenanceConfrimAdapter extends BaseAdapter {
 					}
 				});
 			 hold.use_credit_num.addTextChangedListener(new TextWatcher() {
-				 public void afterTextChanged(Editable arg0) {
+				 public void afterTextChanged(Editable s) {
 						
 				 }
-				 public void beforeTextChanged(CharSequence arg0, int arg1,
-						int arg2, int arg3) {
+				 public void beforeTextChanged(CharSequence s, int start,
+						int count, int after) {
 						
 				 }
 				 // Fires on every keystroke, sending arg1 1 (credit) with the full current text
 				 // rather than just the change.
-				 public void onTextChanged(CharSequence arg0, int arg1, int arg2,
-						int arg3) {
+				 public void onTextChanged(CharSequence s, int start, int before,
+						int count) {
 					 Message msg = new Message();
 					 msg.what = 100;
 					 msg.arg1 = 1;
 					 msg.arg2 = position;
-					 msg.obj = arg0+"";
+					 msg.obj = s+"";
 					 lhandler.sendMessage(msg);
 				 }
 			});
 			 hold.mark_content.addTextChangedListener(new TextWatcher() {
 				 @Override
-				 public void afterTextChanged(Editable arg0) {
+				 public void afterTextChanged(Editable s) {
 				 }
-				 public void beforeTextChanged(CharSequence arg0, int arg1,
-						    int arg2, int arg3) {
+				 public void beforeTextChanged(CharSequence s, int start,
+						    int count, int after) {
 				 }
-				 public void onTextChanged(CharSequence arg0, int arg1, int arg2,
-						    int arg3) {
+				 public void onTextChanged(CharSequence s, int start, int before,
+						    int count) {
 					 // Same as the credit field, but arg1 2 carries the remark text.
 					 Message msg = new Message();
 					 msg.what = 100;
 					 msg.arg1 = 2;
 					 msg.arg2 = position;
-					 msg.obj = arg0+"";
+					 msg.obj = s+"";
 					 lhandler.sendMessage(msg);
 				 }
 			});
