@@ -65,8 +65,8 @@ public class HomeTabActivity extends ActivityGroup implements OnTabChangeListene
 	
 	@SuppressLint("NewApi")
 	@Override
-	public void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.home_screen);
 		
 		// Translucent status bar is only requested on KITKAT and later.
@@ -177,7 +177,7 @@ public class HomeTabActivity extends ActivityGroup implements OnTabChangeListene
 		return v;
 	}
 	@Override
-	public void onTabChanged(String arg0) {
+	public void onTabChanged(String tabId) {
 		int currentTab = tabhost.getCurrentTab();
 		onItemSelect(currentTab);
 	}

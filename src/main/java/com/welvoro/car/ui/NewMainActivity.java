@@ -564,7 +564,7 @@ public class NewMainActivity extends CdzActivity implements HomeTabActivity.OnTa
 					lin_horizon_item.addView(v);
 					text_name.setOnClickListener(new OnClickListener() {
 						@Override
-						public void onClick(View arg0) {
+						public void onClick(View v) {
 							// A tab switch resets page_no to 1, so the reply clears the feed
 							// instead of appending to it.
 							kind_name = name;
@@ -855,13 +855,13 @@ public class NewMainActivity extends CdzActivity implements HomeTabActivity.OnTa
 		}
 		button_at_once.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				pDialog.dismiss();
 			}
 		});
 		close_alert_img.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				pDialog.dismiss();
 			}
 		});
@@ -1493,7 +1493,7 @@ private Runnable runnable1 = new Runnable() {
 	}
 	private ViewPager.OnPageChangeListener pagerListener = new ViewPager.OnPageChangeListener() {
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		}
 		@Override
 		public void onPageSelected(int index) {
@@ -1510,7 +1510,7 @@ private Runnable runnable1 = new Runnable() {
 			}
 		}
 		@Override
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 		}
 	};
 	int index_title = 0;
@@ -1765,7 +1765,7 @@ private Runnable runnable1 = new Runnable() {
 		final String text = text_confirm.getText().toString();
 		lin_confirm_two.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				if("去查看".equals(text)){
 					Intent intent = new Intent();
 					intent.putExtra("type", "我的保障");
@@ -1782,7 +1782,7 @@ private Runnable runnable1 = new Runnable() {
 		});
 		lin_cancel.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				pDialoghome.dismiss();
 			}
 		});
@@ -1961,7 +1961,7 @@ private Runnable runnable1 = new Runnable() {
 		TextView at_once = (TextView) pDialog2.findViewById(R.id.at_once);
 		at_once.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(context, MyCarActivity.class);
 				intent.putExtra("key","添加车辆");
 				startActivity(intent);
@@ -2739,7 +2739,7 @@ private Runnable runnable1 = new Runnable() {
 				return newList;
 			}
 			@Override
-			public void update(List<?> paramList) {
+			public void update(List<?> newList) {
 				AbLogUtil.d(conetnt,"返回",true);
 				loaidnghome();
 				publishType();
@@ -2765,7 +2765,7 @@ private Runnable runnable1 = new Runnable() {
 				return newList;
 			}
 			@Override
-			public void update(List<?> paramList) {
+			public void update(List<?> newList) {
 				loaidnghome();
 			}
 		});

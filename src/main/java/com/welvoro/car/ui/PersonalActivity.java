@@ -936,7 +936,7 @@ public class PersonalActivity extends CdzActivity implements DialogInterface.OnC
 	    startActivity(intent);
 	}
 	@Override
-	public void onCancel(DialogInterface arg0) {		
+	public void onCancel(DialogInterface dialog) {		
 	}
 	
 	/**
