@@ -300,8 +300,8 @@ public class SelectCarBrandFragment extends CdzFragment implements DialogInterfa
                     }
 
                     @Override
-                    public void onScroll(AbsListView arg0, int arg1, int arg2,
-                                         int arg3) {
+                    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount,
+                                         int totalItemCount) {
 
                     }
                 });
