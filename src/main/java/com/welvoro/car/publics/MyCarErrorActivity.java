@@ -1252,10 +1252,10 @@ public class MyCarErrorActivity extends CdzActivity implements DialogInterface.O
 					 // The 8-character date is split at 4 and 6, so a yyyyMMdd value becomes
 					 // yyyy-MM-dd.
 					 if(reigter !=null && reigter.length() ==8){
-						 String str1 = reigter.substring(0, 4);
-						 String str2 = reigter.substring(4, 6);
-						 String str3 = reigter.substring(6, 8);
-						 String reigter_str= str1 +"-" + str2 +"-" +str3;
+						 String year = reigter.substring(0, 4);
+						 String month = reigter.substring(4, 6);
+						 String day = reigter.substring(6, 8);
+						 String reigter_str= year +"-" + month +"-" +day;
 						 update_time.setText(reigter_str);
 					 }else{
 						 box=false;

@@ -1565,10 +1565,10 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
                     // "abcd-ef-gh". The result goes to et_insure, the field the "上牌" handler reads
                     // as the registration date.
                     if (reigter != null && reigter.length() == 8) {
-                        String str1 = reigter.substring(0, 4);
-                        String str2 = reigter.substring(4, 6);
-                        String str3 = reigter.substring(6, 8);
-                        reigter_str = str1 + "-" + str2 + "-" + str3;
+                        String year = reigter.substring(0, 4);
+                        String month = reigter.substring(4, 6);
+                        String day = reigter.substring(6, 8);
+                        reigter_str = year + "-" + month + "-" + day;
                         et_insure.setText(reigter_str);
                     } else {
                         box = false;

@@ -75,25 +75,25 @@ public class InsuranceAdapter extends BaseAdapter {
 	}
 
 	public ArrayList<InsuranceListNo.InsuranceListNoItem> getDeleteList() {
-		ArrayList<InsuranceListNo.InsuranceListNoItem> localArrayList = new ArrayList<InsuranceListNo.InsuranceListNoItem>();
+		ArrayList<InsuranceListNo.InsuranceListNoItem> deleteList = new ArrayList<InsuranceListNo.InsuranceListNoItem>();
 		// Indexes checkList by dataList position, so checkList must be at least as long as
 		// dataList or get throws IndexOutOfBoundsException.
 		for (int i = 0; i < dataList.size(); i++) {
 			if (checkList.get(i) > 0) {
-				localArrayList.add(dataList.get(i));
+				deleteList.add(dataList.get(i));
 			}
 		}
-		return localArrayList;
+		return deleteList;
 	}
 
 	public ArrayList<InsuranceListNo.InsuranceListNoItem> getUnDeleteList() {
-		ArrayList<InsuranceListNo.InsuranceListNoItem> localArrayList = new ArrayList<InsuranceListNo.InsuranceListNoItem>();
+		ArrayList<InsuranceListNo.InsuranceListNoItem> unDeleteList = new ArrayList<InsuranceListNo.InsuranceListNoItem>();
 		for (int i = 0; i < dataList.size(); i++) {
 			if (checkList.get(i) == 0) {
-				localArrayList.add(dataList.get(i));
+				unDeleteList.add(dataList.get(i));
 			}
 		}
-		return localArrayList;
+		return unDeleteList;
 	}
 
 	public boolean isEdit() {
