@@ -272,12 +272,11 @@ public class GoodsActivity extends CdzActivity {
 				TextView tv = (TextView) freame.getChildAt(1);
 				ImageView img = (ImageView) ((LinearLayout) tabhost
 						.getTabWidget().getChildAt(1)).getChildAt(1);
-				// 4 is View.INVISIBLE.
-				img.setVisibility(4);
+				img.setVisibility(View.INVISIBLE);
 				tv.setTextColor(getResources().getColor(R.color.btn_blue));
 				CdzApplication.no_read_information_num = 0;
 				SharedPreferences sp = context.getSharedPreferences("SP",
-						0);
+						Context.MODE_PRIVATE);
 				SharedPreferences.Editor editor = sp.edit();
 				editor.putString("no_read_information_num", "yes");
 				editor.commit();

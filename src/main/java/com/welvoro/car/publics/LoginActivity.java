@@ -353,7 +353,7 @@ public class LoginActivity extends CdzActivity implements DialogInterface.OnCanc
 
 	public boolean isWifi() {
 		String now_wifi = getConnectWifiSsid();
-		SharedPreferences share = getSharedPreferences("SP", 0);
+		SharedPreferences share = getSharedPreferences("SP", Context.MODE_PRIVATE);
 		String history_wifi = share.getString("history_wifi_name", "yes");
 		if (now_wifi == null || now_wifi.length() <= 0) {
 			return true;
@@ -638,7 +638,7 @@ public class LoginActivity extends CdzActivity implements DialogInterface.OnCanc
 						PreferencesManager.getInstance().setAttribute("username", name);
 					}
 
-					SharedPreferences two = getSharedPreferences("SP", 0);
+					SharedPreferences two = getSharedPreferences("SP", Context.MODE_PRIVATE);
 					SharedPreferences.Editor editor = two.edit();
 					editor.putString("new_user_id", "yes");
 					editor.commit();

@@ -181,9 +181,9 @@ public class MessageDetailFragment extends CdzFragment implements OnCancelListen
     public void onBack() {
         Intent intent = new Intent();
         intent.putExtra("id", id_str);
-        // -1 is RESULT_OK. The caller gets the id back with no "type" extra, unlike after a
+        // The caller gets the id back with no "type" extra, unlike after a
         // delete.
-        getActivity().setResult(-1, intent);
+        getActivity().setResult(Activity.RESULT_OK, intent);
         getActivity().finish();
     }
 
@@ -267,7 +267,7 @@ public class MessageDetailFragment extends CdzFragment implements OnCancelListen
                 Intent intent = new Intent();
                 intent.putExtra("id", id_str);
                 intent.putExtra("type", "删除");
-                getActivity().setResult(-1, intent);
+                getActivity().setResult(Activity.RESULT_OK, intent);
                 getActivity().finish();
             } else if (("token错误").equals(reason)) {
                 Login();

@@ -1326,21 +1326,20 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
             }
         } else if (requestCode == 666 && resultCode == 300) {
             commonClient.carList(CdzApplication.token);
-        } else if (requestCode == 1 && resultCode == -1) {
-            // -1 is Activity.RESULT_OK.
+        } else if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             TakePhoto();
-        } else if (requestCode == 8 && resultCode == -1) {
+        } else if (requestCode == 8 && resultCode == Activity.RESULT_OK) {
             TakePhotoTwo();
-        } else if (requestCode == 2 && resultCode == -1) {
+        } else if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
             if (date != null) {
                 startActionCrop(date.getData());// 裁剪图片
             }
             return;
-        } else if (requestCode == 0 && resultCode == -1) {
+        } else if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
             // The crop result uses TakePhoto, which reads protraitPath as set by
             // getUploadTempFile.
             TakePhoto();
-        } else if (date != null && resultCode == -1 && iamge_254 == requestCode) {
+        } else if (date != null && resultCode == Activity.RESULT_OK && iamge_254 == requestCode) {
             try {
                 Uri selectedImage = date.getData();
                 String[] filePathColumns = {MediaStore.Images.Media.DATA};
@@ -1384,7 +1383,7 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
             } catch (Exception e) {
                 showToast("图片加载失败");
             }
-        } else if (date != null && resultCode == -1 && iamge_253 == requestCode) {
+        } else if (date != null && resultCode == Activity.RESULT_OK && iamge_253 == requestCode) {
             try {
                 Uri selectedImage = date.getData();
                 String[] filePathColumns = {MediaStore.Images.Media.DATA};

@@ -128,7 +128,7 @@ public class NewsDetailActivity extends CdzActivity
 		}
 		if (netState == 0)
 		{
-			Toast.makeText(this, "无法连接到网络，请检查网络配置", 0).show();
+			Toast.makeText(this, "无法连接到网络，请检查网络配置", Toast.LENGTH_SHORT).show();
 			lin_no_net.setVisibility(View.VISIBLE);
 		}
 		else
