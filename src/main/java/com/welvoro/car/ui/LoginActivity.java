@@ -104,7 +104,7 @@ public class LoginActivity extends CdzActivity  implements DialogInterface.OnCan
     public boolean isWifi(){
  
     	String now_wifi = getConnectWifiSsid();
-    	String history_wifi = getSharedPreferences("SP", 0).getString("history_wifi_name", "yes");
+    	String history_wifi = getSharedPreferences("SP", Context.MODE_PRIVATE).getString("history_wifi_name", "yes");
     	if((now_wifi!=null && now_wifi.length()>0) && now_wifi.equals(history_wifi)){
     		return false;
     	}

@@ -295,7 +295,7 @@ public class NewMainActivity extends CdzActivity implements HomeTabActivity.OnTa
 		// The new-user dialog shows only when signed out and only until a successful login writes
 		// "new_user_id".
 		if(StringUtil.isNull(CdzApplication.token)){
-			SharedPreferences sp = getSharedPreferences("SP", 0);
+			SharedPreferences sp = getSharedPreferences("SP", Context.MODE_PRIVATE);
 			String new_user_id = sp.getString("new_user_id", "");
 			if(new_user_id == null || new_user_id.length() == 0){
 				NewUserAlert();
@@ -918,20 +918,20 @@ public class NewMainActivity extends CdzActivity implements HomeTabActivity.OnTa
 			if(event.item.result != null){
 				id_message = event.item.result.id;
 				String content =event.item.result.content;
-				SharedPreferences sp = getSharedPreferences("SP", 0);
+				SharedPreferences sp = getSharedPreferences("SP", Context.MODE_PRIVATE);
 				String message_gps = sp.getString("home_gps_message", "");
 				if(id_message!=null && message_gps.length() > 0 && message_gps.equals(id_message)){
 					String click_gps = sp.getString("home_gps_message_click", "");
 					if(click_gps != null && click_gps.length() > 0 && click_gps.equals("yes"+id_message)){
 					}else{
-						SharedPreferences sp2 = getSharedPreferences("SP", 0);
+						SharedPreferences sp2 = getSharedPreferences("SP", Context.MODE_PRIVATE);
 						Editor editor = sp2.edit();
 						editor.putString("home_gps_message", id_message);
 						editor.commit();
 					}
 				}else{
 					if(content!=null){
-						SharedPreferences sp1 = getSharedPreferences("SP", 0);
+						SharedPreferences sp1 = getSharedPreferences("SP", Context.MODE_PRIVATE);
 						Editor editor = sp1.edit();
 						editor.putString("home_gps_message", id_message);
 						editor.commit();
@@ -1044,7 +1044,7 @@ public class NewMainActivity extends CdzActivity implements HomeTabActivity.OnTa
 					// false as showing the unbound-car panel.
 					CdzApplication.logout = true;
 					setBrand();
-					SharedPreferences sp = getSharedPreferences("SP", 0);
+					SharedPreferences sp = getSharedPreferences("SP", Context.MODE_PRIVATE);
 					Editor editor = sp.edit();
 					// Writing "new_user_id" here stops onCreate from showing NewUserAlert on later
 					// launches.
@@ -1584,7 +1584,7 @@ private Runnable runnable1 = new Runnable() {
 	 */
 	public boolean isWifi(){
 		String now_wifi = getConnectWifiSsid();
-		SharedPreferences sharedPreferences = getSharedPreferences("SP", 0);
+		SharedPreferences sharedPreferences = getSharedPreferences("SP", Context.MODE_PRIVATE);
 		String history_wifi = sharedPreferences.getString("history_wifi_name", "yes");
 		if(now_wifi != null && now_wifi.length() > 0 && now_wifi.equals(history_wifi)){
 			return false;
@@ -2205,7 +2205,7 @@ private Runnable runnable1 = new Runnable() {
 	 * screen opens instead of the message list.
 	 */
 	public void iamge_message(){
-		SharedPreferences sp = getSharedPreferences("SP", 0);
+		SharedPreferences sp = getSharedPreferences("SP", Context.MODE_PRIVATE);
 		Editor editor = sp.edit();
 		editor.putString("home_gps_message_click","yes"+id_message);
 		editor.commit();
@@ -2598,7 +2598,7 @@ private Runnable runnable1 = new Runnable() {
 	 */
 	public void FreeGps(){
 		CdzApplication.is_get_gps_b = true;
-		SharedPreferences sharedPreferences = getSharedPreferences("SP", 0);
+		SharedPreferences sharedPreferences = getSharedPreferences("SP", Context.MODE_PRIVATE);
 		String yes_no = sharedPreferences.getString("gps_get_free_no", "");
 		if(!"yes".equals(yes_no) && CdzApplication.is_gps_alert == false){
 			CdzApplication.is_gps_alert = true;
@@ -2621,7 +2621,7 @@ private Runnable runnable1 = new Runnable() {
 			@Override
 			public void onClick(View v) {
 				text_not_again.setTextColor(getResources().getColor(R.color.blue_001));
-				SharedPreferences sharedPreferences = getSharedPreferences("SP", 0);
+				SharedPreferences sharedPreferences = getSharedPreferences("SP", Context.MODE_PRIVATE);
 				Editor editor = sharedPreferences.edit();
 				editor.putString("gps_get_free_no", "yes");
 				editor.commit();

@@ -83,7 +83,7 @@ public class NewsDetailActivity extends Activity {
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event){
-		if (keyCode == 4){
+		if (keyCode == KeyEvent.KEYCODE_BACK){
 			UrlSetNull();
 		}
 		return super.onKeyDown(keyCode, event);
