@@ -15,10 +15,10 @@ public class MyCarLocationDialog extends Dialog {
 		setCanceledOnTouchOutside(true);
 		WindowManager.LayoutParams a = getWindow().getAttributes();
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-		// -2 is WRAP_CONTENT on both axes. The dialog sizes to its layout, pinned to the top-right
+		// The dialog sizes to its layout, pinned to the top-right
 		// corner and dimmed at 0.6.
-		a.width = -2;
-		a.height = -2;
+		a.width = WindowManager.LayoutParams.WRAP_CONTENT;
+		a.height = WindowManager.LayoutParams.WRAP_CONTENT;
 		a.dimAmount = 0.6f;//背景的透明度0~1,1代表不透明
 		// 设置弹出窗口的显示位置
 		getWindow().setGravity(Gravity.RIGHT | Gravity.TOP);

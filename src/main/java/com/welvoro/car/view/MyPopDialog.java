@@ -21,7 +21,7 @@ public class MyPopDialog extends Dialog {
 		  // * 6 = 810. Touches outside do not close it.
 		  a.width = (getWindow().getWindowManager().getDefaultDisplay()
 		       .getWidth() / 8 * 6);
-		  a.height = -2;
+		  a.height = WindowManager.LayoutParams.WRAP_CONTENT;
 		  a.dimAmount = 0.7f;//背景的透明度0~1,1代表不透明
 		  // 设置弹出窗口的显示位置
 		  getWindow().setGravity(Gravity.CENTER);

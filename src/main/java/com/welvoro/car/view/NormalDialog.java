@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -50,9 +51,9 @@ public class NormalDialog extends Dialog implements View.OnClickListener {
 		this.cancleBtn.setOnClickListener(this);
 		this.closeImage.setOnClickListener(this);
 		setCanceledOnTouchOutside(false);
-		// 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or the
+		// It has to be requested before setContentView, or the
 		// framework throws.
-		requestWindowFeature(1);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(view);
 		WindowManager wm=(WindowManager)getContext().getSystemService(Context.WINDOW_SERVICE);
 //		width屏幕的宽度
@@ -67,7 +68,7 @@ public class NormalDialog extends Dialog implements View.OnClickListener {
 		double d_wi=width*0.7;
 		int width_i=(int)d_wi;
 		layoutParams.width=width_i;
-		layoutParams.height = -2;
+		layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 		getWindow().setAttributes(layoutParams);
 		// Constructing the dialog shows it at once. A listener set right after construction is in
 		// place before any button can be tapped.
