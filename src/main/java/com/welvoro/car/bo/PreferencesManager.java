@@ -92,7 +92,7 @@ public class PreferencesManager {
      */
     public static String getSetStringValue(Context context, String key) {
         return context.getSharedPreferences("setting_pre_config",
-                0).getString(key, "");
+                Context.MODE_PRIVATE).getString(key, "");
     }
 
     /** 判断是不是当前版本第一次启动 */
@@ -113,7 +113,7 @@ public class PreferencesManager {
     public static void setSettingValue(Context context,
                                             String key, String value) {
         SharedPreferences.Editor editor = context.getSharedPreferences(
-                "setting_pre_config", 0).edit();
+                "setting_pre_config", Context.MODE_PRIVATE).edit();
         editor.putString(key, value);
         editor.commit();
     }
