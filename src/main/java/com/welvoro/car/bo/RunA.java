@@ -28,13 +28,13 @@ public class RunA implements Runnable {
             String msg = sbStr;
             if (msg.contains("{") && msg.contains("}")) {
                 try {
-                    JSONObject str = new JSONObject(msg);
-                    if (str != null) {
+                    JSONObject json = new JSONObject(msg);
+                    if (json != null) {
                         // get() throws JSONException when "ring" or "type" is missing, and the
                         // empty catch swallows it. So only messages that carry both keys can play
                         // the sound.
-                        String ring = (String) str.get("ring");
-                        type = (String) str.get("type");
+                        String ring = (String) json.get("ring");
+                        type = (String) json.get("type");
                         if (ring != null && ring.equals("push")) {
                             // A "push" ring plays the a2.mp3 asset.
                             PushSound.onLocation("a2.mp3");
