@@ -65,9 +65,7 @@ public class NormalDialog extends Dialog implements View.OnClickListener {
 				.getAttributes();
 		// The width is 70% of the screen, truncated: a 1080 px screen gives 756 px. The height
 		// wraps its content.
-		double d_wi=width*0.7;
-		int width_i=(int)d_wi;
-		layoutParams.width=width_i;
+		layoutParams.width=(int)(width*0.7);
 		layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 		getWindow().setAttributes(layoutParams);
 		// Constructing the dialog shows it at once. A listener set right after construction is in
