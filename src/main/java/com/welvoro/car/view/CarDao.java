@@ -52,8 +52,8 @@ public class CarDao {
 	//插入体检信息
 	public  int  insertCheck(String imei, int num){
 		String sql = "INSERT INTO checkself(carimei,cnum,ctime)VALUES(?,?,?)";
-		Long m =System.currentTimeMillis();
-		Object[] bindArgs = { imei, num, ""+m };
+		Long now =System.currentTimeMillis();
+		Object[] bindArgs = { imei, num, ""+now };
 		mySqlHelper.getWritableDatabase().execSQL(sql, bindArgs);
 		return num;
 	}

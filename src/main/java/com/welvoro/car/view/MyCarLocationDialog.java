@@ -13,16 +13,16 @@ public class MyCarLocationDialog extends Dialog {
 		super(context, R.style.ThemeTransparent);
 		setContentView(R.layout.mycar_location_onoff);
 		setCanceledOnTouchOutside(true);
-		WindowManager.LayoutParams a = getWindow().getAttributes();
+		WindowManager.LayoutParams lp = getWindow().getAttributes();
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 		// The dialog sizes to its layout, pinned to the top-right
 		// corner and dimmed at 0.6.
-		a.width = WindowManager.LayoutParams.WRAP_CONTENT;
-		a.height = WindowManager.LayoutParams.WRAP_CONTENT;
-		a.dimAmount = 0.6f;//背景的透明度0~1,1代表不透明
+		lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
+		lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+		lp.dimAmount = 0.6f;//背景的透明度0~1,1代表不透明
 		// 设置弹出窗口的显示位置
 		getWindow().setGravity(Gravity.RIGHT | Gravity.TOP);
-		getWindow().setAttributes(a);
+		getWindow().setAttributes(lp);
 
 	}
 }

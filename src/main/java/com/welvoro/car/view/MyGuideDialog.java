@@ -15,12 +15,12 @@ public class MyGuideDialog extends Dialog {
 	  setContentView(resouceId);
 
 	  setCanceledOnTouchOutside(true);
-	  WindowManager.LayoutParams a = getWindow().getAttributes();
+	  WindowManager.LayoutParams lp = getWindow().getAttributes();
 	  getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 	  // Pinned to the left edge, with the screen behind dimmed at 0.6. A touch outside closes it.
-	  a.gravity = Gravity.LEFT;
-	  a.dimAmount = 0.6f;//背景的透明度0~1,1代表不透明
-	  getWindow().setAttributes(a);
+	  lp.gravity = Gravity.LEFT;
+	  lp.dimAmount = 0.6f;//背景的透明度0~1,1代表不透明
+	  getWindow().setAttributes(lp);
 
 	 }
 

@@ -15,17 +15,17 @@ public class MyPopDialog extends Dialog {
 		  setContentView(resouceId);
 
 		  setCanceledOnTouchOutside(false);
-		  WindowManager.LayoutParams a = getWindow().getAttributes();
+		  WindowManager.LayoutParams lp = getWindow().getAttributes();
 		  getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 		  // Three quarters of the screen width, with integer division first. For example, 1080 / 8
 		  // * 6 = 810. Touches outside do not close it.
-		  a.width = (getWindow().getWindowManager().getDefaultDisplay()
+		  lp.width = (getWindow().getWindowManager().getDefaultDisplay()
 		       .getWidth() / 8 * 6);
-		  a.height = WindowManager.LayoutParams.WRAP_CONTENT;
-		  a.dimAmount = 0.7f;//背景的透明度0~1,1代表不透明
+		  lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
+		  lp.dimAmount = 0.7f;//背景的透明度0~1,1代表不透明
 		  // 设置弹出窗口的显示位置
 		  getWindow().setGravity(Gravity.CENTER);
-		  getWindow().setAttributes(a);
+		  getWindow().setAttributes(lp);
 
 	 }
 

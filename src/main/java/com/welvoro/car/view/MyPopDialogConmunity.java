@@ -16,16 +16,16 @@ public class MyPopDialogConmunity extends Dialog {
 		  setContentView(resouceId);
 
 		  setCanceledOnTouchOutside(false);
-		  WindowManager.LayoutParams a = getWindow().getAttributes();
+		  WindowManager.LayoutParams lp = getWindow().getAttributes();
 		  getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 		  // It covers the full window, and outside touches are off. Cancelling therefore relies on
 		  // the back key or on controls in the layout.
-		  a.width = LayoutParams.FILL_PARENT;
-		  a.height = LayoutParams.FILL_PARENT;
-		  a.dimAmount = 0.7f;//背景的透明度0~1,1代表不透明
+		  lp.width = LayoutParams.FILL_PARENT;
+		  lp.height = LayoutParams.FILL_PARENT;
+		  lp.dimAmount = 0.7f;//背景的透明度0~1,1代表不透明
 		  // 设置弹出窗口的显示位置
 		  getWindow().setGravity(Gravity.CENTER);
-		  getWindow().setAttributes(a);
+		  getWindow().setAttributes(lp);
 
 	 }
 

@@ -16,14 +16,14 @@ public class MyPopDialogHome extends Dialog {
 		  setContentView(resouceId);
 
 		  setCanceledOnTouchOutside(false);
-		  WindowManager.LayoutParams a = getWindow().getAttributes();
+		  WindowManager.LayoutParams lp = getWindow().getAttributes();
 		  getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-		  a.width = LayoutParams.FILL_PARENT;
-		  a.height = LayoutParams.FILL_PARENT;
-		  a.dimAmount = 0.6f;//背景的透明度0~1,1代表不透明
+		  lp.width = LayoutParams.FILL_PARENT;
+		  lp.height = LayoutParams.FILL_PARENT;
+		  lp.dimAmount = 0.6f;//背景的透明度0~1,1代表不透明
 		  // 设置弹出窗口的位置
 		  getWindow().setGravity(Gravity.CENTER_HORIZONTAL);
-		  getWindow().setAttributes(a);
+		  getWindow().setAttributes(lp);
 
 	 }
 

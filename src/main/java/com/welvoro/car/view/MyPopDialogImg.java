@@ -18,14 +18,14 @@ public class MyPopDialogImg extends Dialog {
 		  // Full-screen like its siblings, but a touch outside closes it. Its 0.9 dim is the
 		  // heaviest of these dialogs.
 		  setCanceledOnTouchOutside(true);
-		  WindowManager.LayoutParams a = getWindow().getAttributes();
+		  WindowManager.LayoutParams lp = getWindow().getAttributes();
 		  getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-		  a.width = LayoutParams.FILL_PARENT;
-		  a.height = LayoutParams.FILL_PARENT;
-		  a.dimAmount = 0.9f;//背景的透明度0~1,1代表不透明
+		  lp.width = LayoutParams.FILL_PARENT;
+		  lp.height = LayoutParams.FILL_PARENT;
+		  lp.dimAmount = 0.9f;//背景的透明度0~1,1代表不透明
 		  // 设置弹出窗口的位置
 		  getWindow().setGravity(Gravity.CENTER);
-		  getWindow().setAttributes(a);
+		  getWindow().setAttributes(lp);
 
 	 }
 
