@@ -900,7 +900,7 @@ public class NewMainActivity extends CdzActivity implements HomeTabActivity.OnTa
 			loaidnghome();
 		}
 	}
-	@OnClick(2131034734)
+	@OnClick(R.id.image_no_net_cha)
 	public void image_no_net_cha() {
 		rela_no_net.setVisibility(View.GONE);
 	}
