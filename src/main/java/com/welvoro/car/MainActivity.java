@@ -24,8 +24,8 @@ public class MainActivity extends BaseActivity {
 	@ViewInject(R.id.tv_set)
 	private TextView tv_set;
 
-	@OnClick({ 2131035610, 2131035604, 2131035611, 2131035612, 2131035613,
-			2131035615, 2131035614, 2131035606, 2131035605 })
+	@OnClick({ R.id.tv_sd, R.id.ll_sd, R.id.tv_set, R.id.tv_video, R.id.camera_menu_7,
+			R.id.camera_menu_9, R.id.camera_menu_8, R.id.ll_video, R.id.ll_set })
 	public void onClick(View v) {
 		if (v.getId() == R.id.tv_video || v.getId() == R.id.ll_video) {
 			Log.e("debug", "跳转到视频预览");
