@@ -132,8 +132,8 @@ public class Header implements OnClickListener {
 	 *            颜色的资源Id
 	 */
 	public void setMiddenTextColor(int res) {
-		Resources res1 = act.getResources();
-		tv_midden.setTextColor(res1.getColor(res));
+		Resources resources = act.getResources();
+		tv_midden.setTextColor(resources.getColor(res));
 	}
 
 	/**
