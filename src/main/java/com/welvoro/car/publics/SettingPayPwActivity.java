@@ -93,9 +93,9 @@ public class SettingPayPwActivity extends CdzActivity {
 		title.setText( "设置支付密码" );
 
 		type = getIntent().getStringExtra( "type" );
-		String aa = CdzApplication.user_name;
-		if ( aa != null && aa.length() > 0 ) {
-			edit_tel.setText( aa );
+		String userName = CdzApplication.user_name;
+		if ( userName != null && userName.length() > 0 ) {
+			edit_tel.setText( userName );
 		}
 
 		lhandler = new SettingPassHandler();
@@ -105,8 +105,8 @@ public class SettingPayPwActivity extends CdzActivity {
 	}
 
 	public void StartView() {
-		Timer ttt = new Timer();
-		ttt.schedule( new TimerTask() {
+		Timer timer = new Timer();
+		timer.schedule( new TimerTask() {
 			@Override
 			public void run() {
 				showKeyboard( password_01 );
