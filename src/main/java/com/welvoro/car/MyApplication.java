@@ -27,28 +27,28 @@ public class MyApplication extends Application {
 		return instance;
 	}
 
-	public void addActivity(Activity one) {
-		activityList.add(one);
+	public void addActivity(Activity activity) {
+		activityList.add(activity);
 	}
 
-	public void addTwoActivity(Activity two) {
-		activityListT.add(two);
+	public void addTwoActivity(Activity activity) {
+		activityListT.add(activity);
 	}
 
-	public void addThreeActivity(Activity three) {
-		activityListH.add(three);
+	public void addThreeActivity(Activity activity) {
+		activityListH.add(activity);
 	}
 
-	public void addFourActivity(Activity four) {
-		activityListG.add(four);
+	public void addFourActivity(Activity activity) {
+		activityListG.add(activity);
 	}
 
-	public void addHomeActivity(Activity four) {
-		activityHome.add(four);
+	public void addHomeActivity(Activity activity) {
+		activityHome.add(activity);
 	}
 
-	public void addEActivity(Activity e) {
-		activityE.add(e);
+	public void addEActivity(Activity activity) {
+		activityE.add(activity);
 	}
 
 	public boolean exit() {
