@@ -298,7 +298,7 @@ public class ChooseAutopartAdapter extends BaseAdapter {
     });
     hold.countDialog.setClickItemListen(new ItemList(this, selectID, hold.goods_count_edit) {
 
-      public void cancelClick(int i) {
+      public void cancelClick(int count) {
       }
 
       @Override

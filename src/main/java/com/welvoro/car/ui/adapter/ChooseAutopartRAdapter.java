@@ -294,7 +294,7 @@ public class ChooseAutopartRAdapter extends BaseAdapter {
     });
     hold.countDialog.setClickItemListen(new ItemList(this, selectID, hold.goods_count_edit) {
 
-      public void cancelClick(int i) {
+      public void cancelClick(int count) {
       }
 
       @Override

@@ -41,9 +41,9 @@ public class ConfrimOrderNewAdapter extends BaseAdapter {
 	 */
 	public static List<MaintainComfrim.productInfoItem> product_info;
 	
-	public ConfrimOrderNewAdapter(Context ctx, Handler l) {
+	public ConfrimOrderNewAdapter(Context ctx, Handler handler) {
 		this.ctx = ctx;
-		this.lhandler = l;
+		this.lhandler = handler;
 	}
 
 	public void setData(List<ConsigneeNew.CenterInfoItem> list) {
