@@ -51,7 +51,7 @@ public class NormalDialog extends Dialog implements View.OnClickListener {
 		this.cancleBtn.setOnClickListener(this);
 		this.closeImage.setOnClickListener(this);
 		setCanceledOnTouchOutside(false);
-		// It has to be requested before setContentView, or the
+		// The feature has to be requested before setContentView, or the
 		// framework throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(view);
