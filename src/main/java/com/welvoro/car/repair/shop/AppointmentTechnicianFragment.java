@@ -78,8 +78,7 @@ public class AppointmentTechnicianFragment extends SlidingFragment implements
 
 	@OnClick(R.id.functionButton)
 	public void onBack() {
-		Activity localActivity = getActivity();
-		localActivity.finish();
+		getActivity().finish();
 	}
 
 	@Override

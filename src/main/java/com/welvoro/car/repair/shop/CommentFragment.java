@@ -99,8 +99,7 @@ public class CommentFragment extends CdzFragment  implements DialogInterface.OnC
 	}
 
 	@OnClick(R.id.functionButton) public void onBack() {
-		Activity localActivity = getActivity();
-		localActivity.finish();
+		getActivity().finish();
 	}
 
 	@Override

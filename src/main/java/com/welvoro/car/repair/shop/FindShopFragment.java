@@ -98,8 +98,7 @@ public class FindShopFragment extends CdzFragment implements DialogInterface.OnC
 
     @OnClick(R.id.functionButton)
     public void onBack(){
-        final Activity localActivity = getActivity();
-        localActivity.finish();
+        getActivity().finish();
     }
 
     protected Dialog dialog;

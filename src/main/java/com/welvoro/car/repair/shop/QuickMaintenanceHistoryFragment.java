@@ -140,8 +140,7 @@ public class QuickMaintenanceHistoryFragment extends CdzFragment implements Dial
 	
 	@OnClick(R.id.functionButton)
 	public void onBack() {
-		Activity localActivity = getActivity();
-		localActivity.finish();
+		getActivity().finish();
 	}
 	
 	@OnClick(R.id.update_registr_time)

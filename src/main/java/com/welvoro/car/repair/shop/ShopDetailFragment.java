@@ -307,8 +307,7 @@ public class ShopDetailFragment extends CdzFragment implements DialogInterface.O
 	 */
 	@OnClick(R.id.functionButton)
 	public void onBack(){
-		Activity localActivity = getActivity();
-		localActivity.finish();
+		getActivity().finish();
 	}
 	
 	/**

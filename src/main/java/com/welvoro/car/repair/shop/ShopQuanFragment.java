@@ -1,7 +1,6 @@
 package com.welvoro.car.repair.shop;
 
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -67,8 +66,7 @@ public class ShopQuanFragment extends CdzFragment implements DialogInterface.OnC
 
     @OnClick(R.id.functionButton)
     public void onBack() {
-        Activity localActivity = getActivity();
-        localActivity.finish();
+        getActivity().finish();
     }
 
     @InjectView(R.id.topBarTitle)
@@ -216,9 +214,8 @@ public class ShopQuanFragment extends CdzFragment implements DialogInterface.OnC
                 }).create().show();
     }
 
-    public void btnLogin(Context paramContext, int requestCode) {
-        Intent localIntent = new Intent(paramContext, LoginActivity.class);
-        startActivityForResult(localIntent, requestCode);
+    public void btnLogin(Context context, int requestCode) {
+        startActivityForResult(new Intent(context, LoginActivity.class), requestCode);
     }
 
     @Override
