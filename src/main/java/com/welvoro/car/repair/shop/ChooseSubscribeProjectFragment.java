@@ -137,8 +137,8 @@ public class ChooseSubscribeProjectFragment extends CdzFragment implements
 	}
 
 	@Override
-	public void onAttach(Activity paramActivity) {
-		super.onAttach(paramActivity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 	}
 
 	@Override

@@ -87,8 +87,8 @@ public class NoticeListFragment extends CdzFragment implements
     }
 
     @Override
-    public void onAttach(Activity paramActivity) {
-        super.onAttach(paramActivity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class NoticeListFragment extends CdzFragment implements
     }
 
     @Override
-    public void onCancel(DialogInterface paramDialogInterface) {
+    public void onCancel(DialogInterface dialog) {
     }
 
     /**

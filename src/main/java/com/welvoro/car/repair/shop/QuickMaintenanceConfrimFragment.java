@@ -158,7 +158,7 @@ public class QuickMaintenanceConfrimFragment extends CdzFragment implements
      * Empty, so cancel events are ignored.
      */
     @Override
-    public void onCancel(DialogInterface arg0) {
+    public void onCancel(DialogInterface dialog) {
 
     }
 }

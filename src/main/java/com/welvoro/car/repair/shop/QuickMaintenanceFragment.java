@@ -811,7 +811,7 @@ public void resumeSend(){
 	/**
 	 * Does nothing. The fragment is handed to each loading dialog as its cancel listener.
 	 */
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 	}
 	
 	

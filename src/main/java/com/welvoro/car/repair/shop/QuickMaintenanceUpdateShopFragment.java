@@ -453,7 +453,7 @@ public class QuickMaintenanceUpdateShopFragment extends CdzFragment implements
 			serach_comm.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 				
 				@Override
-				public boolean onEditorAction(TextView v, int action, KeyEvent arg2) {
+				public boolean onEditorAction(TextView v, int action, KeyEvent event) {
 				    // Only GO and SEARCH start a new query with the typed keywords. Returning
 				    // false leaves the IME to handle the action as well.
 				    if (action == EditorInfo.IME_ACTION_GO || action == EditorInfo.IME_ACTION_SEARCH) {
@@ -866,7 +866,7 @@ public class QuickMaintenanceUpdateShopFragment extends CdzFragment implements
  		ask_city.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				try {
 					if(dialog2 != null ){
 						dialog2.setContentView(mTimeView2);// 设置要显示的view
@@ -885,7 +885,7 @@ public class QuickMaintenanceUpdateShopFragment extends CdzFragment implements
  		ask_center.setOnClickListener(new View.OnClickListener() {
  			
  			@Override
- 			public void onClick(View arg0) {
+ 			public void onClick(View v) {
  				dialog3.setContentView(mDataView5);// 设置要显示的view
 		        Window dialogWindow = dialog3.getWindow();
 		        WindowManager.LayoutParams lp = dialogWindow
@@ -1138,8 +1138,8 @@ public class QuickMaintenanceUpdateShopFragment extends CdzFragment implements
 		 * third-level ones. Otherwise it holds top categories and the tap moves to "2".
 		 */
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int position,
-				long arg3) {
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
 			loading();
 			if("3".equals(part)){
 				// Only the tapped entry keeps box set, so exactly one row is marked.
@@ -1174,8 +1174,8 @@ public class QuickMaintenanceUpdateShopFragment extends CdzFragment implements
 		 * Otherwise it holds second-level entries and a tap moves to "3".
 		 */
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int position,
-				long arg3) {
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
 			if("3".equals(part)){
 				part= "4";
 				loading();
@@ -1205,8 +1205,8 @@ public class QuickMaintenanceUpdateShopFragment extends CdzFragment implements
 	/* 商品列表的监听器 */
 	private class MainListOnItemClickListener implements AdapterView.OnItemClickListener {
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int position,
-				long arg3) {
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long rowId) {
             // The refreshable list counts its header row in positions, so the data index is one
             // less.
             int index = position - 1;

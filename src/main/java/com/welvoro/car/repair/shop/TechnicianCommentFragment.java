@@ -322,7 +322,7 @@ public class TechnicianCommentFragment extends CdzFragment implements
 	 * Cancelling the loading dialog has no further effect.
 	 */
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 
 	}
 
