@@ -329,14 +329,14 @@ public class FindShopFragment extends CdzFragment implements DialogInterface.OnC
         startActivityForResult(intent,800);
     }
     /**
-     * -1 is Activity.RESULT_OK. 800 is the city picker and 900 the car brand picker. The logo
+     * 800 is the city picker and 900 the car brand picker. The logo
      * reloads from CdzApplication.brandicon, not from the result intent.
      */
     @Override
     public void onActivityResult(int requestCode,int resultCode,Intent date ){
-        if(requestCode==800&&resultCode==-1){
+        if(requestCode==800&&resultCode==Activity.RESULT_OK){
             shopAddress.setText(date.getStringExtra("regionName"));
-        }else if(requestCode==900&&resultCode==-1){
+        }else if(requestCode==900&&resultCode==Activity.RESULT_OK){
             date.getStringExtra("specid");
             carBrand.setText(date.getStringExtra("specname"));
 

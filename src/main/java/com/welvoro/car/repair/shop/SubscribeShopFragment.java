@@ -359,16 +359,16 @@ public class SubscribeShopFragment extends CdzFragment implements DialogInterfac
 	public void onCancel(DialogInterface dialog) {
 	}
 	@Override public void onActivityResult(int requestCode, int resultCode, Intent date) {
-		// -1 is Activity.RESULT_OK. Code 700 comes from onClickBtn1 and 900 from update_car_type;
+		// Code 700 comes from onClickBtn1 and 900 from update_car_type;
 		// both screens pass their result through CdzApplication, not the Intent.
-		if (requestCode == 700 && resultCode == -1) {//项目选择界面
+		if (requestCode == 700 && resultCode == Activity.RESULT_OK) {//项目选择界面
 			String str=CdzApplication.selectItem;
 			if(str.length()>10){
 				str=str.substring(0, 9)+"...";
 			}
 			apply_sub_project.setText(str);
 			select_item=CdzApplication.selectItem;
-		}else if (requestCode == 900 && resultCode == -1) {//更改品牌
+		}else if (requestCode == 900 && resultCode == Activity.RESULT_OK) {//更改品牌
 			car_brand.setText(CdzApplication.specname);
 			if (CdzApplication.brandicon!=null && !CdzApplication.brandicon.equals("")) {
 				Picasso.with(getActivity()).load(CdzApplication.brandicon).placeholder(R.drawable.car_icon).into(icon_brand_sub);
