@@ -1004,7 +1004,7 @@ public class PartsListNewFragment extends SlidingFragment implements DialogInter
 	private class OneListOnItemclick implements AdapterView.OnItemClickListener{
 
 		@Override
-		public void onItemClick(AdapterView<?> listView, View v, int index, long arg3) {
+		public void onItemClick(AdapterView<?> listView, View v, int index, long id) {
 			oneadapter.setSelectItem(index);			
 			// Row 0 leaves this screen. The other rows shift down by one, so 0 then means the
 			// brand list and 1 the service items.
@@ -1047,7 +1047,7 @@ public class PartsListNewFragment extends SlidingFragment implements DialogInter
 
 		@Override
 		public void onItemClick(AdapterView<?> listView, View v, int index,
-				long arg3) {
+				long id) {
 			serviceItemAdapter.setSelectItem(index);
 			serviceItemAdapter.notifyDataSetChanged();
 			Drawable drawable=getResources().getDrawable(R.drawable.ic_arrow_down_black_new);
@@ -1104,7 +1104,7 @@ public class PartsListNewFragment extends SlidingFragment implements DialogInter
 	private class ThreeListOnItemclick implements AdapterView.OnItemClickListener{  
 		@Override
 		public void onItemClick(final AdapterView<?> listView, View v, int index,
-				long arg3) {
+				long id) {
 			threeadapter.setSelectItem(index);
 			threeadapter.notifyDataSetChanged();
 			Drawable drawable=getResources().getDrawable(R.drawable.ic_arrow_down_black_new);

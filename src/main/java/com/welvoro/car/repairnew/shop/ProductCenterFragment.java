@@ -161,8 +161,8 @@ public class ProductCenterFragment extends SlidingFragment implements DialogInte
 	}
 	
 	@Override
-	public void onAttach(Activity paramActivity) {
-		super.onAttach(paramActivity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 	}
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -362,7 +362,7 @@ public class ProductCenterFragment extends SlidingFragment implements DialogInte
 	AdapterView.OnItemClickListener {
 
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int position,long arg3) {			
+		public void onItemClick(AdapterView<?> parent, View view, int position,long id) {			
 			// 列表头部占一个位置，因此减一
 			Intent intent=new Intent();
 			intent.putExtra("id", list.get(position-1).id);
@@ -374,20 +374,20 @@ public class ProductCenterFragment extends SlidingFragment implements DialogInte
 	private class ThreeListOnItemclick implements AdapterView.OnItemClickListener {
 
 		@Override
-		public void onItemClick(AdapterView<?> adapterView, View view, int id,
-				long arg3) {
-			threeadapter.setSelectItem(id);
+		public void onItemClick(AdapterView<?> adapterView, View view, int position,
+				long id) {
+			threeadapter.setSelectItem(position);
 			threeadapter.notifyDataSetChanged();
 			Drawable drawable = getResources().getDrawable(R.drawable.ic_arrow_down_black_new);
 			drawable.setBounds(0, 0, drawable.getMinimumWidth(),drawable.getMinimumHeight());
 			mShoplist_title_textbtn3.setCompoundDrawables(null, null, drawable,null);
 			mShoplist_title_textbtn3.setTextColor(getResources().getColor(R.color.gray_001));
-			mShoplist_title_textbtn3.setText(Model.SHOPLIST_ORDERBY[id]);
+			mShoplist_title_textbtn3.setText(Model.SHOPLIST_ORDERBY[position]);
 			mShoplist_threelist.setVisibility(View.GONE);
 			threelistview = false;
 			// The clicked row position becomes the sort code sent to the server. Paging restarts
 			// at page 1.
-			select_item = id;
+			select_item = position;
 			resetPageSize();
 			getMore();
 		}

@@ -501,7 +501,7 @@ public class ProductDetailFragment extends CdzFragment implements DialogInterfac
 	 */
 	private ViewPager.OnPageChangeListener pagerListener = new ViewPager.OnPageChangeListener() {
 		@Override
-		public void onPageScrolled(int i, float v, int i2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 		}
 

@@ -221,7 +221,7 @@ public class ShopListNewFragment extends CdzFragment implements DialogInterface.
 		 */
 		shoplist_f_ib.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(getActivity(),
 						TechnicianListActivity.class);
 				intent.putExtra("wxsId", "");

@@ -220,8 +220,8 @@ public class ShopListNewMapFragment extends CdzFragment implements
 	}
 
 	@Override
-	public void onAttach(Activity paramActivity) {
-		super.onAttach(paramActivity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 	}
 
 	@Override
@@ -350,7 +350,7 @@ public class ShopListNewMapFragment extends CdzFragment implements
 	 */
 	public void Click() {
 		gengsui.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				MyLocationConfiguration.LocationMode locationMode = LocationMode.FOLLOWING;// 跟随模式
 				mBaiduMap.setMyLocationConfigeration(new MyLocationConfiguration(
 						locationMode, true, mCurrentMarker));
@@ -588,7 +588,7 @@ public class ShopListNewMapFragment extends CdzFragment implements
 
 						look_line.setOnClickListener(new View.OnClickListener() {
 							@Override
-							public void onClick(View arg0) {
+							public void onClick(View v) {
 								linear_alert_map.setVisibility(View.VISIBLE);
 								l_atitude = Float.valueOf(lat_str);
 								l_ongitude = Float.valueOf(lng_str);
