@@ -369,7 +369,7 @@ public class ManageDeliveryAddressFragment extends CdzFragment implements Dialog
 	 * Cancelling the loading dialog triggers nothing further.
 	 */
 	@Override
-	public void onCancel(DialogInterface arg0) {
+	public void onCancel(DialogInterface dialog) {
 		
 	}
 }

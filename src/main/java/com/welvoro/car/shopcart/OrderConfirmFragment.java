@@ -186,12 +186,12 @@ public class OrderConfirmFragment extends CdzFragment implements DialogInterface
         use_credit_num.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
             @Override
-            public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
@@ -201,11 +201,11 @@ public class OrderConfirmFragment extends CdzFragment implements DialogInterface
             // and sets the total to 0. The setText calls re-enter this watcher once; the capped
             // value then takes the first branch, so the recursion stops.
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
 
-                if (arg0 != null && arg0.length() > 0) {
+                if (s != null && s.length() > 0) {
 
-                    String constr = arg0 + "";
+                    String constr = s + "";
                     if (constr.length() > 0) {
                         // A leading "." would not parse, so the whole input counts as 0.
                         if (constr.substring(0, 1).equals(".")) {

@@ -373,8 +373,8 @@ public class OrderConfirmNewFragment extends CdzFragment implements DialogInterf
     }
     
     @Override
-    public void onAttach(Activity paramActivity){
-    		super.onAttach(paramActivity);
+    public void onAttach(Activity activity){
+    		super.onAttach(activity);
     }
     
     @Override

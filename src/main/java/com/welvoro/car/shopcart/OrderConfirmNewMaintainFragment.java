@@ -324,22 +324,22 @@ public class OrderConfirmNewMaintainFragment extends CdzFragment implements Dial
         // 3000 owned, so the field is rewritten to "3000.0", the total becomes 20.00 and the
         // deduction ￥-30.00.
         use_credit_num.addTextChangedListener(new TextWatcher() {//输入积分时计算抵用金额
-            public void onTextChanged(CharSequence arg0, int arg1, int arg2,
-                                      int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before,
+                                      int count) {
 
 
             }
 
-            public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,
-                                          int arg3) {
+            public void beforeTextChanged(CharSequence s, int start, int count,
+                                          int after) {
             }
 
-            public void afterTextChanged(Editable arg0) {
-                if (arg0 == null || arg0.length() <= 0) {//如果输入框的内容为空的话
+            public void afterTextChanged(Editable s) {
+                if (s == null || s.length() <= 0) {//如果输入框的内容为空的话
                     all_price.setText(sum_price + "");
                     sum_price_txt.setText("￥0");
                 } else {
-                    String constr = arg0 + "";
+                    String constr = s + "";
                     // Any text starting with "." counts as 0, so ".5" deducts nothing while "0.5"
                     // counts as half a point.
                     if (constr.length() > 0 && (constr.substring(0, 1).equals("."))) {//如果最前面输入小数点默认看为0

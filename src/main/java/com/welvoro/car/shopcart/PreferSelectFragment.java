@@ -67,8 +67,8 @@ public class PreferSelectFragment extends CdzFragment implements
 	}
 
 	@Override
-	public void onAttach(Activity paramActivity) {
-		super.onAttach(paramActivity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 	}
 
 	@Override

@@ -129,15 +129,15 @@ public class ShopCartFragment extends CdzFragment implements DialogInterface.OnC
 	 */
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		View localView = inflater.inflate(R.layout.shopcart_list, container, false);
-		ButterKnife.inject(this, localView);
+		View rootView = inflater.inflate(R.layout.shopcart_list, container, false);
+		ButterKnife.inject(this, rootView);
 		
 		title.setText("购物车");
 		settingButton.setText("编辑");
 		functionButton.setVisibility(View.VISIBLE);
 		
 		lhandler = new CancelHandler();
-		return localView;
+		return rootView;
 	}
 
 	@OnClick(R.id.btnBack)
@@ -438,8 +438,8 @@ public class ShopCartFragment extends CdzFragment implements DialogInterface.OnC
 	}
 
 	@Override
-	public void onAttach(Activity paramActivity) {
-		super.onAttach(paramActivity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 	}
 	
 	protected Object[] getUiModules() {
