@@ -423,7 +423,7 @@ public class OrderConfirmFragment extends CdzFragment implements DialogInterface
     private String province_name = "";
 
     /**
-     * -1 is Activity.RESULT_OK. address_id is always taken from the result, so btn_pay uses the
+     * address_id is always taken from the result, so btn_pay uses the
      * new address. The server is asked for a new quote only when the province differs from the one
      * loaded with the order. province_str is refreshed by Loading after that reply.
      */
@@ -431,7 +431,7 @@ public class OrderConfirmFragment extends CdzFragment implements DialogInterface
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 900:
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     String name = data.getStringExtra("name");
                     String tel = data.getStringExtra("tel");
                     address_id = data.getStringExtra("address_id");

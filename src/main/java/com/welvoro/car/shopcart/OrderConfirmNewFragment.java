@@ -392,8 +392,7 @@ public class OrderConfirmNewFragment extends CdzFragment implements DialogInterf
     	    ButterKnife.inject(this, rootView);
 	
 		title.setText("确认订单");
-       // 8 is View.GONE.
-       settingButton.setVisibility(8);
+       settingButton.setVisibility(View.GONE);
        lhandler = new RegisterHandler();
 	    popDialog = new MyPopDialog(getActivity(), R.layout.pop_dialog1);
 	    // The pop dialog's window height is set to wrap its content.

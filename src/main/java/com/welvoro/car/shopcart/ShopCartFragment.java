@@ -142,8 +142,7 @@ public class ShopCartFragment extends CdzFragment implements DialogInterface.OnC
 
 	@OnClick(R.id.btnBack)
 	public void onBack() {
-		Activity localActivity = getActivity();
-		localActivity.finish();
+		getActivity().finish();
 	}
 	//全选
 	@OnClick(R.id.select_all_btn)
