@@ -894,10 +894,10 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
                 intent.setClass(this, QuickMaintenanceActivity.class);
                 startActivity(intent);
             } else if (item.wxs_kind.equals("专修店")){
-                Intent aoyao = new Intent();
-                aoyao.putExtra("wxs_id", wxsId);
-                aoyao.setClass(this, SubscribeShopActivity.class);
-                startActivity(aoyao);
+                Intent intent = new Intent();
+                intent.putExtra("wxs_id", wxsId);
+                intent.setClass(this, SubscribeShopActivity.class);
+                startActivity(intent);
             }else {
                 Intent subInfo = new Intent();
                 subInfo.putExtra("wxs_id", wxsId);

@@ -50,9 +50,8 @@ public class ShopMerberListFragment extends CdzFragment implements DialogInterfa
     @Inject
     CommonClient commonClient;
 
-    public static ShopMerberListFragment newInstance(String str) {
+    public static ShopMerberListFragment newInstance(String shop_name) {
         ShopMerberListFragment fragment = new ShopMerberListFragment();
-        String shop_name = str;
         shop_name_str = shop_name;
         return fragment;
     }

@@ -55,12 +55,12 @@ public class ShopQuanFragment extends CdzFragment implements DialogInterface.OnC
      * The shop id is kept in the fragment arguments, so each instance keeps its own id across
      * recreation.
      */
-    public static ShopQuanFragment newInstance(String str) {
+    public static ShopQuanFragment newInstance(String shopId) {
         ShopQuanFragment fragment = new ShopQuanFragment();
         Bundle args = new Bundle();
-        args.putString("wxsId", str);
+        args.putString("wxsId", shopId);
         fragment.setArguments(args);
-        wxsId = str;
+        wxsId = shopId;
         return fragment;
     }
 

@@ -198,17 +198,17 @@ public class TechnicianDetailsFragment extends CdzFragment  implements DialogInt
 
     @OnClick(R.id.tech_comm_listtitle_com)
     public void toCOMM(){
-        Intent chood = new Intent();
-        chood.putExtra("id", ids);
-        chood.setClass(getActivity(), TechnicianCommentActivity.class);
-        startActivity(chood);
+        Intent intent = new Intent();
+        intent.putExtra("id", ids);
+        intent.setClass(getActivity(), TechnicianCommentActivity.class);
+        startActivity(intent);
     }
 
     @OnClick(R.id.technician_4_1_train)
     public void totechnician_4_1_train(){
-        Intent chood = new Intent(getActivity(), TechnicianTrainhonorActivity.class);
-        chood.putExtra("id",ids);
-        startActivity(chood);
+        Intent intent = new Intent(getActivity(), TechnicianTrainhonorActivity.class);
+        intent.putExtra("id",ids);
+        startActivity(intent);
     }
 
 
@@ -216,11 +216,11 @@ public class TechnicianDetailsFragment extends CdzFragment  implements DialogInt
      * The id and mode go into the fragment arguments, so they survive recreation. An instance made
      * any other way has neither.
      */
-    public static TechnicianDetailsFragment newInstance(String id, String str) {
+    public static TechnicianDetailsFragment newInstance(String id, String type) {
         TechnicianDetailsFragment technicianDetailsFragment = new TechnicianDetailsFragment();
         Bundle args = new Bundle();
         args.putString("id", id);
-        args.putString("type", str);
+        args.putString("type", type);
         technicianDetailsFragment.setArguments(args);
         return technicianDetailsFragment;
     }

@@ -134,14 +134,14 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 
 	/**
 	 * Arguments are kept in static fields, not in a Bundle, so every instance shares them and the
-	 * latest call wins. parma1 goes to technicianList as the shop id, parma2 "select" changes back
-	 * and detail handling, and a non-empty parma3 turns on the adapter's check mode.
+	 * latest call wins. shopId goes to technicianList as the shop id, type "select" changes back
+	 * and detail handling, and a non-empty checkMode turns on the adapter's check mode.
 	 */
-	public static TechnicianListFragment newInstance(String parma1, String parma2, String parma3) {
+	public static TechnicianListFragment newInstance(String shopId, String type, String checkMode) {
 		TechnicianListFragment fragment = new TechnicianListFragment();
-		wxsId = parma1;
-		types = parma2;
-		isfor_is = parma3;
+		wxsId = shopId;
+		types = type;
+		isfor_is = checkMode;
 		return fragment;
 	}
 
@@ -231,14 +231,14 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 		// selected box leaves screenchecked unchanged; the confirm button resolves that case.
 		popcheck.get(0).setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton mcheckbox, boolean b) {
+			public void onCheckedChanged(CompoundButton mcheckbox, boolean isChecked) {
 				if (screenchecked != -1) {
 					if (screenchecked != 0) {
 						popcheck.get(screenchecked).setChecked(false);
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.gray_001));
 					}
 
-					if (b) {
+					if (isChecked) {
 						screenchecked = 0;
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.blue_001));
 					}
@@ -251,13 +251,13 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 
 		popcheck.get(1).setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton mcheckbox, boolean b) {
+			public void onCheckedChanged(CompoundButton mcheckbox, boolean isChecked) {
 				if (screenchecked != -1) {
 					if (screenchecked != 1) {
 						popcheck.get(screenchecked).setChecked(false);
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.gray_001));
 					}
-					if (b) {
+					if (isChecked) {
 						screenchecked = 1;
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.blue_001));
 					}
@@ -270,13 +270,13 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 
 		popcheck.get(2).setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton mcheckbox, boolean b) {
+			public void onCheckedChanged(CompoundButton mcheckbox, boolean isChecked) {
 				if (screenchecked != -1) {
 					if (screenchecked != 2) {
 						popcheck.get(screenchecked).setChecked(false);
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.gray_001));
 					}
-					if (b) {
+					if (isChecked) {
 						screenchecked = 2;
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.blue_001));
 					}
@@ -289,13 +289,13 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 
 		popcheck.get(3).setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton mcheckbox, boolean b) {
+			public void onCheckedChanged(CompoundButton mcheckbox, boolean isChecked) {
 				if (screenchecked != -1) {
 					if (screenchecked != 3) {
 						popcheck.get(screenchecked).setChecked(false);
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.gray_001));
 					}
-					if (b) {
+					if (isChecked) {
 						screenchecked = 3;
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.blue_001));
 					}
@@ -308,13 +308,13 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 
 		popcheck.get(4).setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton mcheckbox, boolean b) {
+			public void onCheckedChanged(CompoundButton mcheckbox, boolean isChecked) {
 				if (screenchecked != -1) {
 					if (screenchecked != 4) {
 						popcheck.get(screenchecked).setChecked(false);
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.gray_001));
 					}
-					if (b) {
+					if (isChecked) {
 						screenchecked = 4;
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.blue_001));
 					}
@@ -327,13 +327,13 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 
 		popcheck.get(5).setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton mcheckbox, boolean b) {
+			public void onCheckedChanged(CompoundButton mcheckbox, boolean isChecked) {
 				if (screenchecked != -1) {
 					if (screenchecked != 5) {
 						popcheck.get(screenchecked).setChecked(false);
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.gray_001));
 					}
-					if (b) {
+					if (isChecked) {
 						screenchecked = 5;
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.blue_001));
 					}
@@ -346,13 +346,13 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 
 		popcheck.get(6).setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton mcheckbox, boolean b) {
+			public void onCheckedChanged(CompoundButton mcheckbox, boolean isChecked) {
 				if (screenchecked != -1) {
 					if (screenchecked != 6) {
 						popcheck.get(screenchecked).setChecked(false);
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.gray_001));
 					}
-					if (b) {
+					if (isChecked) {
 						screenchecked = 6;
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.blue_001));
 					}
@@ -365,13 +365,13 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 
 		popcheck.get(7).setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton mcheckbox, boolean b) {
+			public void onCheckedChanged(CompoundButton mcheckbox, boolean isChecked) {
 				if (screenchecked != -1) {
 					if (screenchecked != 7) {
 						popcheck.get(screenchecked).setChecked(false);
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.gray_001));
 					}
-					if (b) {
+					if (isChecked) {
 						screenchecked = 7;
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.blue_001));
 					}
@@ -384,13 +384,13 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 
 		popcheck.get(8).setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton mcheckbox, boolean b) {
+			public void onCheckedChanged(CompoundButton mcheckbox, boolean isChecked) {
 				if (screenchecked != -1) {
 					if (screenchecked != 8) {
 						popcheck.get(screenchecked).setChecked(false);
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.gray_001));
 					}
-					if (b) {
+					if (isChecked) {
 						screenchecked = 8;
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.blue_001));
 					}
@@ -403,13 +403,13 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 
 		popcheck.get(9).setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton mcheckbox, boolean b) {
+			public void onCheckedChanged(CompoundButton mcheckbox, boolean isChecked) {
 				if (screenchecked != -1) {
 					if (screenchecked != 9) {
 						popcheck.get(screenchecked).setChecked(false);
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.gray_001));
 					}
-					if (b) {
+					if (isChecked) {
 						screenchecked = 9;
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.blue_001));
 					}
@@ -422,13 +422,13 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 
 		popcheck.get(10).setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton mcheckbox, boolean b) {
+			public void onCheckedChanged(CompoundButton mcheckbox, boolean isChecked) {
 				if (screenchecked != -1) {
 					if (screenchecked != 10) {
 						popcheck.get(screenchecked).setChecked(false);
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.gray_001));
 					}
-					if (b) {
+					if (isChecked) {
 						screenchecked = 10;
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.blue_001));
 					}
@@ -441,13 +441,13 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 
 		popcheck.get(11).setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton mcheckbox, boolean b) {
+			public void onCheckedChanged(CompoundButton mcheckbox, boolean isChecked) {
 				if (screenchecked != -1) {
 					if (screenchecked != 11) {
 						popcheck.get(screenchecked).setChecked(false);
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.gray_001));
 					}
-					if (b) {
+					if (isChecked) {
 						screenchecked = 11;
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.blue_001));
 					}
@@ -460,13 +460,13 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 
 		popcheck.get(12).setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton mcheckbox, boolean b) {
+			public void onCheckedChanged(CompoundButton mcheckbox, boolean isChecked) {
 				if (screenchecked != -1) {
 					if (screenchecked != 12) {
 						popcheck.get(screenchecked).setChecked(false);
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.gray_001));
 					}
-					if (b) {
+					if (isChecked) {
 						screenchecked = 12;
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.blue_001));
 					}
@@ -479,13 +479,13 @@ public class TechnicianListFragment extends CdzFragment implements OnCancelListe
 
 		popcheck.get(13).setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			@Override
-			public void onCheckedChanged(CompoundButton mcheckbox, boolean b) {
+			public void onCheckedChanged(CompoundButton mcheckbox, boolean isChecked) {
 				if (screenchecked != -1) {
 					if (screenchecked != 13) {
 						popcheck.get(screenchecked).setChecked(false);
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.gray_001));
 					}
-					if (b) {
+					if (isChecked) {
 						screenchecked = 13;
 						popcheck.get(screenchecked).setTextColor(getActivity().getResources().getColor(R.color.blue_001));
 					}
