@@ -478,7 +478,7 @@ public void functionButton(){
 	 * The number of items currently counted. It is set from the response sizes and moved up or
 	 * down by PriceHandler as items are toggled.
 	 */
-	int index_str = 0;
+	int project_count = 0;
 	@Subscribe
 	public void QuickMaintenanceEvent(QuickMaintenanceEvent event){
 		try {
@@ -497,15 +497,15 @@ public void functionButton(){
 							list_info = event.item.result.service_info;
 							list_info_two=event.item.result.service_info_two;
 							if(list_info_two!=null){
-								index_str=list_info_two.size();
+								project_count=list_info_two.size();
 							}
 							if(list_info!=null){
-								index_str+=list_info.size();
-								choose_project.setText(index_str+"项");
-				  	  			all_project.setText("共"+index_str+"个项目");
+								project_count+=list_info.size();
+								choose_project.setText(project_count+"项");
+				  	  			all_project.setText("共"+project_count+"个项目");
 							}
     	            		  	    					    	            		
-			    	            		if(index_str == 0){
+			    	            		if(project_count == 0){
 			    	            			showToast("没有找到该车型的相关保养项目");
 			    	            		}
 			    	            		ids = "";
@@ -738,29 +738,29 @@ public void resumeSend(){
 			if(msg.what == 100){
 				
 					try {
-						int inex = msg.arg1;
-						int index = msg.arg2;
-						if(inex == 1){
+						int whichList = msg.arg1;
+						int operation = msg.arg2;
+						if(whichList == 1){
 							String price_str = all_price.getText().toString();
 							if(price_str.length() == 0){
 								price_str="0";
 							}
 							
 							String price = (String)msg.obj;
-							if(index == 5){
+							if(operation == 5){
 								// With totals 50 and 30, adding 20 shows 100.0, and total_price
 								// becomes 70.
 								all_price.setText(Math.round((total_price+total_price_2+Double.parseDouble(price))*100)/100.0+"");
-								index_str++;
-								choose_project.setText(index_str+"项");
+								project_count++;
+								choose_project.setText(project_count+"项");
 								total_price += Double.parseDouble(price);
-							}else if(index == 6){
+							}else if(operation == 6){
 								String str = Math.round((total_price+total_price_2-Double.parseDouble(price))*100)/100.0+"";
 								all_price.setText(str);
-								index_str--;
-								choose_project.setText(index_str+"项");
+								project_count--;
+								choose_project.setText(project_count+"项");
 								total_price -= Double.parseDouble(price);
-							}else if(index == 7){
+							}else if(operation == 7){
 								// The new shown sum is price + shown − old list total, floored at
 								// 0. From shown 80 with total_price 50, a new price of 60 shows
 								// 90.0.
@@ -772,23 +772,23 @@ public void resumeSend(){
 								total_price = Double.parseDouble(price);
 							}
 							
-						}else if(inex == 2){
+						}else if(whichList == 2){
 							String price_str = all_price.getText().toString();
 							if(price_str.length() == 0){
 								price_str="0";
 							}
 							String price = (String)msg.obj;
-							if(index == 5){
+							if(operation == 5){
 								all_price.setText(Math.round((total_price+total_price_2+Double.parseDouble(price))*100)/100.0+"");
-								index_str++;
-								choose_project.setText(index_str+"项");
+								project_count++;
+								choose_project.setText(project_count+"项");
 								total_price_2 += Double.parseDouble(price);
-							}else if(index == 6){
+							}else if(operation == 6){
 								all_price.setText(Math.round((total_price+total_price_2-Double.parseDouble(price))*100)/100.0+"");
-								index_str--;
-								choose_project.setText(index_str+"项");
+								project_count--;
+								choose_project.setText(project_count+"项");
 								total_price_2 -= Double.parseDouble(price);
-							}else if(index == 7){
+							}else if(operation == 7){
 								double price_02 = ((Double.parseDouble(price)+Double.parseDouble(price_str)-total_price_2));
 								if(price_02 < 0){
 									price_02=0;
