@@ -786,7 +786,7 @@ public class ProductDetailFragment extends CdzFragment implements DialogInterfac
 	private class MainListOnItemClickListener implements AdapterView.OnItemClickListener{
 
 		@Override
-		public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+		public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
 
 		}

@@ -1002,10 +1002,10 @@ public class ShopListNewMapFragment extends CdzFragment implements
 
 			for (int i = 0; i < route_str.getAllStep().size(); i++) {
 
-				Object stept = route_str.getAllStep().get(i);
+				Object step = route_str.getAllStep().get(i);
 
-				if (stept instanceof DrivingRouteLine.DrivingStep) {
-					String address = ((DrivingRouteLine.DrivingStep) stept).getInstructions();
+				if (step instanceof DrivingRouteLine.DrivingStep) {
+					String address = ((DrivingRouteLine.DrivingStep) step).getInstructions();
 
 					View view = View.inflate(getActivity(),
 							R.layout.item_liear_add_list, null);
