@@ -59,8 +59,7 @@ public class DealDetailFragment extends CdzFragment {
 	public void onBack() {
 		// getActivity is null once detached. finish closes the whole host activity, not just this
 		// fragment.
-		Activity parentActivity = this.getActivity();
-		parentActivity.finish();
+		this.getActivity().finish();
 	}
 	
 	@OnClick(R.id.btn_order)

@@ -195,7 +195,7 @@ public class ManageDeliveryAddressFragment extends CdzFragment implements Dialog
 	        		intent.putExtra("province", list.get(position).province_id_name);
 	        		intent.putExtra("address_id", list.get(position).id);
 	        		intent.putExtra("address_name", list.get(position).address);
-	        		((Activity) getActivity()).setResult(Activity.RESULT_OK, intent); 
+	        		getActivity().setResult(Activity.RESULT_OK, intent); 
 	        		getActivity().finish();
         		}else{
 	        		Intent intent = new Intent(); 

@@ -591,16 +591,16 @@ public class OrderConfirmFragment extends CdzFragment implements DialogInterface
                 remark = remark + mark + "--";
 
                 boolean checkbox = open_close[i];
-                String ice = "";
+                String head = "";
                 if (checkbox) {
-                    ice = fapiao[i];
-                    if (ice == null || ice.length() == 0) {
-                        ice = "";
+                    head = fapiao[i];
+                    if (head == null || head.length() == 0) {
+                        head = "";
                         // An invoice switched on with an empty heading blocks submission after the
                         // loop.
                         box = false;
                     }
-                    invoice_head = invoice_head + ice + "-";
+                    invoice_head = invoice_head + head + "-";
                 } else {
 
                     invoice_head = invoice_head + "无-";

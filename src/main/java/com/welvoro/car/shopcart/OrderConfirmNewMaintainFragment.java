@@ -591,14 +591,14 @@ public class OrderConfirmNewMaintainFragment extends CdzFragment implements Dial
 
                 boolean checkbox = open_close[i];//拿到是否选中当前商家的发票抬头配置
                 if (checkbox == true) {//如果开启了发票抬头
-                    String ice = fapiao[i];//拿到发票抬头的值（拿到当前商家的发票抬头）
+                    String head = fapiao[i];//拿到发票抬头的值（拿到当前商家的发票抬头）
                     // An enabled switch with an empty title still appends an empty slot, but it
                     // blocks submission after the loop.
-                    if (ice == null || ice.length() == 0) {//如果开启了了发票抬头 那么当前商家必须填写发票抬头
+                    if (head == null || head.length() == 0) {//如果开启了了发票抬头 那么当前商家必须填写发票抬头
                         is_invoice_true = true;
-                        ice = "";
+                        head = "";
                     }
-                    invoice_head = invoice_head + ice + "-";
+                    invoice_head = invoice_head + head + "-";
                 } else {
                     invoice_head = invoice_head + "无" + "-";
                 }
