@@ -47,8 +47,7 @@ public class AppointmentMenuFragment extends SlidingFragment {
     public List<Fault.FaultItem> result;
 
     public static AppointmentMenuFragment newInstance() {
-        AppointmentMenuFragment fragment = new AppointmentMenuFragment();
-        return fragment;
+        return new AppointmentMenuFragment();
     }
 
     /**

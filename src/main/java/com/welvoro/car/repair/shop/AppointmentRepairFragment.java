@@ -39,8 +39,7 @@ public class AppointmentRepairFragment extends SlidingFragment {
     ScrollView scrollview;
 
     public static AppointmentRepairFragment newInstance() {
-        AppointmentRepairFragment fragment = new AppointmentRepairFragment();
-        return fragment;
+        return new AppointmentRepairFragment();
     }
 
     @InjectView(R.id.list_diagnosis)

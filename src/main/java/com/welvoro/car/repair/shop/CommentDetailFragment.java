@@ -52,8 +52,7 @@ public class CommentDetailFragment extends CdzFragment implements
 	private Listener mListener;
 
 	public static CommentDetailFragment newInstance() {
-		CommentDetailFragment fragment = new CommentDetailFragment();
-		return fragment;
+		return new CommentDetailFragment();
 	}
 
 	@Override

@@ -85,8 +85,7 @@ public class FindShopFragment extends CdzFragment implements DialogInterface.OnC
 
 
     public static FindShopFragment newInstance() {
-        FindShopFragment fragment = new FindShopFragment();
-        return fragment;
+        return new FindShopFragment();
     }
 
     @Override

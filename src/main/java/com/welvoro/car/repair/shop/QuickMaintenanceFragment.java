@@ -104,8 +104,7 @@ DialogInterface.OnCancelListener{
 	private ResumeHandler resumehandler;
 	private String fctid,specid;
 	public static QuickMaintenanceFragment newInstance() {
-		QuickMaintenanceFragment fragment = new QuickMaintenanceFragment();
-		return fragment;
+		return new QuickMaintenanceFragment();
 	}
 	@OnClick(R.id.update_car_type)
 	public void onClickCarBrand() {

@@ -40,8 +40,7 @@ import javax.inject.Inject;
 public class ServiceItemsFragment extends CdzFragment implements DialogInterface.OnCancelListener{
 
     public static ServiceItemsFragment newInstance() {
-        ServiceItemsFragment serviceItemsFragment = new ServiceItemsFragment();
-        return serviceItemsFragment;
+        return new ServiceItemsFragment();
     }
     @InjectView(R.id.car_brand)
     TextView carBrand;
