@@ -56,8 +56,7 @@ public class BrandMenuFragment extends SlidingFragment implements DialogInterfac
     }
 
     public static BrandMenuFragment newInstance() {
-        BrandMenuFragment fragment = new BrandMenuFragment();
-        return fragment;
+        return new BrandMenuFragment();
     }
 
     @Override

@@ -204,8 +204,7 @@ public class ShopListNewMapFragment extends CdzFragment implements
 
 	public static ShopListNewMapFragment newInstance(String serviceId,
 			String serviceName) {
-		ShopListNewMapFragment fragment = new ShopListNewMapFragment();
-		return fragment;
+		return new ShopListNewMapFragment();
 	}
 
 	@Override

@@ -37,8 +37,7 @@ import javax.inject.Inject;
 public class TyreModelOtherFragment extends CdzFragment implements
 		DialogInterface.OnCancelListener {
 	public static TyreModelOtherFragment newInstance() {
-		TyreModelOtherFragment fragment = new TyreModelOtherFragment();
-		return fragment;
+		return new TyreModelOtherFragment();
 	}
 
 	@Inject
