@@ -37,8 +37,7 @@ import javax.inject.Inject;
 public class AddressEditFragment extends SlidingFragment {
 	
     public static AddressEditFragment newInstance() {
-    	AddressEditFragment fragment = new AddressEditFragment();
-        return fragment;
+    	return new AddressEditFragment();
     }
 	
 	@Inject

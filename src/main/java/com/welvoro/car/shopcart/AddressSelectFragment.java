@@ -55,8 +55,7 @@ public class AddressSelectFragment extends SlidingFragment{
 	private SampleAdapter adapter = null;
 	
 	public static  AddressSelectFragment newInstance() {
-		AddressSelectFragment f = new AddressSelectFragment();
-		return f;
+		return new AddressSelectFragment();
 	}
 	
 	

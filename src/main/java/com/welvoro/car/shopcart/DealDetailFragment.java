@@ -46,8 +46,7 @@ public class DealDetailFragment extends CdzFragment {
 	TextView price;
 	
 	public static DealDetailFragment newInstance() {
-		DealDetailFragment f = new DealDetailFragment();
-		return f;
+		return new DealDetailFragment();
 	}
 
 	@Override

@@ -110,8 +110,7 @@ public class ShopCartFragment extends CdzFragment implements DialogInterface.OnC
 
 	public static ShopCartFragment newInstance(String id) {
 		productId = id;
-		ShopCartFragment fragment = new ShopCartFragment();
-		return fragment;
+		return new ShopCartFragment();
 	}
 
 	@Override
