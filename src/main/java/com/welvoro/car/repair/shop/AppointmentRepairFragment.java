@@ -86,8 +86,8 @@ public class AppointmentRepairFragment extends SlidingFragment {
         WindowManager wm = (WindowManager) getActivity().getSystemService(
                 Context.WINDOW_SERVICE);
         // The list is capped at the display height.
-        int width = wm.getDefaultDisplay().getHeight();
-        llistview.setMaxHeight(width);
+        int height = wm.getDefaultDisplay().getHeight();
+        llistview.setMaxHeight(height);
         adapter = new SampleAdapter(getActivity());
 
         llistview.setAdapter(adapter);

@@ -223,8 +223,7 @@ public class AppointmentServiceItemsFragment extends CdzFragment implements
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position,
 				long id) {
-			int i = position;
-			mAdapter2.setChecked(i, 1);
+			mAdapter2.setChecked(position, 1);
 			mAdapter2.notifyDataSetChanged();
 			initView();
 		}

@@ -1,7 +1,6 @@
 package com.welvoro.car.repair.shop;
 
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
@@ -117,8 +116,7 @@ public class TechnicianDetailsFragment extends CdzFragment  implements DialogInt
 
     @OnClick(R.id.technician_4_1_back)
     public void onBack(){
-        Activity activity=getActivity();
-        activity.finish();
+        getActivity().finish();
     }
 
     @OnClick(R.id.technician_4_1_rule)

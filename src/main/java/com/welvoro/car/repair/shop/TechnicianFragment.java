@@ -1,7 +1,6 @@
 package com.welvoro.car.repair.shop;
 
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.DialogInterface.OnCancelListener;
 import android.os.Build;
@@ -113,8 +112,7 @@ public class TechnicianFragment extends CdzFragment implements OnCancelListener 
 	
 	@OnClick (R.id.functionButton)
 	public void onBack() {
-		Activity activity = getActivity();
-		activity.finish();
+		getActivity().finish();
 	}
 	
 	
