@@ -206,8 +206,7 @@ public class OrderConfirmNewFragment extends CdzFragment implements DialogInterf
     
     @OnClick(R.id.functionButton)
     public void onBack() {
-    	   Activity mActivity = getActivity();
-    	   mActivity.finish();
+    	   getActivity().finish();
     }
     
     
