@@ -163,7 +163,7 @@ public class ShopDetailFragment extends CdzFragment implements DialogInterface.O
 	/**
 	 * 收藏
 	 * */
-	private static final int Handler_Thread_Code1 = 100;
+	private static final int Collect_Request_Code = 100;
 	/**
 	 * Without a token, asks the user to log in first. After login, onActivityResult resends the
 	 * collect request when the result code is 300.
@@ -175,7 +175,7 @@ public class ShopDetailFragment extends CdzFragment implements DialogInterface.O
 		if(StringUtil.isNull(token)){
 			// This is a request code for onActivityResult. It shares the value 100 with
 			// Handler_Thread_Code, but that one is a Handler message code, so they never meet.
-			showTweetOptionDialog(getActivity(), Handler_Thread_Code1);
+			showTweetOptionDialog(getActivity(), Collect_Request_Code);
 		}else{
 			showLoadingDialog(getString(R.string.submit), this);
 			commonClient.colStore(CdzApplication.token, wxsId);
@@ -246,7 +246,7 @@ public class ShopDetailFragment extends CdzFragment implements DialogInterface.O
     public void onActivityResult(int requestCode, int resultCode, Intent data) {  
         if(requestCode==2000&&resultCode==Activity.RESULT_OK){  
             data.getStringExtra("service");
-        } else if(requestCode==Handler_Thread_Code1&&resultCode==300){
+        } else if(requestCode==Collect_Request_Code&&resultCode==300){
         	showLoadingDialog(getString(R.string.submit), this);
 			commonClient.colStore(CdzApplication.token, wxsId);
         }

@@ -116,7 +116,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
     private int subFlag = 0; //是否在未登录下点击立即预约
     private int loveFlag = 0;
 
-    private int preferArg;
+    private int preferIndex;
     private View preferView;
     @Inject CommonClient commonClient;
     /**
@@ -430,7 +430,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
                         for (int i = 0; i < preferList.size(); i++) {
                             ShopNew.PreferInfo pi = preferList.get(i);
                             if (pi.id.equals(id)) {
-                                preferArg = i;
+                                preferIndex = i;
                                 preferView = v;
                                 if (StringUtil.isNull(CdzApplication.token)){
                                     btnLogin(context, 1003);
@@ -448,11 +448,11 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
         }
     }
     /**
-     * Only unclaimed coupons are requested. preferArg must be a valid index into preferList, and
+     * Only unclaimed coupons are requested. preferIndex must be a valid index into preferList, and
      * that entry's is_receive must be non-null.
      */
     public void getSHopPrefer() {
-        ShopNew.PreferInfo pi = preferList.get(preferArg);
+        ShopNew.PreferInfo pi = preferList.get(preferIndex);
         if("no".equals(pi.is_receive)){
             commonClient.getShopPreference(CdzApplication.token, pi.id);
         }
@@ -468,7 +468,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
             if ("0".equals(event.item.msg_code) && "领取成功".equals(reason)) {
                 LinearLayout is_receive = (LinearLayout) preferView.findViewById(R.id.listLayout);
                 is_receive.setBackgroundResource(R.drawable.shop_detail_quan_yes_img);
-                preferList.get(preferArg).is_receive = "yes";
+                preferList.get(preferIndex).is_receive = "yes";
                 showToast(reason);
             } else if ("没有数据".equals(reason)) {
                 showToast("没有找到数据");
@@ -929,7 +929,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
             ShopNew.PreferInfo pi = preferList.get(position);
             if ((pi.is_receive != null) && ("no".equals(pi.is_receive))) {
                 preferView = v;
-                preferArg = position;
+                preferIndex = position;
                 commonClient.getShopPreference(CdzApplication.token, pi.id);
             }
         }
