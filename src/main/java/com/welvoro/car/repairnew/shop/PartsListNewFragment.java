@@ -588,22 +588,22 @@ public class PartsListNewFragment extends SlidingFragment implements DialogInter
 	}
 	
 	/**
-	 * x names the dropdown about to be toggled (1 category, 2 second level, 3 sort). Every other
+	 * exceptFlag names the dropdown about to be toggled (1 category, 2 second level, 3 sort). Every other
 	 * dropdown is closed and its arrow reset, and the named one is left for the caller to flip.
 	 */
-	public void resetAll(int x) {
+	public void resetAll(int exceptFlag) {
 			Drawable drawable=getResources().getDrawable(R.drawable.ic_arrow_down_black_new);
 			drawable.setBounds(0,0,drawable.getMinimumWidth(),drawable.getMinimumHeight());
-			if(x!=1){
+			if(exceptFlag!=1){
 				Shoplist_title_image_1.setImageDrawable(drawable);
 				mShoplist_title_textbtn1.setTextColor(getResources().getColor(R.color.gray_001));
 				mShoplist_onelist_linerlayout.setVisibility(View.GONE);
 				onelistview=false;
 			}
-			if(x!=2){
+			if(exceptFlag!=2){
 				twolistview=false;
 				}
-			if(x!=3){
+			if(exceptFlag!=3){
                 Shoplist_title_image_3.setImageDrawable(drawable);
 				mShoplist_title_textbtn3.setTextColor(getResources().getColor(R.color.gray_001));
 				mShoplist_threelist.setVisibility(View.GONE);
