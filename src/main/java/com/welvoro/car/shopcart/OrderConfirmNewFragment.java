@@ -459,9 +459,9 @@ public class OrderConfirmNewFragment extends CdzFragment implements DialogInterf
 					}
 					//积分超过总金额
 					float allMoney = Float.valueOf(item.result.sum_price);
-					int alg = 100 * (int)allMoney;
+					int maxCredit = 100 * (int)allMoney;
 					if(100 * allMoney < Integer.valueOf(tmp)){
-						use_credit_num.setText(String.valueOf(alg));
+						use_credit_num.setText(String.valueOf(maxCredit));
 					}
 	             }  
 	             @Override
