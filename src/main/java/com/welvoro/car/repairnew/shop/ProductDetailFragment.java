@@ -496,7 +496,7 @@ public class ProductDetailFragment extends CdzFragment implements DialogInterfac
 	@InjectView(R.id.goods_count_edit) TextView goods_count_edit;
 	private GeneralPagerAdapter pagerAdapter;
 	/**
-	 * Highlights dot i and clears the rest; pointLayout must hold at least getCount() ImageView
+	 * Highlights dot position and clears the rest; pointLayout must hold at least getCount() ImageView
 	 * children.
 	 */
 	private ViewPager.OnPageChangeListener pagerListener = new ViewPager.OnPageChangeListener() {
@@ -506,17 +506,17 @@ public class ProductDetailFragment extends CdzFragment implements DialogInterfac
 		}
 
 		@Override
-		public void onPageSelected(int i) {
+		public void onPageSelected(int position) {
 			int k = pagerAdapter.getCount();
 			for (int t =0; t < k;t++){
 				ImageView point =(ImageView)pointLayout.getChildAt(t);
-				if(t==i) point.setImageResource(R.drawable.point_ic_s);
+				if(t==position) point.setImageResource(R.drawable.point_ic_s);
 					else point.setImageResource(R.drawable.point_ic);
 			}
 		}
 
 		@Override
-		public void onPageScrollStateChanged(int i) {
+		public void onPageScrollStateChanged(int state) {
 
 		}
 	};
