@@ -82,11 +82,11 @@ public class AutopartRListFragment extends CdzFragment implements
 
 	private String type1;
 
-	public static AutopartRListFragment newInstance(String data, int position2) {
+	public static AutopartRListFragment newInstance(String id, int position) {
 		AutopartRListFragment fragment = new AutopartRListFragment();
 		Bundle args = new Bundle();
-		args.putString("id", data);
-		args.putInt("position", position2);
+		args.putString("id", id);
+		args.putInt("position", position);
 		fragment.setArguments(args);
 		return fragment;
 	}
