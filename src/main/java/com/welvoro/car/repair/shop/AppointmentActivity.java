@@ -410,7 +410,7 @@ public class AppointmentActivity extends SlidingFragmentActivity implements
 		leftRightSlidingMenu.setBehindOffsetRes(R.dimen.slidingmenu_offset);
 		// 设置渐入渐出效果的值
 		leftRightSlidingMenu.setFadeDegree(0.35f);
-		leftRightSlidingMenu.setTouchModeAbove(2);
+		leftRightSlidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
 		leftRightSlidingMenu.setShadowDrawable(R.drawable.shadow);
 		// 给左右滑动菜单添加渐入渐出效果
 		leftRightSlidingMenu.setFadeEnabled(true);
