@@ -232,10 +232,10 @@ public class AddressEditActivity extends SlidingFragmentActivity implements Dial
 	private void initLeftRightSlidingMenu() {
 		setBehindContentView(R.layout.activity_main);
 		leftRightSlidingMenu = getSlidingMenu();
-		leftRightSlidingMenu.setMode(2);// 左右模式，使用右侧的次菜单
+		leftRightSlidingMenu.setMode(SlidingMenu.LEFT_RIGHT);// 左右模式，使用右侧的次菜单
 		leftRightSlidingMenu.setBehindOffsetRes(R.dimen.slidingmenu_offset);
 		leftRightSlidingMenu.setFadeDegree(0.35f);
-		leftRightSlidingMenu.setTouchModeAbove(2);
+		leftRightSlidingMenu.setTouchModeAbove(SlidingMenu.TOUCHMODE_NONE);
 		leftRightSlidingMenu.setShadowDrawable(R.drawable.shadow);
 		leftRightSlidingMenu.setFadeEnabled(true);
 		leftRightSlidingMenu.setBehindScrollScale(0.333f);
