@@ -331,8 +331,8 @@ public class QuickMaintenChooseFragment extends CdzFragment implements DialogInt
             int what = msg.what;
             try {
                 if (what == 100) {
-                    int index = msg.arg1;
-                    if (index == 1) {
+                    int whichList = msg.arg1;
+                    if (whichList == 1) {
                         int num = (Integer) msg.obj;
                         int yes_no = msg.arg2;
                         if (yes_no == 3) {
@@ -374,7 +374,7 @@ public class QuickMaintenChooseFragment extends CdzFragment implements DialogInt
                                 }
                             }
                         }
-                    } else if (index == 2) {
+                    } else if (whichList == 2) {
                         int num = (Integer) msg.obj;
                         int yes_no = msg.arg2;
                         if (yes_no == 3) {
