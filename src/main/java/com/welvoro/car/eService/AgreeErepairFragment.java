@@ -431,11 +431,11 @@ public class AgreeErepairFragment extends CdzFragment implements
 	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// The icon is reloaded from CdzApplication.brandicon, not from the result Intent.
 		if (requestCode == 0x384 && resultCode == Activity.RESULT_OK) {
-			date.getStringExtra("specid");
-			car_brand.setText(date.getStringExtra("specname"));
+			data.getStringExtra("specid");
+			car_brand.setText(data.getStringExtra("specname"));
 			if (CdzApplication.brandicon != null
 					&& !CdzApplication.brandicon.equals("")) {
 				Picasso.with(getActivity()).load(CdzApplication.brandicon)
@@ -446,9 +446,9 @@ public class AgreeErepairFragment extends CdzFragment implements
 		// lon is assigned before lat is parsed, so a bad lat leaves a new lon paired with the old
 		// lat. The address text is set even when parsing fails.
 		if (requestCode == searAdder && resultCode == Activity.RESULT_OK) {
-			String address = date.getStringExtra("address");
-			String lat = date.getStringExtra("lat");
-			String lng = date.getStringExtra("lng");
+			String address = data.getStringExtra("address");
+			String lat = data.getStringExtra("lat");
+			String lng = data.getStringExtra("lng");
 			try {
 				CdzApplication.lon = Double.parseDouble(lng);
 				CdzApplication.lat = Double.parseDouble(lat);

@@ -194,7 +194,7 @@ public class GpsCommentFragment extends CdzFragment implements DialogInterface.O
 	}
 	
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Rebuilds the list when the login screen started below with code 666 returns result 300.
 		if (requestCode == 666 && resultCode == 300) {
 			initView();

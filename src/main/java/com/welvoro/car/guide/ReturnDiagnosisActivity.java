@@ -147,10 +147,10 @@ public class ReturnDiagnosisActivity extends CdzActivity implements DialogInterf
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent date) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // -1 is Activity.RESULT_OK, so a cancelled brand pick changes nothing.
         if (requestCode == 900 && resultCode == RESULT_OK) {
-            carBrand.setText(date.getStringExtra("specname"));
+            carBrand.setText(data.getStringExtra("specname"));
             // The icon comes from the application-wide field, not from the returned intent.
             Picasso.with(this).load(CdzApplication.brandicon).placeholder(R.drawable.car_icon).into(icon_brand);
         }

@@ -246,7 +246,7 @@ public class DaoqiangHomeActivity extends CdzActivity implements
 		}
 	}
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Result code 300 from login reloads the index. RESULT_OK from the add-car screen (605)
 		// goes straight to getBuy.
 		if (requestCode == 100 && resultCode == 300) {

@@ -374,7 +374,7 @@ public class HuaHengSfzActivity extends CdzActivity implements DialogInterface.O
 	
 	@Override
 	public void onActivityResult(int requestCode, int resultCode,
-			Intent date) {
+			Intent data) {
 		// Request codes: 1 is the camera, 2 is the gallery, 0 is the crop.
 		if (requestCode == 1
 				&& resultCode == Activity.RESULT_OK) { // 相机 处理返回
@@ -417,8 +417,8 @@ public class HuaHengSfzActivity extends CdzActivity implements DialogInterface.O
 		} else if (requestCode == 2
 				&& resultCode == Activity.RESULT_OK) { // 相册处理返回
 			// A gallery result without data is ignored.
-			if (date != null) {
-				startActionCrop(date.getData());// 剪切图片
+			if (data != null) {
+				startActionCrop(data.getData());// 剪切图片
 			}
 		} else if (requestCode == 0
 				&& resultCode == Activity.RESULT_OK) { // 剪切处理返回

@@ -514,7 +514,7 @@ public class HuaHengSixFaceActivity extends CdzActivity implements
 	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Camera (1) and crop (0) results are handled the same way, while gallery (2) only starts
 		// the crop. Results other than RESULT_OK are ignored.
 		if (requestCode == 1
@@ -545,8 +545,8 @@ public class HuaHengSixFaceActivity extends CdzActivity implements
 		} else if (requestCode == 2
 				&& resultCode == Activity.RESULT_OK) {
 			// 调用剪切程序
-			if (date != null) {
-				startActionCrop(date.getData());
+			if (data != null) {
+				startActionCrop(data.getData());
 			}
 		} else if (requestCode == 0
 				&& resultCode == Activity.RESULT_OK) {

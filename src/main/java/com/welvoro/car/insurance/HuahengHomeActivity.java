@@ -432,24 +432,24 @@ public class HuahengHomeActivity extends CdzActivity implements DialogInterface.
 	 * Copies the 17 per-part flags from the chooser result. A missing extra sets its field to
 	 * null, not "0". This is called only for partial coverage (type_three "2").
 	 */
-	public void GetProjectItem(Intent date) {
-		qiangang = date.getStringExtra("qiangang");
-		lfyiziban = date.getStringExtra("lfyiziban");
-		hougang = date.getStringExtra("hougang");
-		rfyiziban = date.getStringExtra("rfyiziban");
-		lfmen = date.getStringExtra("lfmen");
-		rfmen = date.getStringExtra("rfmen");
-		lbmen = date.getStringExtra("lbmen");
-		rbmen = date.getStringExtra("rbmen");
-		lbyiziban = date.getStringExtra("lbyiziban");
-		rbyiziban = date.getStringExtra("rbyiziban");
-		fjigai = date.getStringExtra("fjigai");
-		bjigai = date.getStringExtra("bjigai");
-		lbshijing = date.getStringExtra("lbshijing");
-		rbshijing = date.getStringExtra("rbshijing");
-		lqunbian = date.getStringExtra("lqunbian");
-		rqunbian = date.getStringExtra("rqunbian");
-		cheding = date.getStringExtra("cheding");
+	public void GetProjectItem(Intent data) {
+		qiangang = data.getStringExtra("qiangang");
+		lfyiziban = data.getStringExtra("lfyiziban");
+		hougang = data.getStringExtra("hougang");
+		rfyiziban = data.getStringExtra("rfyiziban");
+		lfmen = data.getStringExtra("lfmen");
+		rfmen = data.getStringExtra("rfmen");
+		lbmen = data.getStringExtra("lbmen");
+		rbmen = data.getStringExtra("rbmen");
+		lbyiziban = data.getStringExtra("lbyiziban");
+		rbyiziban = data.getStringExtra("rbyiziban");
+		fjigai = data.getStringExtra("fjigai");
+		bjigai = data.getStringExtra("bjigai");
+		lbshijing = data.getStringExtra("lbshijing");
+		rbshijing = data.getStringExtra("rbshijing");
+		lqunbian = data.getStringExtra("lqunbian");
+		rqunbian = data.getStringExtra("rqunbian");
+		cheding = data.getStringExtra("cheding");
 	}
 	/**
 	 * Every part defaults to "0". These are the values setProjectItem sends when whole-car
@@ -461,7 +461,7 @@ public class HuahengHomeActivity extends CdzActivity implements DialogInterface.
 			rqunbian="0",cheding="0";
 	String wxs_id="",wxs_name;
 	
-	@Override public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	@Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Request 100 with result 300 reloads the index, and request 605 retries the purchase
 		// after a car is added.
 		if (requestCode == 100 && resultCode == 300) {
@@ -469,7 +469,7 @@ public class HuahengHomeActivity extends CdzActivity implements DialogInterface.
 		}else if (requestCode == 605 && resultCode == RESULT_OK) {
 			getBuy();
 		}  else if (requestCode == 130 && resultCode == RESULT_OK) { 
-			project_name = date.getStringExtra("project_name");
+			project_name = data.getStringExtra("project_name");
 			if (project_name != null && project_name.length() > 0) {
 				text_choose.setText(project_name);
 				chooseproject = true;
@@ -477,15 +477,15 @@ public class HuahengHomeActivity extends CdzActivity implements DialogInterface.
 					type_three="1";
 				} else {
 					type_three="2";
-					GetProjectItem(date);
+					GetProjectItem(data);
 				}
 			}
 			// The price is replaced even when no area name came back.
-			String hua_price = date.getStringExtra("hua_price");
+			String hua_price = data.getStringExtra("hua_price");
 			text_price.setText(hua_price);
 		} else if (requestCode == 230 && resultCode == RESULT_OK) {
-			wxs_id = date.getStringExtra("wxs_id");
-			wxs_name = date.getStringExtra("wxs_name");
+			wxs_id = data.getStringExtra("wxs_id");
+			wxs_name = data.getStringExtra("wxs_name");
 			text_choose_shop.setText(wxs_name);
 		}
 	}

@@ -459,24 +459,24 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 	  String project_name = "";
 	  //项目
 	  
-	  public void GetProjectItem(Intent date){
-			qiangang = date.getStringExtra("qiangang");
-			lfyiziban = date.getStringExtra("lfyiziban");
-			hougang = date.getStringExtra("hougang");
-			rfyiziban = date.getStringExtra("rfyiziban");
-			lfmen = date.getStringExtra("lfmen");
-			rfmen = date.getStringExtra("rfmen");
-			lbmen = date.getStringExtra("lbmen");
-			rbmen = date.getStringExtra("rbmen");
-			lbyiziban = date.getStringExtra("lbyiziban");
-			rbyiziban = date.getStringExtra("rbyiziban");
-			fjigai = date.getStringExtra("fjigai");
-			bjigai = date.getStringExtra("bjigai");
-			lbshijing = date.getStringExtra("lbshijing");
-			rbshijing = date.getStringExtra("rbshijing");
-			lqunbian = date.getStringExtra("lqunbian");
-			rqunbian = date.getStringExtra("rqunbian");
-			cheding = date.getStringExtra("cheding");
+	  public void GetProjectItem(Intent data){
+			qiangang = data.getStringExtra("qiangang");
+			lfyiziban = data.getStringExtra("lfyiziban");
+			hougang = data.getStringExtra("hougang");
+			rfyiziban = data.getStringExtra("rfyiziban");
+			lfmen = data.getStringExtra("lfmen");
+			rfmen = data.getStringExtra("rfmen");
+			lbmen = data.getStringExtra("lbmen");
+			rbmen = data.getStringExtra("rbmen");
+			lbyiziban = data.getStringExtra("lbyiziban");
+			rbyiziban = data.getStringExtra("rbyiziban");
+			fjigai = data.getStringExtra("fjigai");
+			bjigai = data.getStringExtra("bjigai");
+			lbshijing = data.getStringExtra("lbshijing");
+			rbshijing = data.getStringExtra("rbshijing");
+			lqunbian = data.getStringExtra("lqunbian");
+			rqunbian = data.getStringExtra("rqunbian");
+			cheding = data.getStringExtra("cheding");
 	  }
 	  String qiangang = "0";
 	  String hougang = "0";
@@ -501,7 +501,7 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 	String wxs_id = "";
 	  
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == 100 && resultCode == 300) {
 			loading();
 		}else if (requestCode == 605 && resultCode == Activity.RESULT_OK) {//添加 车辆后跳转
@@ -509,11 +509,11 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 		}else if (requestCode == 900 && resultCode ==  Activity.RESULT_OK) {
 			loadig();
 		}else if (requestCode == 230 && resultCode ==  Activity.RESULT_OK) {//选择 商家
-			wxs_id = date.getStringExtra("wxs_id");
-			wxs_name = date.getStringExtra("wxs_name");
+			wxs_id = data.getStringExtra("wxs_id");
+			wxs_name = data.getStringExtra("wxs_name");
 			text_choose_shop.setText(wxs_name);
 		} else if (requestCode == 136 && resultCode == Activity.RESULT_OK) { //充值返回
-			  String yue = date.getStringExtra("yu_money");
+			  String yue = data.getStringExtra("yu_money");
 			  if(yue!=null && yue.length()>0){
 					yu_money = Float.parseFloat(yue);
 				}

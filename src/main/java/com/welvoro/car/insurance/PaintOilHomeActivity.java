@@ -161,7 +161,7 @@ public class PaintOilHomeActivity extends CdzActivity implements DialogInterface
     public void loading() {
     }
 
-    public void onActivityResult(int requestCode, int resultCode, Intent date) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     public void ImageRemove() {

@@ -1518,14 +1518,14 @@ public class RepairProjectHuahenActivity extends CdzActivity implements DialogIn
 
     // ------获得车品牌-----//
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent date) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only the brand picker (900) is handled: the chosen specname becomes the title, and the
         // other extras are read but not kept.
         if (requestCode == 900 && resultCode == RESULT_OK) {
-            String specname = date.getStringExtra("specname");
-            date.getStringExtra("specid");
-            date.getStringExtra("fct");
-            date.getStringExtra("model");
+            String specname = data.getStringExtra("specname");
+            data.getStringExtra("specid");
+            data.getStringExtra("fct");
+            data.getStringExtra("model");
             topBarTitle.setText(specname);
         }
     }

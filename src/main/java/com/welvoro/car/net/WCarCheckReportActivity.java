@@ -53,7 +53,7 @@ public class WCarCheckReportActivity extends CdzActivity implements DialogInterf
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent date) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
     }
 

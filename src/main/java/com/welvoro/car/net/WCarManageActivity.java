@@ -306,7 +306,7 @@ public class WCarManageActivity extends CdzActivity implements DialogInterface.O
 		
 	}
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 	}
 
 	

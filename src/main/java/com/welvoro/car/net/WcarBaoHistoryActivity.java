@@ -1161,7 +1161,7 @@ public class WcarBaoHistoryActivity extends CdzActivity implements
 	 * Request codes: 0 = crop finished, so upload; 1 = camera finished, so crop origUri; 2 =
 	 * gallery pick, so crop the returned Uri.
 	 */
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (resultCode != RESULT_OK) {
 			return;
 		}
@@ -1176,8 +1176,8 @@ public class WcarBaoHistoryActivity extends CdzActivity implements
 				break;
 			}
 			case 2: {
-				if (date != null) {
-					startActionCrop(date.getData());// 选图后裁剪
+				if (data != null) {
+					startActionCrop(data.getData());// 选图后裁剪
 				}
 				break;
 			}

@@ -520,7 +520,7 @@ public class WcarinfoMationActivity extends CdzActivity implements android.conte
 	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		switch (requestCode) {
 		case 0:
 			if (resultCode == RESULT_OK) {
@@ -534,8 +534,8 @@ public class WcarinfoMationActivity extends CdzActivity implements android.conte
 			}
 			break;	
 		case 2: {
-			if (date != null) {
-				startActionCrop(date.getData());
+			if (data != null) {
+				startActionCrop(data.getData());
 			}
 			break;
 		}	
@@ -546,7 +546,7 @@ public class WcarinfoMationActivity extends CdzActivity implements android.conte
 		// branch there.
 		if(requestCode==900 && resultCode == RESULT_OK){
 			try {
-				String specname = date.getStringExtra("specname");
+				String specname = data.getStringExtra("specname");
 				String brand = CdzApplication.brand;
 				car_brand.setText(specname);
 				String img = CdzApplication.brandicon;

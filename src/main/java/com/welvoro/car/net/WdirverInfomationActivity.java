@@ -621,7 +621,7 @@ public class WdirverInfomationActivity extends CdzActivity implements DialogInte
      * @param date
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent date) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A cancelled camera, picker or crop (any result but RESULT_OK) stops here.
         if (resultCode != RESULT_OK) {
             return;
@@ -635,10 +635,10 @@ public class WdirverInfomationActivity extends CdzActivity implements DialogInte
                 break;
             case 2:
 
-                if(date != null) {
-                    // date is null when the picker returns no result; the crop step is then
+                if(data != null) {
+                    // data is null when the picker returns no result; the crop step is then
                     // skipped.
-                    startActionCrop(date.getData());// 选择图片后，裁剪
+                    startActionCrop(data.getData());// 选择图片后，裁剪
                 }
                 break;
         }

@@ -358,7 +358,7 @@ public class WdirverManageActivity extends CdzActivity implements
 		
 	}
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 	}
 	
 }

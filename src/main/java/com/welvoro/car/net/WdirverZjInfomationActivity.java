@@ -624,7 +624,7 @@ public class WdirverZjInfomationActivity extends CdzActivity implements DialogIn
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent date) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 1 means the camera finished and the shot is cropped. 2 means the gallery returned and
         // its URI is cropped, or ignored when no data came back. 0 means the crop finished and the
         // upload starts.
@@ -639,9 +639,9 @@ public class WdirverZjInfomationActivity extends CdzActivity implements DialogIn
                 break;
             // 如果是直接从相册获取
             case 2:
-                if (date != null) {
+                if (data != null) {
 
-                    startActionCrop(date.getData());// 用户点击了从相册获取
+                    startActionCrop(data.getData());// 用户点击了从相册获取
                 }
                 break;
             // 取得裁剪后的图片

@@ -598,7 +598,7 @@ public class MyCarErrorActivity extends CdzActivity implements DialogInterface.O
 	 */
 	boolean load_xing= false;
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		
 		WindowManager wm = (WindowManager) this
 				.getSystemService(Context.WINDOW_SERVICE);
@@ -611,8 +611,8 @@ public class MyCarErrorActivity extends CdzActivity implements DialogInterface.O
 		Bitmap protraitBitmapThree;
 		switch (requestCode) {
 		case 2:
-			if (date != null && date.getData() != null) {
-				startActionCrop(date.getData());// 选图后裁剪
+			if (data != null && data.getData() != null) {
+				startActionCrop(data.getData());// 选图后裁剪
 			}
 			break;
 		// The camera wrote to protraitPath. saveBitmapFile stores a copy and points protraitPath2
@@ -687,11 +687,11 @@ public class MyCarErrorActivity extends CdzActivity implements DialogInterface.O
 			update_brand.setText(spec_str);
 			break;
 		case iamge_253:
-			if (date != null) {
+			if (data != null) {
 				if (resultCode == Activity.RESULT_OK) {
 
 					try {
-						Uri selectedImage = date.getData();
+						Uri selectedImage = data.getData();
 						String[] filePathColumns = { android.provider.MediaStore.Images.Media.DATA };// 获取图片的路径
 						Cursor c = getContentResolver().query(selectedImage,
 								filePathColumns, null, null, null);
@@ -737,8 +737,8 @@ public class MyCarErrorActivity extends CdzActivity implements DialogInterface.O
 			break;
 		case 22:
 			// 选择处理文件
-			if (date != null) {
-				startActionCrop2(date.getData());
+			if (data != null) {
+				startActionCrop2(data.getData());
 			}
 			break;
 		case 20:

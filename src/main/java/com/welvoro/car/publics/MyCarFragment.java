@@ -1305,7 +1305,7 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
         }
     }
     /*返回值*/
-    @Override public void onActivityResult(int requestCode, int resultCode, Intent date) {
+    @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         /*品牌车型的返回值*/
         if (requestCode == 900 && resultCode == Activity.RESULT_OK) {
             // CarBrandActivity leaves the picked ids in CdzApplication. An empty brand means
@@ -1331,17 +1331,17 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
         } else if (requestCode == 8 && resultCode == Activity.RESULT_OK) {
             TakePhotoTwo();
         } else if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
-            if (date != null) {
-                startActionCrop(date.getData());// 裁剪图片
+            if (data != null) {
+                startActionCrop(data.getData());// 裁剪图片
             }
             return;
         } else if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
             // The crop result uses TakePhoto, which reads protraitPath as set by
             // getUploadTempFile.
             TakePhoto();
-        } else if (date != null && resultCode == Activity.RESULT_OK && iamge_254 == requestCode) {
+        } else if (data != null && resultCode == Activity.RESULT_OK && iamge_254 == requestCode) {
             try {
-                Uri selectedImage = date.getData();
+                Uri selectedImage = data.getData();
                 String[] filePathColumns = {MediaStore.Images.Media.DATA};
                 // Resolves the picked image to a file path through the MediaStore DATA column. If
                 // the query or the path fails, the error reaches the outer catch and shows the
@@ -1383,9 +1383,9 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
             } catch (Exception e) {
                 showToast("图片加载失败");
             }
-        } else if (date != null && resultCode == Activity.RESULT_OK && iamge_253 == requestCode) {
+        } else if (data != null && resultCode == Activity.RESULT_OK && iamge_253 == requestCode) {
             try {
-                Uri selectedImage = date.getData();
+                Uri selectedImage = data.getData();
                 String[] filePathColumns = {MediaStore.Images.Media.DATA};
                 Cursor c = getActivity().getContentResolver().query(selectedImage, filePathColumns, null, null, null);
                 c.moveToFirst();

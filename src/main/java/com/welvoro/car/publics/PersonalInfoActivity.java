@@ -995,7 +995,7 @@ public class PersonalInfoActivity extends CdzActivity implements
 	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		switch (requestCode) {
 		// Case 1 runs whatever the resultCode is, so a cancelled camera still goes on to crop.
 		case 0:
@@ -1006,17 +1006,17 @@ public class PersonalInfoActivity extends CdzActivity implements
 			this.startActionCrop(origUri);// 拍照后裁剪
 			break;
 		case 2:
-			if (date != null)
-				this.startActionCrop(date.getData());// 选图后裁剪
+			if (data != null)
+				this.startActionCrop(data.getData());// 选图后裁剪
 			break;
 		// The file path is read from the MediaStore DATA column. A null cursor or a missing row
 		// throws and ends in the "图片加载失败" toast.
 		case iamge_253:
-			if (null != date) {
+			if (null != data) {
 				if (resultCode == RESULT_OK) {
 					try {
 						// 获得图片的uri
-						Uri selectedImage = date.getData();
+						Uri selectedImage = data.getData();
 						// 获取图片路径
 						String[] filePathColumns = { MediaStore.Images.Media.DATA };
 						Cursor c = getContentResolver().query(selectedImage,

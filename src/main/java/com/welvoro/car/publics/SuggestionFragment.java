@@ -432,7 +432,7 @@ public class SuggestionFragment extends CdzFragment implements  DialogInterface.
      * Dispatches on request code; a cancelled camera, gallery or crop does nothing.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent date) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
@@ -447,8 +447,8 @@ public class SuggestionFragment extends CdzFragment implements  DialogInterface.
                 break;
             case 2:
                 // 选择图片后处理
-                if(date != null){
-                    this.startActionCrop(date.getData());
+                if(data != null){
+                    this.startActionCrop(data.getData());
                 }
                 break;
             default:

@@ -108,7 +108,7 @@ public class ManageDeliveryAddressFragment extends CdzFragment implements Dialog
       * 1000 is the add request from onAdd; on success the list is reloaded. 1014 is the login
       * screen started after a token error; result code 300 from it opens a new address screen.
       */
-     @Override public void onActivityResult(int requestCode, int resultCode, Intent date) {  
+     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {  
     	 if ( requestCode == 1000 && resultCode == Activity.RESULT_OK) { 
     		getMore();
 	     } else if (requestCode == 1010 && resultCode == Activity.RESULT_OK) { 

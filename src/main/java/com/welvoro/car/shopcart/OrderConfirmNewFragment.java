@@ -141,7 +141,7 @@ public class OrderConfirmNewFragment extends CdzFragment implements DialogInterf
     String 	credit = "";			//抵扣积分
     
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent date) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
 	    /*选择优惠券成功*/
 	    if (requestCode == 700 && resultCode == Activity.RESULT_OK) {
 	    		// Request code 700 is the one goselectPrefer uses for the coupon picker. The

@@ -160,11 +160,11 @@ public class OrderConfirmNewMaintainFragment extends CdzFragment implements Dial
      * from the summary handler, which must answer with result code 300.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent date) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 900 && resultCode == Activity.RESULT_OK) {
-            String name = date.getStringExtra("name");
-            String tel = date.getStringExtra("tel");
-            address_id = date.getStringExtra("address_id");
+            String name = data.getStringExtra("name");
+            String tel = data.getStringExtra("tel");
+            address_id = data.getStringExtra("address_id");
             if (tel != null && tel.length() > 0) {
                 telephone.setText(tel);
             }
@@ -172,13 +172,13 @@ public class OrderConfirmNewMaintainFragment extends CdzFragment implements Dial
                 real_name.setText(name);
             }
         } else if (requestCode == 800 && resultCode == Activity.RESULT_OK) {
-            String wxs_names = date.getStringExtra("wxs_name");
-            wxs_id = date.getStringExtra("wxs_id");
+            String wxs_names = data.getStringExtra("wxs_name");
+            wxs_id = data.getStringExtra("wxs_id");
             if (wxs_names != null && wxs_names.length() > 0) {
                 wxs_name.setText(wxs_names);
             }
-            String wxs_id_str = date.getStringExtra("wxs_id");//站点id
-            String wxs_price = date.getStringExtra("wxs_price");//站点费用
+            String wxs_id_str = data.getStringExtra("wxs_id");//站点id
+            String wxs_price = data.getStringExtra("wxs_price");//站点费用
 
             if (wxs_price != null && wxs_price.length() > 0) {
                 wxs_price_str = Double.parseDouble(wxs_price);

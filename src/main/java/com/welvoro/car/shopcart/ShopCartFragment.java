@@ -506,7 +506,7 @@ public class ShopCartFragment extends CdzFragment implements DialogInterface.OnC
 	}
 	
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 666 is the request code used when the cart reply reports a token error. On result code
         // 300 the cart is cleared and reloaded.
         if (requestCode ==666) {

@@ -367,7 +367,7 @@ public class AppointmentServiceActivity extends CdzActivity implements
 	}
 	
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if(requestCode==900&&resultCode==RESULT_OK){
 			// Child screens return their picks through the static CdzApplication.list_total, not
 			// through the Intent. It is nulled after use so a later result cannot append it again.

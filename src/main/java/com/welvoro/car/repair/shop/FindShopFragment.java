@@ -332,12 +332,12 @@ public class FindShopFragment extends CdzFragment implements DialogInterface.OnC
      * reloads from CdzApplication.brandicon, not from the result intent.
      */
     @Override
-    public void onActivityResult(int requestCode,int resultCode,Intent date ){
+    public void onActivityResult(int requestCode,int resultCode,Intent data ){
         if(requestCode==800&&resultCode==Activity.RESULT_OK){
-            shopAddress.setText(date.getStringExtra("regionName"));
+            shopAddress.setText(data.getStringExtra("regionName"));
         }else if(requestCode==900&&resultCode==Activity.RESULT_OK){
-            date.getStringExtra("specid");
-            carBrand.setText(date.getStringExtra("specname"));
+            data.getStringExtra("specid");
+            carBrand.setText(data.getStringExtra("specname"));
 
             if(CdzApplication.brandicon!=null&&!CdzApplication.brandicon.equals("")){
                 Picasso.with(getActivity()).load(CdzApplication.brandicon).placeholder(R.drawable.car_icon).into(icon_brand);

@@ -125,11 +125,11 @@ public void functionButton(){
 }
 	@Override 
 	public void onActivityResult(final int requestCode, final int resultCode,
-			final Intent date) {
+			final Intent data) {
 		// 900 is the CarBrandActivity pick. Code 101 with result 300 comes back from LoginActivity
 		// and goes on to the order.
 		if (requestCode == 900 && resultCode == Activity.RESULT_OK) {
-			car_brand.setText(date.getStringExtra("specname"));
+			car_brand.setText(data.getStringExtra("specname"));
 			String img=CdzApplication.brandicon;
 			if(null!=img&&img.length()>0){
 				Picasso.with(getActivity()).load(img).placeholder(R.drawable.car_icon).into(icon_brand_sub);
@@ -139,8 +139,8 @@ public void functionButton(){
 			if(StringUtil.isNull(CdzApplication.specid)){
 				car_brand.setText("请先选择车型");
 			}
-			specid=date.getStringExtra("specid");
-			fctid=date.getStringExtra("fct");
+			specid=data.getStringExtra("specid");
+			fctid=data.getStringExtra("fct");
 			String mileage_str = mileage.getText().toString();
 			if(mileage_str.length() > 0){
 				// Strips the unit that onCreateView appends, so "12000km" becomes "12000".

@@ -356,19 +356,19 @@ public class QuickMaintenanceHistoryFragment extends CdzFragment implements Dial
 	}
 	
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// The login screen returns 300 on success, and the whole view is then rebuilt and
 		// reloaded.
 		if (requestCode == 666 && resultCode == 300) {
 			initView();
 		}else if(requestCode==900&&resultCode==Activity.RESULT_OK){
-			car_brand.setText(date.getStringExtra("specname"));
+			car_brand.setText(data.getStringExtra("specname"));
 			Picasso.with(getActivity()).load(CdzApplication.brandicon).placeholder(R.drawable.car_icon).into(icon_brand_sub);
 			// A blank specid overrides the name just set with a prompt to choose a car.
 			if(StringUtil.isNull(CdzApplication.specid)){
 				car_brand.setText("请先选择车型");
 			}
-			String specid=date.getStringExtra("specid");
+			String specid=data.getStringExtra("specid");
 			if(specid!=null&&specid.length()>0){
 				// Paging starts over at page 1, size 10, for the newly chosen car.
 				page_no=1;page_size=10;

@@ -1027,13 +1027,13 @@ public class QuickMaintenanceUpdateShopFragment extends CdzFragment implements
 		
 	}
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// 666 follows the token-error login from the product list. 900 is the car picker.
 		// 901 follows the login started from the price dialog.
 		if(requestCode ==666 && resultCode==300){
 			initView();
 		}else if(requestCode ==900 && resultCode==Activity.RESULT_OK){
-			car_brand.setText(date.getStringExtra("specname"));
+			car_brand.setText(data.getStringExtra("specname"));
 			Picasso.with(getActivity()).load(CdzApplication.brandicon).placeholder(R.drawable.car_icon).into(icon_brand_sub);
 			if(!StringUtil.isNull(CdzApplication.specid)){
 				showLoadingDialog(getString(R.string.loading), this);

@@ -154,7 +154,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
      * reloads the detail so the page reflects the logged-in user.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, final Intent date){
+    public void onActivityResult(int requestCode, int resultCode, final Intent data){
         //登录之后执行收藏
         if (requestCode == 1001 && resultCode == 300){
             loveFlag = 1;
@@ -175,7 +175,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
         }else if(requestCode == 900 && resultCode == RESULT_OK){
             commonClient.addCarInfo(CdzApplication.token, CdzApplication.brandid, CdzApplication.factoryid, CdzApplication.fctid, CdzApplication.specid);
         }else if (requestCode == 405 && resultCode == RESULT_OK){
-            String model = date.getStringExtra("tyreModel");
+            String model = data.getStringExtra("tyreModel");
             commonClient.selectWheelModel(CdzApplication.token, CdzApplication.specid, model);
         }
         // This is a separate if rather than another else-if. Only one request code can match, so

@@ -358,7 +358,7 @@ public class SubscribeShopFragment extends CdzFragment implements DialogInterfac
 	@Override
 	public void onCancel(DialogInterface dialog) {
 	}
-	@Override public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	@Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Code 700 comes from onClickBtn1 and 900 from update_car_type;
 		// both screens pass their result through CdzApplication, not the Intent.
 		if (requestCode == 700 && resultCode == Activity.RESULT_OK) {//项目选择界面

@@ -261,7 +261,7 @@ public class TechnicianDetailsFragment extends CdzFragment  implements DialogInt
      * token so is_col reflects this user's favourites.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent date) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1024 && resultCode > -1) {
             if(!TextUtils.isEmpty(CdzApplication.token)){
                 showLoadingDialog(getString(R.string.loading), this);

@@ -454,7 +454,7 @@ public class PartsListNewFragment extends SlidingFragment implements DialogInter
 	
 	
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Request 1001 is the login started from ServicesItemclick. Only result 300 continues into
 		// the tyre flow.
 		if (requestCode == 1001 && resultCode  == 300) {
@@ -466,9 +466,9 @@ public class PartsListNewFragment extends SlidingFragment implements DialogInter
 				if(requestCode==800){
 					flag= "confirm";
 				}
-				specname = date.getStringExtra("specname");
-				specid = date.getStringExtra("specid");
-				car_model_txt.setText(date.getStringExtra("model"));
+				specname = data.getStringExtra("specname");
+				specid = data.getStringExtra("specid");
+				car_model_txt.setText(data.getStringExtra("model"));
 
 				String img = CdzApplication.brandicon;
 				if (img != null && img.length() > 0) {
@@ -477,7 +477,7 @@ public class PartsListNewFragment extends SlidingFragment implements DialogInter
 				if(StringUtil.isNull(CdzApplication.specid)){
 					car_brand.setText("请先选择车型");
 				}else{
-					car_brand.setText(date.getStringExtra("model"));
+					car_brand.setText(data.getStringExtra("model"));
 				}
 				
 				// 保存车辆型号
@@ -489,7 +489,7 @@ public class PartsListNewFragment extends SlidingFragment implements DialogInter
 			}
 		} else if (requestCode == 405) {   //轮胎规格回传
 			if (resultCode == Activity.RESULT_OK) {
-				String result = date.getStringExtra("tyreModel");
+				String result = data.getStringExtra("tyreModel");
 				tyre_model = result;
 				tyre_model_txt.setText(tyre_model);
 				// A new tyre size restarts paging at page 1 before reloading.
@@ -498,7 +498,7 @@ public class PartsListNewFragment extends SlidingFragment implements DialogInter
 			}
 		} else if (requestCode == 410) {
 			if (resultCode == Activity.RESULT_OK) {				
-				String model = date.getStringExtra("tyreModel");
+				String model = data.getStringExtra("tyreModel");
 				// Saving the size is answered in onReceivedSaveWheelModel, which makes it the
 				// default and reloads the list.
 				commonClient.selectWheelModel(CdzApplication.token, CdzApplication.specid, model);

@@ -412,7 +412,7 @@ public class ProductCenterFragment extends SlidingFragment implements DialogInte
 	}
 	
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Request codes: 1001 with result 300 starts the tyre flow, and 900 or 800 return a picked
 		// car. 405 returns a changed tyre model, and 410 returns the model to save as the default.
 		if (requestCode == 1001 && resultCode == 300) {
@@ -423,20 +423,20 @@ public class ProductCenterFragment extends SlidingFragment implements DialogInte
 					// Only a car picked under code 800 marks the flag as confirmed.
 					flag="confirm";
 				}
-				specname = date.getStringExtra("specname");
-				specid = date.getStringExtra("specid");
-				car_model_txt.setText(date.getStringExtra("model"));
+				specname = data.getStringExtra("specname");
+				specid = data.getStringExtra("specid");
+				car_model_txt.setText(data.getStringExtra("model"));
 				// The request sends the app-wide CdzApplication ids, not the values just read from
 				// the intent.
 				commonClient.addCarInfo(CdzApplication.token, CdzApplication.brandid, CdzApplication.factoryid, CdzApplication.fctid, CdzApplication.specid);
 			}
 		}else if(requestCode == 405 && resultCode == Activity.RESULT_OK){
-			tyre_model = date.getStringExtra("tyreModel");
+			tyre_model = data.getStringExtra("tyreModel");
 			tyre_model_txt.setText(tyre_model);
 			resetPageSize();
 			getMore();
 		}else if(requestCode == 410 && resultCode == Activity.RESULT_OK){
-			String model = date.getStringExtra("tyreModel");
+			String model = data.getStringExtra("tyreModel");
 			commonClient.selectWheelModel(CdzApplication.token, CdzApplication.specid, model);
 		} 
 	}

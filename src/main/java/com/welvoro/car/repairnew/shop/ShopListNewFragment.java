@@ -1640,7 +1640,7 @@ public class ShopListNewFragment extends CdzFragment implements DialogInterface.
 	 * result starts a server call, and the reply event carries the flow on.
 	 */
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == 1001 && resultCode == 300) {
 			// 登录成功后继续进入轮胎列表
 			goLuntai();
@@ -1651,9 +1651,9 @@ public class ShopListNewFragment extends CdzFragment implements DialogInterface.
 					CdzApplication.fctid, CdzApplication.specid);
 		} else if (requestCode == 405
 				&& resultCode == Activity.RESULT_OK) {
-			// date is read only on RESULT_OK. The chosen tyre model is saved for the current car
+			// data is read only on RESULT_OK. The chosen tyre model is saved for the current car
 			// spec, and the reply opens the parts list.
-			String model = date.getStringExtra("tyreModel");
+			String model = data.getStringExtra("tyreModel");
 			commonClient.selectWheelModel(CdzApplication.token,
 					CdzApplication.specid, model);
 		}

@@ -790,12 +790,12 @@ public class ShopListNewMapFragment extends CdzFragment implements
 	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == 561
 				&& resultCode == Activity.RESULT_OK) {
-			String lat = date.getStringExtra("lat");
-			String lng = date.getStringExtra("lng");
-			String address = date.getStringExtra("address");
+			String lat = data.getStringExtra("lat");
+			String lng = data.getStringExtra("lng");
+			String address = data.getStringExtra("address");
 
 			text_loaction.setText(address);
 			// lng is parsed only when lat is non-empty. The address text and the reload happen

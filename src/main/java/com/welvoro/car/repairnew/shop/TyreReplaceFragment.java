@@ -105,12 +105,12 @@ public class TyreReplaceFragment extends CdzFragment implements DialogInterface.
 		startActivityForResult(intent, 405);
 	}
 
-	public void onActivityResult(int requestCode, int resultCode, Intent date) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
 		// Other request codes and cancelled results are ignored, and this screen stays open.
 		if (requestCode == 405 && resultCode == Activity.RESULT_OK) {
 			// This local shadows the field, which keeps its old value.
-			String tyreModel = date.getStringExtra("tyreModel");
+			String tyreModel = data.getStringExtra("tyreModel");
 			Intent intent = new Intent();
 			intent.putExtra("tyreModel", tyreModel);
 			getActivity().setResult(Activity.RESULT_OK, intent);
