@@ -595,8 +595,7 @@ public class CommunityAddAcitivityShowFragment extends CdzFragment implements
 			}
 			break;
 		case 255:// 拍摄
-			// -1 is Activity.RESULT_OK.
-			if (resultCode == -1) {
+			if (resultCode == Activity.RESULT_OK) {
 				if (data != null) {
 					String video_url=data.getStringExtra("video_url");
 					Bitmap first=getVideoThumbnail(video_url);

@@ -296,10 +296,9 @@ public class ComunitySendAcitivityEditorDetailsFragment extends CdzFragment impl
 					}
 				}
 				break;
-			// resultCode -1 equals Activity.RESULT_OK.
 			case 255:        
 		         // 拍摄的视频文件   
-		         if (resultCode == -1) {
+		         if (resultCode == Activity.RESULT_OK) {
 		        	if (data != null) {
 		        		//视频url路径
 		        		String video_url = data.getStringExtra("video_url");

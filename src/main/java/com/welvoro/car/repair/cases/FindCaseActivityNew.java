@@ -159,9 +159,9 @@ public class FindCaseActivityNew extends CdzActivity implements
 	}
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// 4 is KeyEvent.KEYCODE_BACK, so the hardware key walks back through the same steps as the
+		// The hardware back key walks back through the same steps as the
 		// on-screen button. Every key returns false.
-		if(keyCode == 4) {
+		if(keyCode == KeyEvent.KEYCODE_BACK) {
 			back();
 		}
 		return false;

@@ -274,9 +274,9 @@ public class DiagnosisActivity extends CdzActivity implements
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-		// 4 is KeyEvent.KEYCODE_BACK. This mirrors onBack, except that at level 2 the network is
+		// The back key mirrors onBack, except that at level 2 the network is
 		// checked before the views are switched.
-		if (keyCode == 4) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			finish = false;
 			end_box = true;
 			position_k = next_k;
