@@ -171,7 +171,7 @@ public class PersonalActivity extends CdzActivity implements
         } else {
             // On the dash-cam Wi-Fi only the toast is shown. The header setup in SendOnCreate is
             // skipped for this instance.
-            if (!isWifi()) {
+            if (!isOffCameraWifi()) {
                 showToast(no_wifi);
             } else {
                 // Posted rather than called directly, so SendOnCreate runs on a later main-looper
@@ -191,7 +191,7 @@ public class PersonalActivity extends CdzActivity implements
      *
      * @return 未连接wifi或连接的不是行车记录仪wifi时为 true
      */
-    public boolean isWifi() {
+    public boolean isOffCameraWifi() {
         //当前连接wifi
         String now_wifi = getConnectWifiSsid();
         SharedPreferences sp = getSharedPreferences("SP", Context.MODE_PRIVATE);
@@ -215,7 +215,7 @@ public class PersonalActivity extends CdzActivity implements
         WifiManager wifiManager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         // When not associated with any network the platform reports a placeholder SSID rather than
-        // null. That placeholder also differs from the saved name, so isWifi lets the caller
+        // null. That placeholder also differs from the saved name, so isOffCameraWifi lets the caller
         // continue.
         return wifiInfo.getSSID();
     }
@@ -573,7 +573,7 @@ public class PersonalActivity extends CdzActivity implements
                 // below follows the same convention.
                 showToast(net_work);
             } else {// 判断wifi
-                if (!isWifi()) {
+                if (!isOffCameraWifi()) {
                     showToast(no_wifi);
                 } else {
                     //  登录成功后跳转到,会员中心
@@ -605,8 +605,8 @@ public class PersonalActivity extends CdzActivity implements
             }
         } else {
             //   判断wifi
-            boolean is_wifi = isWifi();
-            // In 网约车 mode the profile opens with no network or dash-cam Wi-Fi check. is_wifi is
+            boolean off_camera_wifi = isOffCameraWifi();
+            // In 网约车 mode the profile opens with no network or dash-cam Wi-Fi check. off_camera_wifi is
             // consulted only on the tab path, and neither path checks the network.
             if ("网约车".equals(type)) {
                 //  登录成功后跳转到,个人中心
@@ -614,7 +614,7 @@ public class PersonalActivity extends CdzActivity implements
                 intent.setClass(this, PersonalInfoActivity.class);
                 startActivityForResult(intent, 108);
             } else {
-                if (!is_wifi) {
+                if (!off_camera_wifi) {
                     showToast(no_wifi);
                 } else {
                     // 登录成功后跳转到,个人中心
@@ -661,7 +661,7 @@ public class PersonalActivity extends CdzActivity implements
             showToast(net_work);
         } else {
             //判断wifi
-            if (!isWifi()) {
+            if (!isOffCameraWifi()) {
                 showToast(no_wifi);
             } else {
                 //跳转到，问卷调查页面
@@ -695,7 +695,7 @@ public class PersonalActivity extends CdzActivity implements
                 showToast(net_work);
             } else {
                 //判断wifi
-                if (!isWifi()) {
+                if (!isOffCameraWifi()) {
                     showToast(no_wifi);
                 } else {
                     // 登录成功后跳转到,进入我的爱车
@@ -730,7 +730,7 @@ public class PersonalActivity extends CdzActivity implements
                 showToast(net_work);
             } else {
                 //判断wifi
-                if (!isWifi()) {
+                if (!isOffCameraWifi()) {
                     showToast(no_wifi);
                 } else {
                     // 登录成功后跳转到,进入我的门店
@@ -766,7 +766,7 @@ public class PersonalActivity extends CdzActivity implements
                 showToast(net_work);
             } else {
                 //  判断wifi
-                if (!isWifi()) {
+                if (!isOffCameraWifi()) {
                     showToast(no_wifi);
                 } else {
                     // 登录成功后跳转到,购物车
@@ -801,7 +801,7 @@ public class PersonalActivity extends CdzActivity implements
                 showToast(net_work);
             } else {
                 //  判断wifi
-                if (!isWifi()) {
+                if (!isOffCameraWifi()) {
                     showToast(no_wifi);
                 } else {
                     // 登录成功后跳转到,商品收藏
@@ -833,7 +833,7 @@ public class PersonalActivity extends CdzActivity implements
                 showToast(net_work);
             } else {
                 //   判断wifi
-                if (!isWifi()) {
+                if (!isOffCameraWifi()) {
                     showToast(no_wifi);
                 } else {
                     // 登录成功后跳转到,维修预约
@@ -865,7 +865,7 @@ public class PersonalActivity extends CdzActivity implements
                 showToast(net_work);
             } else {
                 // 判断wifi
-                if (!isWifi()) {
+                if (!isOffCameraWifi()) {
                     showToast(no_wifi);
                 } else {
                     // 登录成功后跳转到,维修
@@ -901,7 +901,7 @@ public class PersonalActivity extends CdzActivity implements
                 showToast(net_work);
             } else {
                 //   判断wifi
-                if (!isWifi()) {
+                if (!isOffCameraWifi()) {
                     showToast(no_wifi);
                 } else {
                     // 登录成功后跳转到,诊断
@@ -934,7 +934,7 @@ public class PersonalActivity extends CdzActivity implements
                 showToast(net_work);
             } else {
                 // 判断wifi
-                if (!isWifi()) {
+                if (!isOffCameraWifi()) {
                     showToast(no_wifi);
                 } else {
                     // 登录成功后跳转到,委托
@@ -967,7 +967,7 @@ public class PersonalActivity extends CdzActivity implements
                 showToast(net_work);
             } else {
                 //   判断wifi
-                if (!isWifi()) {
+                if (!isOffCameraWifi()) {
                     showToast(no_wifi);
                 } else {
                     //  登录成功后跳转到,挂账
@@ -991,7 +991,7 @@ public class PersonalActivity extends CdzActivity implements
             showToast(net_work);
         } else {
             // 判断wifi
-            if (!isWifi()) {
+            if (!isOffCameraWifi()) {
                 showToast(no_wifi);
             } else {
                 // 跳转到,保险订单  所有保险订单
@@ -1012,7 +1012,7 @@ public class PersonalActivity extends CdzActivity implements
             showToast(net_work);
         } else {
             // 判断wifi
-            if (!isWifi()) {
+            if (!isOffCameraWifi()) {
                 showToast(no_wifi);
             } else {
                 // 跳转到,我的到店预约		
@@ -1046,7 +1046,7 @@ public class PersonalActivity extends CdzActivity implements
                 showToast(net_work);
             } else {
                 //   判断wifi
-                if (!isWifi()) {
+                if (!isOffCameraWifi()) {
                     showToast(no_wifi);
                 } else {
                     Intent intent = new Intent();
@@ -1077,7 +1077,7 @@ public class PersonalActivity extends CdzActivity implements
                 showToast(net_work);
             } else {
                 // 判断wifi
-                if (!isWifi()) {
+                if (!isOffCameraWifi()) {
                     showToast(no_wifi);
                 } else {
                     Intent intent = new Intent();
@@ -1112,7 +1112,7 @@ public class PersonalActivity extends CdzActivity implements
                 showToast(net_work);
             } else {
                 // 判断wifi
-                if (!isWifi()) {
+                if (!isOffCameraWifi()) {
                     showToast(no_wifi);
                 } else {
                     // 登录成功后跳转到,我的优惠卷		
@@ -1138,7 +1138,7 @@ public class PersonalActivity extends CdzActivity implements
                 showToast(net_work);
             } else {
                 //判断wifi
-                if (!isWifi()) {
+                if (!isOffCameraWifi()) {
                     showToast(no_wifi);
                 } else {
                     // 登录成功后跳转到,我的案件
@@ -1175,7 +1175,7 @@ public class PersonalActivity extends CdzActivity implements
                 showToast(net_work);
             } else {
                 // 判断wifi
-                if (!isWifi()) {
+                if (!isOffCameraWifi()) {
                     showToast(no_wifi);
                 } else {
                     // 登录成功后跳转到,我的地址
@@ -1209,7 +1209,7 @@ public class PersonalActivity extends CdzActivity implements
             } else {
 
                 // 判断wifi
-                if (!isWifi()) {
+                if (!isOffCameraWifi()) {
                     showToast(no_wifi);
                 } else {
 
@@ -1249,7 +1249,7 @@ public class PersonalActivity extends CdzActivity implements
                 showToast(net_work);
             } else {
                 // 判断wifi
-                if (!isWifi()) {
+                if (!isOffCameraWifi()) {
                     showToast(no_wifi);
                 } else {
                     // 登录成功后跳转到,待付款
@@ -1284,7 +1284,7 @@ public class PersonalActivity extends CdzActivity implements
                 showToast(net_work);
             } else {
                 //   判断wifi
-                if (!isWifi()) {
+                if (!isOffCameraWifi()) {
                     showToast(no_wifi);
                 } else {
                     // 登录成功后跳转到,待收货
@@ -1320,7 +1320,7 @@ public class PersonalActivity extends CdzActivity implements
                 showToast(net_work);
             } else {
                 //  判断wifi
-                if (!isWifi()) {
+                if (!isOffCameraWifi()) {
                     showToast(no_wifi);
                 } else {
                     // 登录成功后跳转到,退货
@@ -1356,7 +1356,7 @@ public class PersonalActivity extends CdzActivity implements
                 showToast(net_work);
             } else {
                 // 判断wifi
-                if (!isWifi()) {
+                if (!isOffCameraWifi()) {
                     showToast(no_wifi);
                 } else {
 
@@ -1416,7 +1416,7 @@ public class PersonalActivity extends CdzActivity implements
             if (Utils.IsNetwork(this)) {
                 showToast(net_work);
             } else {
-                if (!isWifi()) {
+                if (!isOffCameraWifi()) {
                     showToast(no_wifi);
                 } else {
                     Intent intent = new Intent(); // 跳转到车辆管理
@@ -1448,7 +1448,7 @@ public class PersonalActivity extends CdzActivity implements
             if (Utils.IsNetwork(this)) {
                 showToast(net_work);
             } else {
-                if (!isWifi()) {
+                if (!isOffCameraWifi()) {
                     showToast(no_wifi);
                 } else {
                     Intent intent = new Intent(); // 跳转到驾驶员管理

@@ -57,7 +57,7 @@ public class GoodsActivity extends CdzActivity {
 		title = getIntent().getStringExtra("title");
 		type = title;
 		topBarTitle.setText(title);
-		boolean is_wifi = isWifi();
+		boolean off_camera_wifi = isOffCameraWifi();
 		// A true result from Utils.IsNetwork is handled as no connection, and the page is not
 		// loaded.
 		if (Utils.IsNetwork(this)) {
@@ -66,9 +66,9 @@ public class GoodsActivity extends CdzActivity {
 			rela_id.setVisibility(View.GONE);
 		} else {
 
-			// A false isWifi means the current network matches the stored one, so an alert is
+			// A false isOffCameraWifi means the current network matches the stored one, so an alert is
 			// shown instead of the page.
-			if (!is_wifi) {
+			if (!off_camera_wifi) {
 				String con = "您当前连接的是行车记录的wifi，请切换到其他网络再试...";
 				Alert(con, "系统提示");
 
@@ -118,7 +118,7 @@ public class GoodsActivity extends CdzActivity {
 	 * Returns false only when the current SSID equals "history_wifi_name". An empty or null SSID
 	 * returns true.
 	 */
-	public boolean isWifi() {
+	public boolean isOffCameraWifi() {
 		String now_wifi = getConnectWifiSsid();
 
 		SharedPreferences sp = getSharedPreferences("SP",
@@ -213,8 +213,8 @@ public class GoodsActivity extends CdzActivity {
 	public void onResume() {
 		if (title.equals("用车资讯")) {
 			int netState = NetworkUtils.getNetworkInfo(this);
-			boolean is_wifi = isWifi();
-			if (netState != 0 && is_wifi) {
+			boolean off_camera_wifi = isOffCameraWifi();
+			if (netState != 0 && off_camera_wifi) {
 				// Counts resumes that found a network. After one of those, a later loss no longer
 				// swaps in the no-network panel.
 				index_net++;

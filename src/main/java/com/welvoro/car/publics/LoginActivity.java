@@ -351,7 +351,7 @@ public class LoginActivity extends CdzActivity implements DialogInterface.OnCanc
 		Tel();
 	}
 
-	public boolean isWifi() {
+	public boolean isOffCameraWifi() {
 		String now_wifi = getConnectWifiSsid();
 		SharedPreferences share = getSharedPreferences("SP", Context.MODE_PRIVATE);
 		String history_wifi = share.getString("history_wifi_name", "yes");
@@ -520,7 +520,7 @@ public class LoginActivity extends CdzActivity implements DialogInterface.OnCanc
 		if (netState == 0) {
 			String no_netwrok = "无法连接到网络，请检查网络配置";
 			showToast(no_netwrok);
-		} else if (!isWifi()) {
+		} else if (!isOffCameraWifi()) {
 			String no_wifi = "您当前连接的是行车记录仪wifi";
 			showToast(no_wifi);
 		} else {

@@ -66,12 +66,12 @@ public class GoodsActivity extends CdzActivity {
 		
 		// Checked before the branch so the dash-cam wifi case can raise its alert instead of
 		// loading the page.
-		boolean is_wifi=isWifi();
+		boolean off_camera_wifi=isOffCameraWifi();
 		if (Utils.IsNetwork(this)) {
 			showToast("无法连接到网络，请检查网络配置");
 			lin_no_net.setVisibility(View.VISIBLE);
 			rela_id.setVisibility(View.GONE);
-		} else if (!is_wifi) {
+		} else if (!off_camera_wifi) {
 			final String con = "您当前连接的是行车记录的wifi，请切换到其他网络再试...";
 			final String title = "系统提示";
 			Alert(con, title);
@@ -108,7 +108,7 @@ public class GoodsActivity extends CdzActivity {
 		}
 	}
 	// False when connected to the remembered dash-cam wifi
-	public boolean isWifi(){
+	public boolean isOffCameraWifi(){
 		String now_wifi=getConnectWifiSsid();
 		
 		
@@ -117,12 +117,12 @@ public class GoodsActivity extends CdzActivity {
 		String history_wifi=sp.getString("history_wifi_name", "yes");
 		
 		
-		boolean is_wifi=true;
+		boolean off_camera_wifi=true;
 		if(now_wifi!=null&&now_wifi.length()>0&&now_wifi.equals(history_wifi)){
-			is_wifi=false;
+			off_camera_wifi=false;
 		}
 		
-		return is_wifi;
+		return off_camera_wifi;
 	}
 	private String getConnectWifiSsid(){
 	    WifiManager wifiManager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
@@ -272,8 +272,8 @@ public class GoodsActivity extends CdzActivity {
 		// titles skip this.
 		if(title.equals("用车资讯")){
 			int netState = NetworkUtils.getNetworkInfo(this);
-			boolean is_wifi=isWifi();
-			if(netState==0||!is_wifi){
+			boolean off_camera_wifi=isOffCameraWifi();
+			if(netState==0||!off_camera_wifi){
 				lin_no_net.setVisibility(View.VISIBLE);
 				rela_id.setVisibility(View.GONE);
 			}else{

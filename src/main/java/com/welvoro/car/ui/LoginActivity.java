@@ -101,7 +101,7 @@ public class LoginActivity extends CdzActivity  implements DialogInterface.OnCan
         startActivity(intent);
     }
     
-    public boolean isWifi(){
+    public boolean isOffCameraWifi(){
  
     	String now_wifi = getConnectWifiSsid();
     	String history_wifi = getSharedPreferences("SP", Context.MODE_PRIVATE).getString("history_wifi_name", "yes");
@@ -334,7 +334,7 @@ public class LoginActivity extends CdzActivity  implements DialogInterface.OnCan
        else {
 		
     	// 当前连接的wifi与记录的行车记录仪wifi相同时不登录
-    	if (!isWifi()) {
+    	if (!isOffCameraWifi()) {
     		String no_wifi = "您当前连接的是行车记录仪wifi";
     		showToast(no_wifi);
     	} else {

@@ -1582,7 +1582,7 @@ private Runnable runnable1 = new Runnable() {
 	 * default is "yes", so with nothing stored this is true unless the SSID is literally "yes".
 	 * Callers show no_wifi when it is false.
 	 */
-	public boolean isWifi(){
+	public boolean isOffCameraWifi(){
 		String now_wifi = getConnectWifiSsid();
 		SharedPreferences sharedPreferences = getSharedPreferences("SP", Context.MODE_PRIVATE);
 		String history_wifi = sharedPreferences.getString("history_wifi_name", "yes");
@@ -1895,7 +1895,7 @@ private Runnable runnable1 = new Runnable() {
 			// net_work and stops here.
 			if(Utils.IsNetwork(this)){
 				showToast(net_work);
-			}else if(!isWifi()){
+			}else if(!isOffCameraWifi()){
 				showToast(no_wifi);
 			}else{
 				mDialog.show();
@@ -2190,7 +2190,7 @@ private Runnable runnable1 = new Runnable() {
 		}else{
 			if(Utils.IsNetwork(this)){
 				showToast(net_work);
-			}else if(!isWifi()){
+			}else if(!isOffCameraWifi()){
 				showToast(no_wifi);
 			}else{
 				Intent intent = new Intent();

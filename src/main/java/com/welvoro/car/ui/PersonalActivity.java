@@ -135,8 +135,8 @@ public class PersonalActivity extends CdzActivity implements DialogInterface.OnC
         if(NetState==0){
         	this.showToast(net_work);
         }else{
-        	   boolean is_wifi=isWifi();
-               if(!is_wifi){
+        	   boolean off_camera_wifi=isOffCameraWifi();
+               if(!off_camera_wifi){
            		this.showToast(no_wifi);
            	}
         }
@@ -161,7 +161,7 @@ public class PersonalActivity extends CdzActivity implements DialogInterface.OnC
      * empty SSID or no saved name (the default "yes" is compared instead). Callers treat false as
      * being on the dash-cam wifi: they show no_wifi and do not go on.
      */
-    public boolean isWifi(){
+    public boolean isOffCameraWifi(){
     	boolean sign=true;
         String now_wifi=getConnectWifiSsid();
         SharedPreferences sp=this.getSharedPreferences("SP",Context.MODE_PRIVATE); 
@@ -382,8 +382,8 @@ public class PersonalActivity extends CdzActivity implements DialogInterface.OnC
     		intent.setClass(getParent(), LoginActivity.class);
     		getParent().startActivityForResult(intent, 100);
         }else{
-        	boolean is_wifi=isWifi();
-        	if(!is_wifi){
+        	boolean off_camera_wifi=isOffCameraWifi();
+        	if(!off_camera_wifi){
         		this.showToast(no_wifi);
         	}else{
         		Intent intent=new Intent();
@@ -759,8 +759,8 @@ public class PersonalActivity extends CdzActivity implements DialogInterface.OnC
 			Intent intent = new Intent(getParent(), LoginActivity.class);
 			getParent().startActivityForResult(intent, 181);
 		} else {
-			boolean is_wifi = isWifi();
-			if (!is_wifi) {
+			boolean off_camera_wifi = isOffCameraWifi();
+			if (!off_camera_wifi) {
 				this.showToast(no_wifi);
 			}else{
 				Intent intent=new Intent();

@@ -126,7 +126,7 @@ public class RecordFragment extends CdzFragment implements DialogInterface.OnCan
 		 */
 		String liveStreamUrl = cameraUrl() + "/?custom=1&cmd=1001";
 		// A reply containing "1001" is taken to mean the recorder's wifi is reachable. Its SSID is
-		// then saved so that isWifi can recognise that network later.
+		// then saved so that isOffCameraWifi can recognise that network later.
 		String result = VisitUrl.getURLContent2(liveStreamUrl);
 		if (result != null && result.contains("1001")) {
 			sky_img.setBackgroundResource(R.drawable.record_lock_yes);
@@ -231,7 +231,7 @@ public class RecordFragment extends CdzFragment implements DialogInterface.OnCan
 				.getSystemService(Context.WIFI_SERVICE);
 		WifiInfo wifiInfo = wifiManager.getConnectionInfo();
 		// The stored history_wifi_name comes from this same method, so both sides of the
-		// comparison in isWifi share one format.
+		// comparison in isOffCameraWifi share one format.
 		return wifiInfo.getSSID();
 
 	}
@@ -279,12 +279,12 @@ public class RecordFragment extends CdzFragment implements DialogInterface.OnCan
 			showToast(net_work);
 			return;
 		} else {
-			// If isWifi is false, the phone is on the recorder's wifi, and this screen is blocked.
-			boolean is_wifi = isWifi();
+			// If isOffCameraWifi is false, the phone is on the recorder's wifi, and this screen is blocked.
+			boolean off_camera_wifi = isOffCameraWifi();
 			/**
 			 * 判断wifi是否是记录仪的wifi
 			 */
-			if (!is_wifi) {
+			if (!off_camera_wifi) {
 				String con = "您当前连接的是行车记录的wifi，请切换到其他网络再试...";
 				Alert(con, "系统提示");
 			} else {
@@ -338,11 +338,11 @@ public class RecordFragment extends CdzFragment implements DialogInterface.OnCan
 			showToast(net_work);
 			return;
 		} else {
-			boolean is_wifi = isWifi();
+			boolean off_camera_wifi = isOffCameraWifi();
 			/**
 			 * 判断wifi是否是记录仪的wifi
 			 */
-			if (!is_wifi) {
+			if (!off_camera_wifi) {
 				String con = "您当前连接的是行车记录的wifi，请切换到其他网络再试...";
 				Alert(con, "系统提示");
 			} else {
@@ -356,26 +356,26 @@ public class RecordFragment extends CdzFragment implements DialogInterface.OnCan
 		}
 	}
 	//false 当前连接的是行车记录的wifi，此时需提示切换网络
-	public boolean isWifi(){
+	public boolean isOffCameraWifi(){
 		// Only a non-empty SSID that equals the saved history_wifi_name gives false. A null or
 		// empty SSID stays true, and "yes" is the fallback when nothing has been saved.
-		boolean is_wifi = true;
+		boolean off_camera_wifi = true;
 		String now_wifi=getConnectWifiSsid();
 		SharedPreferences one = getActivity().getSharedPreferences("SP",
 				0);
 		String history_wifi=  one.getString("history_wifi_name", "yes");
 		if(now_wifi!=null&&now_wifi.length()>0){
 			if(now_wifi.equals(history_wifi)) {
-				is_wifi = false;
+				off_camera_wifi = false;
 			}
 		}
-		return is_wifi;
+		return off_camera_wifi;
 	}
 	@OnClick(R.id.gps_setting)
 	public void gps_setting() {
-		// Here isWifi is read before the network check, and both checks must pass before
+		// Here isOffCameraWifi is read before the network check, and both checks must pass before
 		// CarSquareActivity opens.
-		boolean is_wifi = isWifi();
+		boolean off_camera_wifi = isOffCameraWifi();
 		int netState = NetworkUtils.getNetworkInfo(getActivity());
 		if (netState == 0) {
 			showToast(net_work);
@@ -384,7 +384,7 @@ public class RecordFragment extends CdzFragment implements DialogInterface.OnCan
 			/**
 			 * 判断wifi是否是记录仪的wifi
 			 */
-			if (!is_wifi) {
+			if (!off_camera_wifi) {
 				String con = "您当前连接的是行车记录的wifi，请切换到其他网络再试...";
 				Alert(con, "系统提示");
 			} else {
@@ -398,7 +398,7 @@ public class RecordFragment extends CdzFragment implements DialogInterface.OnCan
 
 	@OnClick(R.id.zhen_duan_lin)
 	public void onClickServiceItems() {
-		boolean is_wifi = isWifi();
+		boolean off_camera_wifi = isOffCameraWifi();
 
 		int netState = NetworkUtils.getNetworkInfo(getActivity());
 		if (netState == 0) {
@@ -407,7 +407,7 @@ public class RecordFragment extends CdzFragment implements DialogInterface.OnCan
 		} else {
 			//判断wifi是否是记录仪的wifi
 			//如果是则提示，不是则去做后面的操作
-			if (!is_wifi) {
+			if (!off_camera_wifi) {
 				String con = "您当前连接的是行车记录的wifi，请切换到其他网络再试...";
 				Alert(con, "系统提示");
 			} else {

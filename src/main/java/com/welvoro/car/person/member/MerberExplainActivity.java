@@ -198,7 +198,7 @@ public class MerberExplainActivity extends CdzActivity implements
 			if (Utils.IsNetwork(MerberExplainActivity.this)) {
 				showToast(net_work);
 			} else {
-				if (isWifi()) {
+				if (isOffCameraWifi()) {
 					BaoStart();
 				} else {
 					showToast(no_wifi);
@@ -289,7 +289,7 @@ public class MerberExplainActivity extends CdzActivity implements
 	 *  判断当前连接的是否不是行车记录仪wifi
 	 * @return
 	 */
-	public boolean isWifi() {
+	public boolean isOffCameraWifi() {
 		String now_wifi = getConnectWifiSsid();
 		String history_wifi = getSharedPreferences("SP", MODE_PRIVATE)
 				.getString("history_wifi_name", "yes");

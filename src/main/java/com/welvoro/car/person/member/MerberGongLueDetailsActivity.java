@@ -138,7 +138,7 @@ public class MerberGongLueDetailsActivity extends CdzActivity implements DialogI
 	 * Returns false only when the current SSID is non-empty and equals the stored
 	 * "history_wifi_name". With nothing stored, the comparison is against "yes".
 	 */
-	public boolean isWifi(){// false when connected to the remembered dashcam wifi
+	public boolean isOffCameraWifi(){// false when connected to the remembered dashcam wifi
 		String now_wifi=getConnectWifiSsid();
 		SharedPreferences sp = getSharedPreferences("SP", MODE_PRIVATE);
 		String history_wifi = sp.getString("history_wifi_name", "yes");
