@@ -1,7 +1,6 @@
 package com.welvoro.car.personal;
 
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;

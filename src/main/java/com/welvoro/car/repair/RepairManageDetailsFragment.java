@@ -1,7 +1,6 @@
 package com.welvoro.car.repair;
 
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;

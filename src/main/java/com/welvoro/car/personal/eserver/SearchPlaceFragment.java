@@ -1,7 +1,6 @@
 package com.welvoro.car.personal.eserver;
 
 import android.annotation.TargetApi;
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
