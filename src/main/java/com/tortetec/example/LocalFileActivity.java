@@ -242,18 +242,18 @@ public class LocalFileActivity extends Activity{
 	
 	public void Loading(final ListItem newsData, final int position, boolean type) {
 		      LayoutInflater inflater = LayoutInflater.from(LocalFileActivity.this);
-			  final View myLoginView = inflater.inflate(R.layout.alert_history,null);
-		      LinearLayout lin_loand = (LinearLayout) myLoginView.findViewById(R.id.lin_loand);
-		      final LinearLayout lin_pay_video = (LinearLayout) myLoginView.findViewById(R.id.lin_pay_video);
-		      LinearLayout lin_del_video = (LinearLayout) myLoginView.findViewById(R.id.lin_del_video);
-		      TextView text_pay = (TextView) myLoginView.findViewById(R.id.text_pay);
+			  final View dialogView = inflater.inflate(R.layout.alert_history,null);
+		      LinearLayout lin_loand = (LinearLayout) dialogView.findViewById(R.id.lin_loand);
+		      final LinearLayout lin_pay_video = (LinearLayout) dialogView.findViewById(R.id.lin_pay_video);
+		      LinearLayout lin_del_video = (LinearLayout) dialogView.findViewById(R.id.lin_del_video);
+		      TextView text_pay = (TextView) dialogView.findViewById(R.id.text_pay);
 		      lin_loand.setVisibility(View.GONE);
 		      // type true means photo mode, so the play label becomes the preview label.
 		      if(type){
 		    	 text_pay.setText("预览");
 		      }
 		      dialog = new Dialog(LocalFileActivity.this,R.style.Them_Dialog);
-		      dialog.setContentView(myLoginView);
+		      dialog.setContentView(dialogView);
 		      Window dialogWindow = dialog.getWindow();
 		      WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 		      dialogWindow.setGravity(Gravity.TOP + Gravity.CENTER_HORIZONTAL);  

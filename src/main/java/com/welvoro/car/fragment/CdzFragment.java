@@ -244,10 +244,10 @@ public abstract class CdzFragment extends Fragment {
 	@Deprecated 
 	public void alert_text( final TextView view, final String km ,final String type ,final Handler handler , final String sign , String content ){
 		
-		View myLoginView = LayoutInflater.from(getActivity()).inflate(
+		View dialogView = LayoutInflater.from(getActivity()).inflate(
 				R.layout.alert_text, null);
 		final Dialog  dialog = new Dialog(getActivity(), R.style.Them_Dialog);
-		dialog.setContentView(myLoginView);
+		dialog.setContentView(dialogView);
 		Window dialogWindow = dialog.getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 		dialogWindow.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
@@ -259,9 +259,9 @@ public abstract class CdzFragment extends Fragment {
 
 		dialog.show();
 		
-		TextView close = (TextView) myLoginView.findViewById(R.id.close);
-		final TextView btn_call_ok = (TextView) myLoginView.findViewById(R.id.btn_call_ok);
-		final EditText content_str = (EditText) myLoginView.findViewById(R.id.content);
+		TextView close = (TextView) dialogView.findViewById(R.id.close);
+		final TextView btn_call_ok = (TextView) dialogView.findViewById(R.id.btn_call_ok);
+		final EditText content_str = (EditText) dialogView.findViewById(R.id.content);
 		
 		content_str.setHint("请输入"+sign+"");
 		

@@ -496,9 +496,9 @@ public class WzInquireActivity extends CdzActivity
 	public void AlertProject(final TextView edtext)
 	{
 		final Dialog dialog = new Dialog(this, R.style.Them_Dialog);
-		View myLoginView = LayoutInflater.from(this).inflate(R.layout.alert_prince_city_region, null);
-		GridView gird_view = (GridView) myLoginView.findViewById(R.id.grid_view_project);
-		TextView add_confrim = (TextView) myLoginView.findViewById(R.id.add_confrim);
+		View dialogView = LayoutInflater.from(this).inflate(R.layout.alert_prince_city_region, null);
+		GridView gird_view = (GridView) dialogView.findViewById(R.id.grid_view_project);
+		TextView add_confrim = (TextView) dialogView.findViewById(R.id.add_confrim);
 		add_confrim.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
@@ -518,7 +518,7 @@ public class WzInquireActivity extends CdzActivity
 		});
 		adapter.setData(list_name);
 		gird_view.setAdapter(adapter);
-		dialog.setContentView(myLoginView);
+		dialog.setContentView(dialogView);
 		Window dialogWindow = dialog.getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 		dialogWindow.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);

@@ -302,11 +302,11 @@ public class AccidentCarAppointMentActivity extends CdzActivity implements
 	}
 
 	public void alert_car_number(final TextView view) {
-		View myLoginView = LayoutInflater.from(AccidentCarAppointMentActivity.this)
+		View dialogView = LayoutInflater.from(AccidentCarAppointMentActivity.this)
 				.inflate(R.layout.alert_car_number, null);
 		final Dialog dialog = new Dialog(AccidentCarAppointMentActivity.this,
 				R.style.Them_Dialog);
-		dialog.setContentView(myLoginView);
+		dialog.setContentView(dialogView);
 		Window dialogWindow = dialog.getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 		dialogWindow.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
@@ -314,12 +314,12 @@ public class AccidentCarAppointMentActivity extends CdzActivity implements
 		getWindowManager().getDefaultDisplay().getMetrics(metric);
 		dialogWindow.setAttributes(lp);
 		dialog.show();
-		TextView close = (TextView) myLoginView.findViewById(R.id.close);
-		TextView btn_call_ok = (TextView) myLoginView
+		TextView close = (TextView) dialogView.findViewById(R.id.close);
+		TextView btn_call_ok = (TextView) dialogView
 				.findViewById(R.id.btn_call_ok);
-		final EditText alert_car = (EditText) myLoginView
+		final EditText alert_car = (EditText) dialogView
 				.findViewById(R.id.alert_car);
-		final EditText content_str = (EditText) myLoginView
+		final EditText content_str = (EditText) dialogView
 				.findViewById(R.id.content);
 		// An empty plate starts the editor with the default prefix "湘". Otherwise the stored
 		// prefix in text_shenghui is joined back onto the plate.
@@ -415,12 +415,12 @@ public class AccidentCarAppointMentActivity extends CdzActivity implements
 				AccidentCarAppointMentActivity.this);
 		final Dialog dialog = new Dialog(AccidentCarAppointMentActivity.this,
 				R.style.Them_Dialog);
-		View myLoginView = LayoutInflater.from(
+		View dialogView = LayoutInflater.from(
 				AccidentCarAppointMentActivity.this).inflate(
 				R.layout.alert_prince_city_region, null);
-		GridView gird_view = (GridView) myLoginView
+		GridView gird_view = (GridView) dialogView
 				.findViewById(R.id.grid_view_project);
-		TextView add_confrim = (TextView) myLoginView
+		TextView add_confrim = (TextView) dialogView
 				.findViewById(R.id.add_confrim);
 		add_confrim.setOnClickListener(new View.OnClickListener() {
 
@@ -443,7 +443,7 @@ public class AccidentCarAppointMentActivity extends CdzActivity implements
 		});
 		adapter.setData(list_name);
 		gird_view.setAdapter(adapter);
-		dialog.setContentView(myLoginView);
+		dialog.setContentView(dialogView);
 		Window dialogWindow = dialog.getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 		dialogWindow.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);

@@ -109,10 +109,10 @@ public class HuaHengSfzActivity extends CdzActivity implements DialogInterface.O
 	 */
 	public void Loading() {
 		//用于打开上传照片的操作框
-		View myLoginView = LayoutInflater.from(this).inflate(R.layout.alert_head_img, null);
-		LinearLayout photo_choose = (LinearLayout) myLoginView.findViewById(R.id.photo_choose);
-		LinearLayout  takes_photo =(LinearLayout) myLoginView.findViewById(R.id.takes_photo);
-		RelativeLayout rela_take=(RelativeLayout) myLoginView.findViewById(R.id.rela_take);
+		View dialogView = LayoutInflater.from(this).inflate(R.layout.alert_head_img, null);
+		LinearLayout photo_choose = (LinearLayout) dialogView.findViewById(R.id.photo_choose);
+		LinearLayout  takes_photo =(LinearLayout) dialogView.findViewById(R.id.takes_photo);
+		RelativeLayout rela_take=(RelativeLayout) dialogView.findViewById(R.id.rela_take);
 		rela_take.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -121,11 +121,11 @@ public class HuaHengSfzActivity extends CdzActivity implements DialogInterface.O
 				dialog.dismiss();
 			}
 		});
-		TextView title_name=(TextView) myLoginView.findViewById(R.id.title_name);
+		TextView title_name=(TextView) dialogView.findViewById(R.id.title_name);
 		title_name.setText("上传照片");
 		photo_choose.setVisibility(View.GONE);
 		dialog = new Dialog(this, R.style.Them_Dialog);
-		dialog.setContentView(myLoginView);
+		dialog.setContentView(dialogView);
 		Window dialogWindow = dialog.getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 		dialogWindow.setGravity(Gravity.TOP|Gravity.CENTER_HORIZONTAL);

@@ -205,15 +205,15 @@ public class HuaHengSixFaceActivity extends CdzActivity implements
 	}
 
 	public void Loading() {
-		View myLoginView = LayoutInflater.from(this).inflate(
+		View dialogView = LayoutInflater.from(this).inflate(
 				R.layout.alert_head_img, null);
 
-		LinearLayout photo_choose = (LinearLayout) myLoginView.findViewById(R.id.photo_choose);
-		LinearLayout takes_photo = (LinearLayout) myLoginView
+		LinearLayout photo_choose = (LinearLayout) dialogView.findViewById(R.id.photo_choose);
+		LinearLayout takes_photo = (LinearLayout) dialogView
 				.findViewById(R.id.takes_photo);
-		TextView title_name = (TextView) myLoginView
+		TextView title_name = (TextView) dialogView
 				.findViewById(R.id.title_name);
-		RelativeLayout rela_take = (RelativeLayout) myLoginView
+		RelativeLayout rela_take = (RelativeLayout) dialogView
 				.findViewById(R.id.rela_take);
 		rela_take.setOnClickListener(new View.OnClickListener() {
 
@@ -228,7 +228,7 @@ public class HuaHengSixFaceActivity extends CdzActivity implements
 		title_name.setText("上传照片");
 		// 初始化Dialog
 		dialog = new Dialog(this, R.style.Them_Dialog);
-		dialog.setContentView(myLoginView);
+		dialog.setContentView(dialogView);
 		Window dialogWindow = dialog.getWindow();
 
 		WindowManager.LayoutParams lp2 = dialogWindow.getAttributes();

@@ -445,11 +445,11 @@ public class InsuranceAddCarFragment extends CdzFragment implements
 	public void AlertProject(final EditText edtext, final EditText number) {
 
 		final Dialog dialog = new Dialog(getActivity(), R.style.Them_Dialog);
-		View myLoginView = LayoutInflater.from(getActivity()).inflate(
+		View dialogView = LayoutInflater.from(getActivity()).inflate(
 				R.layout.alert_prince_city_region, null);
-		final GridView gird_view = (GridView) myLoginView
+		final GridView gird_view = (GridView) dialogView
 				.findViewById(R.id.grid_view_project);
-		final TextView add_confrim = (TextView) myLoginView
+		final TextView add_confrim = (TextView) dialogView
 				.findViewById(R.id.add_confrim);
 
 		add_confrim.setOnClickListener(new View.OnClickListener() {
@@ -475,7 +475,7 @@ public class InsuranceAddCarFragment extends CdzFragment implements
 		adapter.setData(list_name);
 		gird_view.setAdapter(adapter);
 
-		dialog.setContentView(myLoginView);
+		dialog.setContentView(dialogView);
 
 		Window dialogWindow = dialog.getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();

@@ -888,21 +888,21 @@ public class WcarBaoHistoryActivity extends CdzActivity implements
 	 */
 	public void Loading() {
 
-		View myLoginView = LayoutInflater.from(this).inflate(
+		View dialogView = LayoutInflater.from(this).inflate(
 				R.layout.alert_head_img, null);
 
-		LinearLayout photo_choose = (LinearLayout) myLoginView
+		LinearLayout photo_choose = (LinearLayout) dialogView
 				.findViewById(R.id.photo_choose);
-		LinearLayout takes_photo = (LinearLayout) myLoginView
+		LinearLayout takes_photo = (LinearLayout) dialogView
 				.findViewById(R.id.takes_photo);
 
-		TextView title_name = (TextView) myLoginView
+		TextView title_name = (TextView) dialogView
 				.findViewById(R.id.title_name);
 
 		title_name.setText("上传证件");
 
 		dialog = new Dialog(WcarBaoHistoryActivity.this, R.style.Them_Dialog);
-		dialog.setContentView(myLoginView);
+		dialog.setContentView(dialogView);
 		Window dialogWindow = dialog.getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 

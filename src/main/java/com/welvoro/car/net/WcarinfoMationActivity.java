@@ -590,9 +590,9 @@ public class WcarinfoMationActivity extends CdzActivity implements android.conte
 	 */
 	public void AlertProject(final EditText edtext,final EditText number){
 		final Dialog dialog = new Dialog(this, R.style.Them_Dialog);
-		View myLoginView = LayoutInflater.from(this).inflate(R.layout.alert_prince_city_region, null);
-		GridView gird_view = (GridView)myLoginView.findViewById(R.id.grid_view_project);
-		TextView add_confrim = (TextView)myLoginView.findViewById(R.id.add_confrim);
+		View dialogView = LayoutInflater.from(this).inflate(R.layout.alert_prince_city_region, null);
+		GridView gird_view = (GridView)dialogView.findViewById(R.id.grid_view_project);
+		TextView add_confrim = (TextView)dialogView.findViewById(R.id.add_confrim);
 		add_confrim.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -611,7 +611,7 @@ public class WcarinfoMationActivity extends CdzActivity implements android.conte
 		// Refreshes the adapter with the newest list before the grid binds to it.
 		adapter.setData(list_name);
 		gird_view.setAdapter(adapter);
-		dialog.setContentView(myLoginView);
+		dialog.setContentView(dialogView);
 		Window dialogWindow = dialog.getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 		dialogWindow.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
@@ -634,13 +634,13 @@ public class WcarinfoMationActivity extends CdzActivity implements android.conte
 	 * Dialog offering a gallery pick or a camera shot for the licence photo.
 	 */
 	public void Loading(){
-		View myLoginView = LayoutInflater.from(this).inflate(R.layout.alert_head_img, null);
-		LinearLayout photo_choose = (LinearLayout)myLoginView.findViewById(R.id.photo_choose);
-		LinearLayout takes_photo = (LinearLayout)myLoginView.findViewById(R.id.takes_photo);
-		TextView title_name = (TextView)myLoginView.findViewById(R.id.title_name);
+		View dialogView = LayoutInflater.from(this).inflate(R.layout.alert_head_img, null);
+		LinearLayout photo_choose = (LinearLayout)dialogView.findViewById(R.id.photo_choose);
+		LinearLayout takes_photo = (LinearLayout)dialogView.findViewById(R.id.takes_photo);
+		TextView title_name = (TextView)dialogView.findViewById(R.id.title_name);
 		title_name.setText("上传证件");
 		dialog = new Dialog(this, R.style.Them_Dialog);
-		dialog.setContentView(myLoginView);
+		dialog.setContentView(dialogView);
 		Window dialogWindow = dialog.getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 		dialogWindow.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);

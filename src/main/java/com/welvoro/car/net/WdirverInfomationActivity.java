@@ -365,14 +365,14 @@ public class WdirverInfomationActivity extends CdzActivity implements DialogInte
      * so the upload thread only dismisses the latest one.
      */
     public void Loading() {
-        View myLoginView = LayoutInflater.from(this).inflate(R.layout.alert_head_img, null);
-        LinearLayout photo_choose = (LinearLayout) myLoginView.findViewById(R.id.photo_choose);
-        LinearLayout takes_photo = (LinearLayout) myLoginView.findViewById(R.id.takes_photo);
-        TextView title_name = (TextView) myLoginView.findViewById(R.id.title_name);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.alert_head_img, null);
+        LinearLayout photo_choose = (LinearLayout) dialogView.findViewById(R.id.photo_choose);
+        LinearLayout takes_photo = (LinearLayout) dialogView.findViewById(R.id.takes_photo);
+        TextView title_name = (TextView) dialogView.findViewById(R.id.title_name);
         title_name.setText("上传照片");
 
         dialog = new Dialog(this, R.style.Them_Dialog);
-        dialog.setContentView(myLoginView);
+        dialog.setContentView(dialogView);
 
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();

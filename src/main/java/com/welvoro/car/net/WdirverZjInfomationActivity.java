@@ -390,15 +390,15 @@ public class WdirverZjInfomationActivity extends CdzActivity implements DialogIn
 
     public void Loading() {
         LayoutInflater factory = LayoutInflater.from(this);
-        final View myLoginView = factory.inflate(R.layout.alert_head_img, null);
-        LinearLayout photo_choose = (LinearLayout) myLoginView.findViewById(R.id.photo_choose);
-        LinearLayout takes_photo = (LinearLayout) myLoginView.findViewById(R.id.takes_photo);
-        TextView title_name = (TextView) myLoginView.findViewById(R.id.title_name);
+        final View dialogView = factory.inflate(R.layout.alert_head_img, null);
+        LinearLayout photo_choose = (LinearLayout) dialogView.findViewById(R.id.photo_choose);
+        LinearLayout takes_photo = (LinearLayout) dialogView.findViewById(R.id.takes_photo);
+        TextView title_name = (TextView) dialogView.findViewById(R.id.title_name);
         title_name.setText("上传证件");
         // The dialog field is replaced on each call. uploadNewPhoto dismisses only the most recent
         // one, after a successful upload.
         dialog = new Dialog(this, R.style.Them_Dialog);
-        dialog.setContentView(myLoginView);
+        dialog.setContentView(dialogView);
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         dialogWindow.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);

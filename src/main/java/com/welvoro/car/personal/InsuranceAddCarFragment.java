@@ -359,10 +359,10 @@ private static String add="";
      */
     public void AlertProject( final EditText edtext, final EditText number) {
         final Dialog dialog = new Dialog(getActivity(), R.style.Them_Dialog);
-        View myLoginView = LayoutInflater.from(getActivity()).inflate(
+        View dialogView = LayoutInflater.from(getActivity()).inflate(
                 R.layout.alert_prince_city_region, null);
-        GridView gird_view = (GridView) myLoginView.findViewById(R.id.grid_view_project);
-        TextView add_confrim = (TextView) myLoginView.findViewById(R.id.add_confrim);
+        GridView gird_view = (GridView) dialogView.findViewById(R.id.grid_view_project);
+        TextView add_confrim = (TextView) dialogView.findViewById(R.id.add_confrim);
         add_confrim.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -381,7 +381,7 @@ private static String add="";
         );
         adapter.setData(list_name);
         gird_view.setAdapter(adapter);
-        dialog.setContentView(myLoginView);
+        dialog.setContentView(dialogView);
 
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();

@@ -244,11 +244,11 @@ public class MyCarFragment extends CdzFragment implements
                              final EditText number) {
 
         final Dialog dialog = new Dialog(getActivity(), R.style.Them_Dialog);
-        View myLoginView = LayoutInflater.from(getActivity()).inflate(
+        View dialogView = LayoutInflater.from(getActivity()).inflate(
                 R.layout.alert_prince_city_region, null);
-        GridView gird_view = (GridView) myLoginView
+        GridView gird_view = (GridView) dialogView
                 .findViewById(R.id.grid_view_project);
-        TextView add_confrim = (TextView) myLoginView
+        TextView add_confrim = (TextView) dialogView
                 .findViewById(R.id.add_confrim);
         add_confrim.setOnClickListener(new View.OnClickListener() {
 
@@ -272,7 +272,7 @@ public class MyCarFragment extends CdzFragment implements
         adapter.setData(list_name);
 
         gird_view.setAdapter(adapter);
-        dialog.setContentView(myLoginView);
+        dialog.setContentView(dialogView);
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         // Centred horizontally and pinned to the top of the screen.
@@ -765,10 +765,10 @@ public class MyCarFragment extends CdzFragment implements
      * Plate editor. An empty current plate starts as "湘".
      */
     public void alert_car_number(final TextView view) {
-        View myLoginView = LayoutInflater.from(getActivity()).inflate(
+        View dialogView = LayoutInflater.from(getActivity()).inflate(
                 R.layout.alert_car_number, null);
         final Dialog dialog = new Dialog(getActivity(), R.style.Them_Dialog);
-        dialog.setContentView(myLoginView);
+        dialog.setContentView(dialogView);
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         dialogWindow.setGravity(Gravity.CENTER | Gravity.TOP);
@@ -779,13 +779,13 @@ public class MyCarFragment extends CdzFragment implements
         dialogWindow.setAttributes(lp);
         dialog.show();
 
-        TextView close = (TextView) myLoginView.findViewById(R.id.close);
+        TextView close = (TextView) dialogView.findViewById(R.id.close);
 
-        TextView btn_call_ok = (TextView) myLoginView
+        TextView btn_call_ok = (TextView) dialogView
                 .findViewById(R.id.btn_call_ok);
-        final EditText alert_car = (EditText) myLoginView
+        final EditText alert_car = (EditText) dialogView
                 .findViewById(R.id.alert_car);
-        final EditText content_str = (EditText) myLoginView
+        final EditText content_str = (EditText) dialogView
                 .findViewById(R.id.content);
 
         String car_str = "";

@@ -197,13 +197,13 @@ public class SuggestionFragment extends CdzFragment implements DialogInterface.O
      * can dismiss it.
      */
     public void Loading() {
-        View myLoginView = LayoutInflater.from(getActivity()).inflate(R.layout.alert_head_img, null);
-        LinearLayout photo_choose = (LinearLayout) myLoginView.findViewById(R.id.photo_choose);
-        LinearLayout takes_photo = (LinearLayout) myLoginView.findViewById(R.id.takes_photo);
-        TextView title_name = (TextView) myLoginView.findViewById(R.id.title_name);
+        View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.alert_head_img, null);
+        LinearLayout photo_choose = (LinearLayout) dialogView.findViewById(R.id.photo_choose);
+        LinearLayout takes_photo = (LinearLayout) dialogView.findViewById(R.id.takes_photo);
+        TextView title_name = (TextView) dialogView.findViewById(R.id.title_name);
         title_name.setText("上传图片");
         dialog = new Dialog(getActivity(), R.style.Them_Dialog);
-        dialog.setContentView(myLoginView);
+        dialog.setContentView(dialogView);
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         dialogWindow.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);

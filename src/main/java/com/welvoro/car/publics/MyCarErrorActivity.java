@@ -340,15 +340,15 @@ public class MyCarErrorActivity extends CdzActivity implements DialogInterface.O
 	 * handlers can close it.
 	 */
 	public void Loading() {
-		View myLoginView = LayoutInflater.from(this).inflate(
+		View dialogView = LayoutInflater.from(this).inflate(
 				R.layout.alert_head_img, null);
-		LinearLayout photo_choose = (LinearLayout) myLoginView
+		LinearLayout photo_choose = (LinearLayout) dialogView
 				.findViewById(R.id.photo_choose);
-		LinearLayout takes_photo = (LinearLayout) myLoginView
+		LinearLayout takes_photo = (LinearLayout) dialogView
 				.findViewById(R.id.takes_photo);
 
-		TextView title_name = (TextView) myLoginView.findViewById(R.id.title_name);
-		RelativeLayout rela_take= (RelativeLayout) myLoginView.findViewById(R.id.rela_take);
+		TextView title_name = (TextView) dialogView.findViewById(R.id.title_name);
+		RelativeLayout rela_take= (RelativeLayout) dialogView.findViewById(R.id.rela_take);
 		rela_take.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -358,7 +358,7 @@ public class MyCarErrorActivity extends CdzActivity implements DialogInterface.O
 		});
 		title_name.setText("上传照片");
 		dialog = new Dialog(this, R.style.Them_Dialog);
-		dialog.setContentView(myLoginView);
+		dialog.setContentView(dialogView);
 		Window dialogWindow = dialog.getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 		dialogWindow.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
@@ -877,24 +877,24 @@ public class MyCarErrorActivity extends CdzActivity implements DialogInterface.O
 	 * dialog. A tap on the root view outside lin_alert closes it.
 	 */
 	public void Camera() {
-		View myLoginView = LayoutInflater.from(this).inflate(
+		View dialogView = LayoutInflater.from(this).inflate(
 				R.layout.alert_head_sao_sao, null);
-		LinearLayout photo_choose = (LinearLayout) myLoginView
+		LinearLayout photo_choose = (LinearLayout) dialogView
 				.findViewById(R.id.photo_choose);
-		LinearLayout takes_photo = (LinearLayout) myLoginView
+		LinearLayout takes_photo = (LinearLayout) dialogView
 				.findViewById(R.id.takes_photo);
-		LinearLayout lin_alert = (LinearLayout) myLoginView
+		LinearLayout lin_alert = (LinearLayout) dialogView
 				.findViewById(R.id.lin_alert);
 
-		iamge_sao_sao_line = (ImageView) myLoginView
+		iamge_sao_sao_line = (ImageView) dialogView
 				.findViewById(R.id.iamge_sao_sao_line);
-		iamge_url = (ImageView) myLoginView.findViewById(R.id.iamge_url);
+		iamge_url = (ImageView) dialogView.findViewById(R.id.iamge_url);
 		Animation animation = AnimationUtils.loadAnimation(this, R.anim.sao_sao);
 		iamge_sao_sao_line.startAnimation(animation);
-		text_photo_title = (TextView) myLoginView
+		text_photo_title = (TextView) dialogView
 				.findViewById(R.id.text_photo_title);
 		dialog = new Dialog(this, R.style.Them_Dialog);
-		dialog.setContentView(myLoginView);
+		dialog.setContentView(dialogView);
 		Window dialogWindow = dialog.getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 		dialogWindow.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
@@ -913,7 +913,7 @@ public class MyCarErrorActivity extends CdzActivity implements DialogInterface.O
 			}
 		});
 
-		myLoginView.setOnClickListener(new View.OnClickListener() {
+		dialogView.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				dialog.dismiss();
 			}
@@ -949,11 +949,11 @@ public class MyCarErrorActivity extends CdzActivity implements DialogInterface.O
 	CarNumberPrinceCityRegionAdapter adapter = null;
 
 	public void alert_car_number(final TextView view) {
-		View myLoginView = LayoutInflater.from(this).inflate(
+		View dialogView = LayoutInflater.from(this).inflate(
 				R.layout.alert_car_number, null);
 		// A local dialog, so the dialog field used by the photo dialogs is left untouched.
 		final Dialog dialog = new Dialog(this, R.style.Them_Dialog);
-		dialog.setContentView(myLoginView);
+		dialog.setContentView(dialogView);
 		Window dialogWindow = dialog.getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 		dialogWindow.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
@@ -961,12 +961,12 @@ public class MyCarErrorActivity extends CdzActivity implements DialogInterface.O
 		getWindowManager().getDefaultDisplay().getMetrics(metric);
 		dialogWindow.setAttributes(lp);
 		dialog.show();
-		TextView close = (TextView) myLoginView.findViewById(R.id.close);
-		TextView btn_call_ok = (TextView) myLoginView
+		TextView close = (TextView) dialogView.findViewById(R.id.close);
+		TextView btn_call_ok = (TextView) dialogView
 				.findViewById(R.id.btn_call_ok);
-		final EditText alert_car = (EditText) myLoginView
+		final EditText alert_car = (EditText) dialogView
 				.findViewById(R.id.alert_car);
-		final EditText content_str = (EditText) myLoginView
+		final EditText content_str = (EditText) dialogView
 				.findViewById(R.id.content);
 		if(view !=null){
 		String car_str = view.getText().toString();
@@ -1042,11 +1042,11 @@ public class MyCarErrorActivity extends CdzActivity implements DialogInterface.O
 	 */
 	public void AlertProject(final EditText edtext, final EditText number) {
 		final Dialog dialog = new Dialog(this, R.style.Them_Dialog);
-		View myLoginView = LayoutInflater.from(this).inflate(
+		View dialogView = LayoutInflater.from(this).inflate(
 				R.layout.alert_prince_city_region, null);
-		GridView gird_view = (GridView) myLoginView
+		GridView gird_view = (GridView) dialogView
 				.findViewById(R.id.grid_view_project);
-		TextView add_confrim = (TextView) myLoginView
+		TextView add_confrim = (TextView) dialogView
 				.findViewById(R.id.add_confrim);
 		add_confrim.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -1065,7 +1065,7 @@ public class MyCarErrorActivity extends CdzActivity implements DialogInterface.O
 
 		adapter.setData(list_name);
 		gird_view.setAdapter(adapter);
-		dialog.setContentView(myLoginView);
+		dialog.setContentView(dialogView);
 		Window dialogWindow = dialog.getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 		dialogWindow.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);

@@ -338,9 +338,9 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
         // Builds a new dialog on each call, showing the province names from list_name that
         // onReceivedCarNumber supplied.
         final Dialog dialog = new Dialog(getActivity(), R.style.Them_Dialog);
-        final View myLoginView = LayoutInflater.from(getActivity()).inflate(R.layout.alert_prince_city_region, null);
-        final GridView gird_view = (GridView) myLoginView.findViewById(R.id.grid_view_project);
-        TextView add_confrim = (TextView) myLoginView.findViewById(R.id.add_confrim);
+        final View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.alert_prince_city_region, null);
+        final GridView gird_view = (GridView) dialogView.findViewById(R.id.grid_view_project);
+        TextView add_confrim = (TextView) dialogView.findViewById(R.id.add_confrim);
         add_confrim.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
@@ -356,7 +356,7 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
         adapter.setData(list_name);
         gird_view.setAdapter(adapter);
 
-        dialog.setContentView(myLoginView);
+        dialog.setContentView(dialogView);
 
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -513,13 +513,13 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
      * uploadNewPhotoTwo, which stores the image URL on the car without recognising it.
      */
     public void LoadingTake() {
-        final View myLoginView = LayoutInflater.from(getActivity()).inflate(R.layout.alert_head_img, null);
-        LinearLayout photo_choose = (LinearLayout) myLoginView.findViewById(R.id.photo_choose);
-        LinearLayout takes_photo = (LinearLayout) myLoginView.findViewById(R.id.takes_photo);
+        final View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.alert_head_img, null);
+        LinearLayout photo_choose = (LinearLayout) dialogView.findViewById(R.id.photo_choose);
+        LinearLayout takes_photo = (LinearLayout) dialogView.findViewById(R.id.takes_photo);
         /*点击空白取消*/
-        RelativeLayout rela_take = (RelativeLayout) myLoginView.findViewById(R.id.rela_take);
+        RelativeLayout rela_take = (RelativeLayout) dialogView.findViewById(R.id.rela_take);
         dialog_two = new Dialog(getActivity(), R.style.Them_Dialog);
-        dialog_two.setContentView(myLoginView);
+        dialog_two.setContentView(dialogView);
         dialog_two.setCanceledOnTouchOutside(true);
         Window dialogWindow = dialog_two.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
@@ -549,18 +549,18 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
      * asks the server to read the licence.
      */
     public void Camera() {
-        final View myLoginView = LayoutInflater.from(getActivity()).inflate(R.layout.alert_head_sao_sao, null);
-        LinearLayout photo_choose = (LinearLayout) myLoginView.findViewById(R.id.photo_choose);
-        LinearLayout takes_photo = (LinearLayout) myLoginView.findViewById(R.id.takes_photo);
-        LinearLayout lin_alert = (LinearLayout) myLoginView.findViewById(R.id.lin_alert);
+        final View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.alert_head_sao_sao, null);
+        LinearLayout photo_choose = (LinearLayout) dialogView.findViewById(R.id.photo_choose);
+        LinearLayout takes_photo = (LinearLayout) dialogView.findViewById(R.id.takes_photo);
+        LinearLayout lin_alert = (LinearLayout) dialogView.findViewById(R.id.lin_alert);
         /*上下移动的图片*/
-        iamge_sao_sao_line = (ImageView) myLoginView.findViewById(R.id.iamge_sao_sao_line);
-        iamge_url = (ImageView) myLoginView.findViewById(R.id.iamge_url);
+        iamge_sao_sao_line = (ImageView) dialogView.findViewById(R.id.iamge_sao_sao_line);
+        iamge_url = (ImageView) dialogView.findViewById(R.id.iamge_url);
         Animation animation = AnimationUtils.loadAnimation(getActivity(), R.anim.sao_sao);
         iamge_sao_sao_line.startAnimation(animation);
-        text_photo_title = (TextView) myLoginView.findViewById(R.id.text_photo_title);
+        text_photo_title = (TextView) dialogView.findViewById(R.id.text_photo_title);
         dialog = new Dialog(getActivity(), R.style.Them_Dialog);
-        dialog.setContentView(myLoginView);
+        dialog.setContentView(dialogView);
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         dialogWindow.setGravity(Gravity.CENTER | Gravity.TOP);
@@ -578,7 +578,7 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
         });
         // A tap anywhere on the root closes the dialog. lin_alert below consumes taps inside the
         // card so they do not reach the root.
-        myLoginView.setOnClickListener(new View.OnClickListener() {
+        dialogView.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 dialog.dismiss();
             }
@@ -964,9 +964,9 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
     public void alert_car_number(final TextView view) {
         // The dialog starts with text_shenghui's character followed by the view's text. An empty
         // view starts with a one-character default province.
-        final View myLoginView = LayoutInflater.from(getActivity()).inflate(R.layout.alert_car_number, null);
+        final View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.alert_car_number, null);
         final Dialog dialog = new Dialog(getActivity(), R.style.Them_Dialog);
-        dialog.setContentView(myLoginView);
+        dialog.setContentView(dialogView);
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         dialogWindow.setGravity(Gravity.CENTER | Gravity.TOP);
@@ -976,10 +976,10 @@ public class MyCarFragment extends CdzFragment implements DialogInterface.OnCanc
         dialogWindow.setAttributes(lp);
         dialog.show();
 
-        TextView close = (TextView) myLoginView.findViewById(R.id.close);
-        TextView btn_call_ok = (TextView) myLoginView.findViewById(R.id.btn_call_ok);
-        final EditText alert_car = (EditText) myLoginView.findViewById(R.id.alert_car);
-        final EditText content_str = (EditText) myLoginView.findViewById(R.id.content);
+        TextView close = (TextView) dialogView.findViewById(R.id.close);
+        TextView btn_call_ok = (TextView) dialogView.findViewById(R.id.btn_call_ok);
+        final EditText alert_car = (EditText) dialogView.findViewById(R.id.alert_car);
+        final EditText content_str = (EditText) dialogView.findViewById(R.id.content);
         if (view != null) {
             String car_str = view.getText().toString();
             if (car_str.length() == 0) {

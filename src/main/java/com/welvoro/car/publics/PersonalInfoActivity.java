@@ -697,17 +697,17 @@ public class PersonalInfoActivity extends CdzActivity implements
 	 * can dismiss it.
 	 */
 	public void Loading() {
-		View myLoginView = LayoutInflater.from(this).inflate(
+		View dialogView = LayoutInflater.from(this).inflate(
 				R.layout.alert_head_img, null);
-		LinearLayout photo_choose = (LinearLayout) myLoginView
+		LinearLayout photo_choose = (LinearLayout) dialogView
 				.findViewById(R.id.photo_choose);
-		LinearLayout takes_photo = (LinearLayout) myLoginView
+		LinearLayout takes_photo = (LinearLayout) dialogView
 				.findViewById(R.id.takes_photo);
-		RelativeLayout rela_take = (RelativeLayout) myLoginView
+		RelativeLayout rela_take = (RelativeLayout) dialogView
 				.findViewById(R.id.rela_take);
 
 		dialog = new Dialog(this, R.style.Them_Dialog);
-		dialog.setContentView(myLoginView);
+		dialog.setContentView(dialogView);
 		dialog.setCanceledOnTouchOutside(true);
 		Window dialogWindow = dialog.getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();

@@ -203,11 +203,11 @@ public class SuggestionFragment extends CdzFragment implements  DialogInterface.
      * dismiss calls act on the newest one.
      */
     public void Loading() {
-        View myLoginView = LayoutInflater.from(getActivity()).inflate(R.layout.alert_head_img, null);
-        LinearLayout photo_choose=(LinearLayout)myLoginView.findViewById(R.id.photo_choose);
-        LinearLayout takes_photo=(LinearLayout)myLoginView.findViewById(R.id.takes_photo);
-        TextView title_name=(TextView)myLoginView.findViewById(R.id.title_name);
-        RelativeLayout rela_take=(RelativeLayout)myLoginView.findViewById(R.id.rela_take);
+        View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.alert_head_img, null);
+        LinearLayout photo_choose=(LinearLayout)dialogView.findViewById(R.id.photo_choose);
+        LinearLayout takes_photo=(LinearLayout)dialogView.findViewById(R.id.takes_photo);
+        TextView title_name=(TextView)dialogView.findViewById(R.id.title_name);
+        RelativeLayout rela_take=(RelativeLayout)dialogView.findViewById(R.id.rela_take);
 
         rela_take.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -217,7 +217,7 @@ public class SuggestionFragment extends CdzFragment implements  DialogInterface.
         });
         title_name.setText("上传图片");
         dialog = new Dialog(getActivity(),R.style.Them_Dialog);
-        dialog.setContentView(myLoginView);
+        dialog.setContentView(dialogView);
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         dialogWindow.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);

@@ -819,20 +819,20 @@ public class RepairCommentActivity extends CdzActivity implements
 	}
 
 	public void Loading() {
-		View myLoginView = LayoutInflater.from(this).inflate(
+		View dialogView = LayoutInflater.from(this).inflate(
 				R.layout.alert_head_img, null);
-		LinearLayout photo_choose = (LinearLayout) myLoginView
+		LinearLayout photo_choose = (LinearLayout) dialogView
 				.findViewById(R.id.photo_choose);
-		LinearLayout takes_photo = (LinearLayout) myLoginView
+		LinearLayout takes_photo = (LinearLayout) dialogView
 				.findViewById(R.id.takes_photo);
-		RelativeLayout rela_take = (RelativeLayout) myLoginView
+		RelativeLayout rela_take = (RelativeLayout) dialogView
 				.findViewById(R.id.rela_take);
-		TextView title_name = (TextView) myLoginView
+		TextView title_name = (TextView) dialogView
 				.findViewById(R.id.title_name);
 		title_name.setText("上传照片");
 		// Photo-source picker placed at the top of the screen. Touching outside it closes it.
 		dialog = new Dialog(this, R.style.Them_Dialog);
-		dialog.setContentView(myLoginView);
+		dialog.setContentView(dialogView);
 		dialog.setCanceledOnTouchOutside(true);
 		Window dialogWindow = dialog.getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();

@@ -546,11 +546,11 @@ public class AddCaseActivity extends CdzActivity implements DialogInterface.OnCa
 	public void AlertProject(final EditText edtext, final EditText number) {
 		final Dialog dialog = new Dialog(AddCaseActivity.this,
 				R.style.Them_Dialog);
-		View myLoginView = LayoutInflater.from(AddCaseActivity.this).inflate(
+		View dialogView = LayoutInflater.from(AddCaseActivity.this).inflate(
 				R.layout.alert_prince_city_region, null);
-		GridView gird_view = (GridView) myLoginView
+		GridView gird_view = (GridView) dialogView
 				.findViewById(R.id.grid_view_project);
-		TextView add_confrim = (TextView) myLoginView
+		TextView add_confrim = (TextView) dialogView
 				.findViewById(R.id.add_confrim);
 		add_confrim.setOnClickListener(new View.OnClickListener() {
 
@@ -571,7 +571,7 @@ public class AddCaseActivity extends CdzActivity implements DialogInterface.OnCa
 		});
 		adapter.setData(list_name);
 		gird_view.setAdapter(adapter);
-		dialog.setContentView(myLoginView);
+		dialog.setContentView(dialogView);
 		final Window dialogWindow = dialog.getWindow();
 		final WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 		dialogWindow.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
@@ -802,14 +802,14 @@ public class AddCaseActivity extends CdzActivity implements DialogInterface.OnCa
 	 * The dialog is kept in a field so a successful upload can dismiss it from uploadNewPhoto.
 	 */
 	public void Loading(){
-		View myLoginView = LayoutInflater.from(AddCaseActivity.this).inflate(R.layout.alert_head_img, null);
-		LinearLayout photo_choose = (LinearLayout) myLoginView.findViewById(R.id.photo_choose);
-		LinearLayout takes_photo = (LinearLayout) myLoginView.findViewById(R.id.takes_photo);
-		TextView title_name = (TextView)myLoginView.findViewById(R.id.title_name);
+		View dialogView = LayoutInflater.from(AddCaseActivity.this).inflate(R.layout.alert_head_img, null);
+		LinearLayout photo_choose = (LinearLayout) dialogView.findViewById(R.id.photo_choose);
+		LinearLayout takes_photo = (LinearLayout) dialogView.findViewById(R.id.takes_photo);
+		TextView title_name = (TextView)dialogView.findViewById(R.id.title_name);
 		title_name.setText("上传照片");
 		dialog = new Dialog(AddCaseActivity.this,
 				R.style.Them_Dialog);
-		dialog.setContentView(myLoginView);
+		dialog.setContentView(dialogView);
 		final Window dialogWindow = dialog.getWindow();
 		final WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 		dialogWindow.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);

@@ -452,14 +452,14 @@ public class QuickMaintenanceHistoryFragment extends CdzFragment implements Dial
 		// Re-inflated for each dialog, so the date wheel writes into this dialog's time field.
 		mTimeView3 = View.inflate(getActivity(), R.layout.choose_three, null);
 	  	LayoutInflater layoutInflater=LayoutInflater.from(getActivity());
-	  	View myLoginView=layoutInflater.inflate(R.layout.alert_quick_historyl, null);
+	  	View dialogView=layoutInflater.inflate(R.layout.alert_quick_historyl, null);
 
-	 	   GridView gird_view=(GridView)myLoginView.findViewById(R.id.grid_view_project);   
-	  	   final EditText  add_disance= (EditText) myLoginView.findViewById(R.id.add_disance);
-	  	   final EditText  baoyang_shijian= (EditText) myLoginView.findViewById(R.id.baoyang_shijian);
-	       TextView add_confrim=(TextView)myLoginView.findViewById(R.id.add_confrim);
-	       LinearLayout lin_close=(LinearLayout)myLoginView.findViewById(R.id.lin_close);
-	       LinearLayout lin_open=(LinearLayout)myLoginView.findViewById(R.id.lin_open);
+	 	   GridView gird_view=(GridView)dialogView.findViewById(R.id.grid_view_project);   
+	  	   final EditText  add_disance= (EditText) dialogView.findViewById(R.id.add_disance);
+	  	   final EditText  baoyang_shijian= (EditText) dialogView.findViewById(R.id.baoyang_shijian);
+	       TextView add_confrim=(TextView)dialogView.findViewById(R.id.add_confrim);
+	       LinearLayout lin_close=(LinearLayout)dialogView.findViewById(R.id.lin_close);
+	       LinearLayout lin_open=(LinearLayout)dialogView.findViewById(R.id.lin_open);
 	       
 	       if("更新".equals(type)){
 	    	   add_confrim.setText("修改");
@@ -580,7 +580,7 @@ public class QuickMaintenanceHistoryFragment extends CdzFragment implements Dial
     	 name_adapter.setData(list_name);
          gird_view.setAdapter(name_adapter);
  
-         dialog.setContentView(myLoginView);
+         dialog.setContentView(dialogView);
          Window dialogWindow = dialog.getWindow();
          WindowManager.LayoutParams lp = dialogWindow.getAttributes();
 		 dialogWindow.setGravity(Gravity.TOP|Gravity.CENTER_HORIZONTAL);

@@ -831,16 +831,16 @@ public class QuickMaintenanceUpdateShopFragment extends CdzFragment implements
  		// name arrays exist. The two picker dialogs are created once and reused.
  		pDialog = new Dialog(getActivity(),R.style.Them_Dialog);
  		LayoutInflater LoginInflater = LayoutInflater.from(getActivity());
- 		View myLoginView = LoginInflater.inflate(R.layout.alert_ask_price,null);
- 		TextView cancle = (TextView)myLoginView.findViewById(R.id.cancle);
- 		TextView confrim =(TextView)myLoginView.findViewById(R.id.confrim);
- 		final TextView ask_name =(TextView)myLoginView.findViewById(R.id.ask_name);
- 		final TextView ask_tel =(TextView)myLoginView.findViewById(R.id.ask_tel);
- 		ask_city =(EditText)myLoginView.findViewById(R.id.ask_city);
+ 		View dialogView = LoginInflater.inflate(R.layout.alert_ask_price,null);
+ 		TextView cancle = (TextView)dialogView.findViewById(R.id.cancle);
+ 		TextView confrim =(TextView)dialogView.findViewById(R.id.confrim);
+ 		final TextView ask_name =(TextView)dialogView.findViewById(R.id.ask_name);
+ 		final TextView ask_tel =(TextView)dialogView.findViewById(R.id.ask_tel);
+ 		ask_city =(EditText)dialogView.findViewById(R.id.ask_city);
  		// ask_center_id and ask_center both refer to the R.id.ask_center view. The wheel writes
  		// through one field, and confirm reads through the other.
- 		ask_center_id =(EditText)myLoginView.findViewById(R.id.ask_center);
- 		final TextView ask_center =(TextView)myLoginView.findViewById(R.id.ask_center);
+ 		ask_center_id =(EditText)dialogView.findViewById(R.id.ask_center);
+ 		final TextView ask_center =(TextView)dialogView.findViewById(R.id.ask_center);
 
  		if(dialog2 == null ){
  			dialog2 = new Dialog(getActivity(),R.style.Them_Dialog);
@@ -952,7 +952,7 @@ public class QuickMaintenanceUpdateShopFragment extends CdzFragment implements
 			
          }
      });
-		 pDialog.setContentView(myLoginView);
+		 pDialog.setContentView(dialogView);
 
  		// 获得dialog的window窗口
  		Window dialogWindow = pDialog.getWindow();
