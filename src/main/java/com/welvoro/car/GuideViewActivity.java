@@ -51,7 +51,7 @@ public class GuideViewActivity extends FragmentActivity {
 			}
 		});
 		try {
-			thread_str.start();
+			timerThread.start();
 		} catch (Exception e) {
 		}
 	}
@@ -79,7 +79,7 @@ public class GuideViewActivity extends FragmentActivity {
 	      }
 	    }
 	 /**倒计时线程*/
-		Thread thread_str=new Thread(new TimerThread());
+		Thread timerThread=new Thread(new TimerThread());
 		
 		private class TimerThread implements Runnable {
 			public void run() {
@@ -89,7 +89,7 @@ public class GuideViewActivity extends FragmentActivity {
 						count_ss--;
 						if (count_ss < 0){
 							exitssss=false;
-							thread_str.stop();
+							timerThread.stop();
 						}
 						Message msg = new Message();
 						msg.what = 100;

@@ -96,7 +96,7 @@ public class CodeUpdatePasswdFragment extends CdzFragment implements
 		commonClient.appPasswordUser(telephone, signature);
 	}
 
-	Thread thread_str = new Thread(new TimerThread());
+	Thread timerThread = new Thread(new TimerThread());
 	private volatile boolean exit = false;
 	private volatile int count = 60;
 
@@ -140,10 +140,10 @@ public class CodeUpdatePasswdFragment extends CdzFragment implements
 				}
 				exit = false;
 				try {
-					if (!thread_str.isAlive()) {
-						thread_str = new Thread(new TimerThread());
+					if (!timerThread.isAlive()) {
+						timerThread = new Thread(new TimerThread());
 					}
-					thread_str.start();
+					timerThread.start();
 				} catch (Exception e) {
 				}
 			} else {

@@ -117,10 +117,10 @@ public class ForgetPasswordFragment extends CdzFragment implements
 				count=60;
 				 exit=false;
 				try {
-					if (!thread_str.isAlive()) {
-						thread_str = new Thread(new TimerThread());
+					if (!timerThread.isAlive()) {
+						timerThread = new Thread(new TimerThread());
 					}
-					thread_str.start();
+					timerThread.start();
 				} catch (Exception e) {
 				}
 
@@ -135,7 +135,7 @@ public class ForgetPasswordFragment extends CdzFragment implements
 
 	}
 
-	Thread thread_str=new Thread(new TimerThread());
+	Thread timerThread=new Thread(new TimerThread());
 	private boolean exit = false;
 	private int count = 60;
 	private class TimerThread implements Runnable {
@@ -147,7 +147,7 @@ public class ForgetPasswordFragment extends CdzFragment implements
 					count--;
 					if (count < 0) {
 						exit = true;
-						thread_str.stop();
+						timerThread.stop();
 					}
 					// Views may be touched only on the main thread, so the remaining seconds go
 					// through lhandler as message 100.

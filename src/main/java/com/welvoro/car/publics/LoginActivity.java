@@ -114,7 +114,7 @@ public class LoginActivity extends CdzActivity implements DialogInterface.OnCanc
 	 */
 	boolean login = false;
 
-	Thread thread_str = new Thread(new TimerThread());
+	Thread timerThread = new Thread(new TimerThread());
 	private boolean exitssss = false;
 	private int count_ss = 60;
 
@@ -209,10 +209,10 @@ public class LoginActivity extends CdzActivity implements DialogInterface.OnCanc
 				count_ss = 60;
 				exitssss = false;
 				try {
-					if (!thread_str.isAlive()) {
-						thread_str = new Thread(new TimerThread());
+					if (!timerThread.isAlive()) {
+						timerThread = new Thread(new TimerThread());
 					}
-					thread_str.start();
+					timerThread.start();
 				} catch (Exception e) {
 				}
 				String get_sus = "验证码已发送至您的手机，请注意查收";
@@ -860,7 +860,7 @@ public class LoginActivity extends CdzActivity implements DialogInterface.OnCanc
 					count_ss--;
 					if (count_ss < 0) {
 						exitssss = true;
-						thread_str.stop();
+						timerThread.stop();
 					}
 
 					Message msg = new Message();

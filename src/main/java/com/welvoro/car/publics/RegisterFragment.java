@@ -71,7 +71,7 @@ public class RegisterFragment extends CdzFragment implements DialogInterface.OnC
     boolean agree = true;
     private RegisterHandler lhandler;
     private RegisterHandlerTwo lhandler_two;
-    Thread thread_str = new Thread(new TimerThread());
+    Thread timerThread = new Thread(new TimerThread());
     String ucode = "", verify = "", pwd = "", comfirm = "";
     String province = "", city = "";
     @InjectView(R.id.topBarTitle)
@@ -220,8 +220,8 @@ public class RegisterFragment extends CdzFragment implements DialogInterface.OnC
                 count_ss = 60;
                 exitssss = false;
                 try {
-                    thread_str = new Thread(new TimerThread());
-                    thread_str.start();
+                    timerThread = new Thread(new TimerThread());
+                    timerThread.start();
                 } catch (Exception e) {
 
                 }
@@ -311,7 +311,7 @@ public class RegisterFragment extends CdzFragment implements DialogInterface.OnC
                 count_ss = 0;
                 exitssss = true;
                 try {
-                    thread_str.stop();
+                    timerThread.stop();
                 } catch (Exception e) {
 
                 }
@@ -470,7 +470,7 @@ public class RegisterFragment extends CdzFragment implements DialogInterface.OnC
                     Thread.sleep(1000);
                     if (--count_ss < 0) {
                         exitssss = true;
-                        thread_str.stop();
+                        timerThread.stop();
                     }
                     Message msg = new Message();
                     msg.what = 100;

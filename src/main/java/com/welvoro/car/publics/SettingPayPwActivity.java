@@ -73,7 +73,7 @@ public class SettingPayPwActivity extends CdzActivity {
 	private MyProgressDialog mDialog;
 	String type = ""; // 从上个页面传入,为“支付设置”时设置成功后返回结果
 
-	Thread thread_str = new Thread( new TimerThread() );
+	Thread timerThread = new Thread( new TimerThread() );
 	private SettingPassHandler lhandler;
 
 	private String pass_1 = "", pass_2 = "", pass_3 = "", pass_4 = "",
@@ -381,8 +381,8 @@ public class SettingPayPwActivity extends CdzActivity {
 				count = 60;
 				exit = false;
 				try {
-					thread_str = new Thread( new TimerThread() );
-					thread_str.start();
+					timerThread = new Thread( new TimerThread() );
+					timerThread.start();
 				} catch ( Exception e ) {
 				}
 
@@ -428,7 +428,7 @@ public class SettingPayPwActivity extends CdzActivity {
 
 					if ( count < 0 ) {
 						exit = true;
-						thread_str.stop();
+						timerThread.stop();
 					}
 					Message msg = new Message();
 					msg.what = 100;

@@ -146,10 +146,10 @@ public class UpdateTelephoneFragment extends CdzFragment implements DialogInterf
 					count = 60;
 					exit = false;
 					try {
-						if (!thread_str.isAlive()) {
-							thread_str = new Thread(new TimerThread());
+						if (!timerThread.isAlive()) {
+							timerThread = new Thread(new TimerThread());
 						}
-						thread_str.start();
+						timerThread.start();
 					} catch (Exception e) {
 						
 					}	
@@ -252,7 +252,7 @@ public class UpdateTelephoneFragment extends CdzFragment implements DialogInterf
 			}
 		}
 		private RegisterHandler lhandler;
-		Thread thread_str=new Thread(new TimerThread());
+		Thread timerThread=new Thread(new TimerThread());
 		private class TimerThread implements Runnable {
 			@Override     public void run() {
 				while (!exit) {
@@ -335,7 +335,7 @@ public class UpdateTelephoneFragment extends CdzFragment implements DialogInterf
 	public void onDestroy() {
 		exit = true;
 		exit_two = true;
-		thread_str.interrupt();
+		timerThread.interrupt();
 		thread_str_two.interrupt();
 		if (lhandler != null) {
 			lhandler.removeCallbacksAndMessages(null);

@@ -107,7 +107,7 @@ public class OrderConfirmFragment extends CdzFragment implements DialogInterface
     private String id_next = "";
     private String province_str = "";
 
-    Thread thread_str = new Thread(new TimerThread());
+    Thread timerThread = new Thread(new TimerThread());
     private ConfrimOrderNewAdapter mAdapter = null;
 
     List<ConsigneeNew.CenterInfoItem> center_info = new ArrayList<ConsigneeNew.CenterInfoItem>();
@@ -522,8 +522,8 @@ public class OrderConfirmFragment extends CdzFragment implements DialogInterface
                 exit = false;
                 try {
                     btnVerfy.setEnabled(false);
-                    thread_str = new Thread(new TimerThread());
-                    thread_str.start();
+                    timerThread = new Thread(new TimerThread());
+                    timerThread.start();
                 } catch (Exception e) {
                 }
 
@@ -862,7 +862,7 @@ public class OrderConfirmFragment extends CdzFragment implements DialogInterface
                     count--;
                     if (count < 0) {
                         exit = true;
-                        thread_str.stop();
+                        timerThread.stop();
                     }
 
                     Message msg = new Message();

@@ -148,7 +148,7 @@ public class OrderConfirmNewMaintainFragment extends CdzFragment implements Dial
     /**
      * One Thread object per fragment instance; a Thread can be started only once.
      */
-    Thread thread_str = new Thread(new TimerThread());//倒计时子线程
+    Thread timerThread = new Thread(new TimerThread());//倒计时子线程
     private static String mainten_ids;
 
     public OrderConfirmNewMaintainFragment() {
@@ -746,8 +746,8 @@ public class OrderConfirmNewMaintainFragment extends CdzFragment implements Dial
                 /*尝试启动子线程*/
                 try {
                     btnVerfy.setEnabled(false);
-                    thread_str = new Thread(new TimerThread());
-                    thread_str.start();//启动子线程
+                    timerThread = new Thread(new TimerThread());
+                    timerThread.start();//启动子线程
                 } catch (Exception e) {
 
                 }
@@ -838,7 +838,7 @@ public class OrderConfirmNewMaintainFragment extends CdzFragment implements Dial
                     count--;
                     if (count < 0) {
                         exit = true;
-                        thread_str.stop();//停止子线程
+                        timerThread.stop();//停止子线程
                     }
                     Message m = new Message();
                     m.what = 100;

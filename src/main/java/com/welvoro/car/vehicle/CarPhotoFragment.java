@@ -171,8 +171,8 @@ public class CarPhotoFragment extends CdzFragment implements
 		// its scan ends. A Thread starts only once, so this method may run at most once per
 		// instance.
 		oncratehandler = new OnCrateHandler();
-		thread_str2.start();
-		thread_str.start();
+		timerThread2.start();
+		timerThread.start();
 
 		title.setText("选择发表的照片或视频");
 		settingButton.setText("选择");
@@ -344,15 +344,15 @@ public class CarPhotoFragment extends CdzFragment implements
         // scan result has been stored.
         if(videoBeans == null){
             try{
-            	if(thread_str.isAlive()){
-                    thread_str.stop();
+            	if(timerThread.isAlive()){
+                    timerThread.stop();
                 }
 			}catch(Exception e){}
         }
         
         try{
-        	if(thread_str2.isAlive()){
-                thread_str.stop();
+        	if(timerThread2.isAlive()){
+                timerThread.stop();
             }
 		}catch(Exception e){}
         
@@ -617,15 +617,15 @@ public class CarPhotoFragment extends CdzFragment implements
 		oncratehandler = null;
         if(videoBeans == null){
             try{
-            	if(thread_str.isAlive()){
-                    thread_str.stop();
+            	if(timerThread.isAlive()){
+                    timerThread.stop();
                 }
 			}catch(Exception e){}
         }
         
         try{
-        	if(thread_str2.isAlive()){
-                thread_str.stop();
+        	if(timerThread2.isAlive()){
+                timerThread.stop();
             }
 		}catch(Exception e){}
 		
@@ -689,6 +689,6 @@ public class CarPhotoFragment extends CdzFragment implements
    
     
     // Created with the fragment and started in onCreateView.
-    TimerThread thread_str = new TimerThread();
-    TimerThread2 thread_str2 = new TimerThread2();
+    TimerThread timerThread = new TimerThread();
+    TimerThread2 timerThread2 = new TimerThread2();
 }
