@@ -21,8 +21,8 @@ public class GuideViewActivity extends FragmentActivity {
 	private ArrayList<Integer> pageViews;
 	TextView jump_scound=null;
 	private RegisterHandler lhandler;
-	 private boolean exitssss=false;
-	 private int count_ss=11;
+	 private boolean exit=false;
+	 private int count=11;
      @Override  
         public void onBackPressed() {  
           }  
@@ -57,7 +57,7 @@ public class GuideViewActivity extends FragmentActivity {
 	}
 	 public void onHome()
 			{
-		 exitssss=true;
+		 exit=true;
 		 Intent intent = new Intent().setClass(GuideViewActivity.this,HomeTabActivity.class);
 		 	startActivity(intent);
 			finish();
@@ -70,7 +70,7 @@ public class GuideViewActivity extends FragmentActivity {
 	        	if(msg.arg1>0){
 	        		jump_scound.setText(msg.arg1+"秒  ");	
 	        	}else{
-	        		if (!exitssss) {
+	        		if (!exit) {
 	        			onHome();
 	        		}
 	        	}
@@ -83,17 +83,17 @@ public class GuideViewActivity extends FragmentActivity {
 		
 		private class TimerThread implements Runnable {
 			public void run() {
-				while (!exitssss) {
+				while (!exit) {
 					try {
 						Thread.sleep(1000);
-						count_ss--;
-						if (count_ss < 0){
-							exitssss=false;
+						count--;
+						if (count < 0){
+							exit=false;
 							timerThread.stop();
 						}
 						Message msg = new Message();
 						msg.what = 100;
-						msg.arg1=count_ss;
+						msg.arg1=count;
 						lhandler.sendMessage(msg);
 					} catch (Exception e) {
 						e.printStackTrace();

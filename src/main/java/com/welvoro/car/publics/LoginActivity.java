@@ -115,8 +115,8 @@ public class LoginActivity extends CdzActivity implements DialogInterface.OnCanc
 	boolean login = false;
 
 	Thread timerThread = new Thread(new TimerThread());
-	private boolean exitssss = false;
-	private int count_ss = 60;
+	private boolean exit = false;
+	private int count = 60;
 
 	/**
 	 * 跳转到下一个场景的时候，传回一个参数给它，控制动画的出场效果
@@ -206,8 +206,8 @@ public class LoginActivity extends CdzActivity implements DialogInterface.OnCanc
 		} else {
 			String reason = event.model.reason;
 			if (reason.equals("获取成功")) {
-				count_ss = 60;
-				exitssss = false;
+				count = 60;
+				exit = false;
 				try {
 					if (!timerThread.isAlive()) {
 						timerThread = new Thread(new TimerThread());
@@ -853,19 +853,19 @@ public class LoginActivity extends CdzActivity implements DialogInterface.OnCanc
 		// 通过线程的方式发送信息
 		@Override
 		public void run() {
-			while (!exitssss) {
+			while (!exit) {
 				try {
 
 					Thread.sleep(1000);
-					count_ss--;
-					if (count_ss < 0) {
-						exitssss = true;
+					count--;
+					if (count < 0) {
+						exit = true;
 						timerThread.stop();
 					}
 
 					Message msg = new Message();
 					msg.what = 100;
-					msg.arg1 = count_ss;
+					msg.arg1 = count;
 					lhandler.sendMessage(msg);
 
 				} catch (Exception e) {

@@ -217,8 +217,8 @@ public class RegisterFragment extends CdzFragment implements DialogInterface.OnC
                 });
             }
             if (event.model.reason.equals("获取成功")) {
-                count_ss = 60;
-                exitssss = false;
+                count = 60;
+                exit = false;
                 try {
                     timerThread = new Thread(new TimerThread());
                     timerThread.start();
@@ -308,8 +308,8 @@ public class RegisterFragment extends CdzFragment implements DialogInterface.OnC
                     e.printStackTrace();
                 }
                 showToast("注册成功");
-                count_ss = 0;
-                exitssss = true;
+                count = 0;
+                exit = true;
                 try {
                     timerThread.stop();
                 } catch (Exception e) {
@@ -437,8 +437,8 @@ public class RegisterFragment extends CdzFragment implements DialogInterface.OnC
 
     }
 
-    private int count_ss = 60;
-    private boolean exitssss = false;
+    private int count = 60;
+    private boolean exit = false;
 
     class RegisterHandler extends Handler {
         @Override
@@ -465,16 +465,16 @@ public class RegisterFragment extends CdzFragment implements DialogInterface.OnC
     private class TimerThread implements Runnable {
         @Override
         public void run() {
-            while (!exitssss) {
+            while (!exit) {
                 try {
                     Thread.sleep(1000);
-                    if (--count_ss < 0) {
-                        exitssss = true;
+                    if (--count < 0) {
+                        exit = true;
                         timerThread.stop();
                     }
                     Message msg = new Message();
                     msg.what = 100;
-                    msg.arg1 = count_ss;
+                    msg.arg1 = count;
                     lhandler.sendMessage(msg);
                 } catch (Exception e) {
                     e.printStackTrace();
