@@ -1,13 +1,19 @@
 package com.welvoro.car.insurance;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.text.TextUtils;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -535,7 +541,7 @@ public class InsuranceListNewFragment extends CdzFragment implements DialogInter
         }
 
     }
-    public void alertGGG(String order_nos,String ordaer_price,String yu_money){
+    public void alertGGG(String order_nos,final String ordaer_price,final String yu_money){
 
         pDialoghome_G = new MyPopDialogHome(getActivity(), R.layout.alert_setting_password);
 
@@ -572,16 +578,124 @@ public class InsuranceListNewFragment extends CdzFragment implements DialogInter
         lin_confirm_two.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // 开始加载
-                loadingalert();
-                String pas_word_md5 = AbMd5.MD5("123456");
-                commonClient.InsuranceConfirmPay(CdzApplication.token,pid,pas_word_md5);
+                alertA(ordaer_price, yu_money);//输入支付密码
             }
         });
 
 
         pDialoghome_G.show();
 
+    }
+
+    private MyPopDialogHome pDialoghome_two;
+    private TextView alert_code;
+    public void alertA(String ordaer_price,String yu_money){
+        pDialoghome_two = new MyPopDialogHome(getActivity(), R.layout.alert_pay);
+        pDialoghome_two.show();
+        ImageView mine_know = (ImageView) pDialoghome_two.findViewById(R.id.cancel);
+        final EditText password_01 = (EditText) pDialoghome_two.findViewById(R.id.password_01);
+        final EditText password_02 = (EditText) pDialoghome_two.findViewById(R.id.password_02);
+        final EditText password_03 = (EditText) pDialoghome_two.findViewById(R.id.password_03);
+        final EditText password_04 = (EditText) pDialoghome_two.findViewById(R.id.password_04);
+        final EditText password_05 = (EditText) pDialoghome_two.findViewById(R.id.password_05);
+        final EditText password_06 = (EditText) pDialoghome_two.findViewById(R.id.password_06);
+        alert_code = (TextView) pDialoghome_two.findViewById(R.id.alert_code);
+        TextView price_pay = (TextView) pDialoghome_two.findViewById(R.id.price_pay);
+        TextView text_yue_money = (TextView) pDialoghome_two.findViewById(R.id.text_yue_money);
+        price_pay.setText("¥" + ordaer_price);
+        text_yue_money.setText("¥" + yu_money);
+        password_01.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                showKeyboard(password_01);
+            }
+        }, 200);
+        password_02.setEnabled(false);
+        password_03.setEnabled(false);
+        password_04.setEnabled(false);
+        password_05.setEnabled(false);
+        password_06.setEnabled(false);
+        EditTextChange(password_01, password_02, "1");
+        EditTextChange(password_02, password_03, "2");
+        EditTextChange(password_03, password_04, "3");
+        EditTextChange(password_04, password_05, "4");
+        EditTextChange(password_05, password_06, "5");
+        EditTextChange(password_06, password_06, "6");
+        CleanKey(password_02, password_01);
+        CleanKey(password_03, password_02);
+        CleanKey(password_04, password_03);
+        CleanKey(password_05, password_04);
+        CleanKey(password_06, password_05);
+        mine_know.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pDialoghome_two.dismiss();
+            }
+        });
+    }
+
+    //退格键
+    public void CleanKey(final EditText editText, final EditText next) {
+        editText.setOnKeyListener(new View.OnKeyListener() {
+            @Override
+            public boolean onKey(View view, int keyCode, KeyEvent event) {
+                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                    next.setText("");
+                    next.requestFocus();
+                }
+                return false;
+            }
+        });
+    }
+
+    private String pass_1 = "", pass_2 = "", pass_3 = "", pass_4 = "", pass_5 = "", pass_6 = "";
+    // 六位支付密码输完，以其 MD5 支付
+    public void EditTextChange(final EditText editext, final EditText next, final String type) {
+        editext.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+            @Override
+            public void afterTextChanged(Editable s) {
+                if ("1".equals(type)) {
+                    pass_1 = s.toString();
+                } else if ("2".equals(type)) {
+                    pass_2 = s.toString();
+                } else if ("3".equals(type)) {
+                    pass_3 = s.toString();
+                } else if ("4".equals(type)) {
+                    pass_4 = s.toString();
+                } else if ("5".equals(type)) {
+                    pass_5 = s.toString();
+                } else if ("6".equals(type)) {
+                    pass_6 = s.toString();
+                }
+                if (pass_1.length() > 0 && pass_2.length() > 0 && pass_3.length() > 0
+                        && pass_4.length() > 0 && pass_5.length() > 0 && pass_6.length() > 0) {
+                    String pass_word = pass_1 + pass_2 + pass_3 + pass_4 + pass_5 + pass_6;
+                    pass_1 = ""; pass_2 = ""; pass_3 = ""; pass_4 = ""; pass_5 = ""; pass_6 = "";
+                    alert_code.setVisibility(View.GONE);
+                    // 开始加载
+                    loadingalert();
+                    String pas_word_md5 = AbMd5.MD5(pass_word);
+                    commonClient.InsuranceConfirmPay(CdzApplication.token,pid,pas_word_md5);
+                } else if (s.length() == 1) {
+                    next.setEnabled(true);
+                    next.requestFocus();
+                }
+            }
+        });
+    }
+
+    public void showKeyboard(EditText editText) {
+        editText.setFocusable(true);
+        editText.setFocusableInTouchMode(true);
+        editText.requestFocus();
+        InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(editText, 0);
     }
 
     public void loadingalert(){
@@ -595,6 +709,9 @@ public class InsuranceListNewFragment extends CdzFragment implements DialogInter
             if ("支付成功".equals(reason)) { //支付成功
 
 
+                if(null !=pDialoghome_two){
+                    pDialoghome_two.dismiss();
+                }
                 if(null !=pDialoghome_G){
                     pDialoghome_G.dismiss();
                     pDialoghome_G = null;
