@@ -10,10 +10,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.view.ViewPager;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -763,7 +767,7 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 			}
 		}
 		
-		  public void alertFFF(final String order_nos,String ordaer_price, final String yu_money){
+		  public void alertFFF(final String order_nos,final String ordaer_price, final String yu_money){
 			    pDialoghome_F = new MyPopDialogHome(this,R.layout.alert_setting_password);
 			    LinearLayout lin_confirm_two = (LinearLayout) pDialoghome_F.findViewById(R.id.lin_confirm_two);
 				LinearLayout lin_cancel = (LinearLayout) pDialoghome_F.findViewById(R.id.lin_cancel);
@@ -816,13 +820,116 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 				lin_confirm_two.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						loadingalert();
-						String pas_word = "123456";
-						String pas_word_md5  = AbMd5.MD5(pas_word);
-						commonClient.paintPayOrder(CdzApplication.token, order_nos, pas_word_md5);
+						alertA(order_nos, ordaer_price, yu_money);//输入支付密码
 					}
 				});
 				pDialoghome_F.show();
+			}
+		  private MyPopDialogHome pDialoghome_two;
+		  private TextView alert_code;
+		  public void alertA(final String order_nos,String ordaer_price, String yu_money){
+			    pDialoghome_two = new MyPopDialogHome(this,R.layout.alert_pay);
+			    pDialoghome_two.show();
+			    ImageView mine_know = (ImageView) pDialoghome_two.findViewById(R.id.cancel);
+				final EditText password_01 = (EditText) pDialoghome_two.findViewById(R.id.password_01);
+				final EditText password_02 = (EditText) pDialoghome_two.findViewById(R.id.password_02);
+				final EditText password_03 = (EditText) pDialoghome_two.findViewById(R.id.password_03);
+				final EditText password_04 = (EditText) pDialoghome_two.findViewById(R.id.password_04);
+				final EditText password_05 = (EditText) pDialoghome_two.findViewById(R.id.password_05);
+				final EditText password_06 = (EditText) pDialoghome_two.findViewById(R.id.password_06);
+				alert_code = (TextView) pDialoghome_two.findViewById(R.id.alert_code);
+				TextView price_pay = (TextView) pDialoghome_two.findViewById(R.id.price_pay);
+				TextView text_yue_money = (TextView) pDialoghome_two.findViewById(R.id.text_yue_money);
+				price_pay.setText("¥"+ordaer_price);
+				text_yue_money.setText("¥"+yu_money);
+				password_01.postDelayed(new Runnable() {
+					@Override
+					public void run() {
+						showKeyboard(password_01);
+					}
+				}, 200);
+				password_02.setEnabled(false);
+				password_03.setEnabled(false);
+				password_04.setEnabled(false);
+				password_05.setEnabled(false);
+				password_06.setEnabled(false);
+				EditTextChange(password_01, password_02, "1", order_nos);
+				EditTextChange(password_02, password_03, "2", order_nos);
+				EditTextChange(password_03, password_04, "3", order_nos);
+				EditTextChange(password_04, password_05, "4", order_nos);
+				EditTextChange(password_05, password_06, "5", order_nos);
+				EditTextChange(password_06, password_06, "6", order_nos);
+				CleanKey(password_02, password_01);
+				CleanKey(password_03, password_02);
+				CleanKey(password_04, password_03);
+				CleanKey(password_05, password_04);
+				CleanKey(password_06, password_05);
+				mine_know.setOnClickListener(new View.OnClickListener() {
+					@Override
+					public void onClick(View v) {
+						pDialoghome_two.dismiss();
+					}
+				});
+			}
+		  //退格键
+		  public void CleanKey(final EditText editText, final EditText next) {
+			    editText.setOnKeyListener(new View.OnKeyListener() {
+					@Override
+					public boolean onKey(View v, int keyCode, KeyEvent event) {
+						if (keyCode == KeyEvent.KEYCODE_DEL) {
+							next.setText("");
+							next.requestFocus();
+						}
+						return false;
+					}
+				});
+			}
+		  private String pass_1="",pass_2="",pass_3="",pass_4="",pass_5="",pass_6="";
+		  // 六位支付密码输完，以其 MD5 支付
+		  public void EditTextChange(final EditText editext, final EditText next, final String type, final String order_nos) {
+			    editext.addTextChangedListener(new TextWatcher() {
+					@Override
+					public void onTextChanged(CharSequence s, int start, int before, int count) {
+					}
+					@Override
+					public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+					}
+					@Override
+					public void afterTextChanged(Editable s) {
+						if ("1".equals(type)) {
+							pass_1 = s.toString();
+						} else if ("2".equals(type)) {
+							pass_2 = s.toString();
+						} else if ("3".equals(type)) {
+							pass_3 = s.toString();
+						} else if ("4".equals(type)) {
+							pass_4 = s.toString();
+						} else if ("5".equals(type)) {
+							pass_5 = s.toString();
+						} else if ("6".equals(type)) {
+							pass_6 = s.toString();
+						}
+						if (pass_1.length() > 0 && pass_2.length() > 0 && pass_3.length() > 0
+								&& pass_4.length() > 0 && pass_5.length() > 0 && pass_6.length() > 0) {
+							String pas_word = pass_1 + pass_2 + pass_3 + pass_4 + pass_5 + pass_6;
+							pass_1 = "";pass_2 = "";pass_3 = "";pass_4 = "";pass_5 = "";pass_6 = "";
+							alert_code.setVisibility(View.GONE);
+							loadingalert();
+							String pas_word_md5  = AbMd5.MD5(pas_word);
+							commonClient.paintPayOrder(CdzApplication.token, order_nos, pas_word_md5);
+						} else if (s.length() == 1) {
+							next.setEnabled(true);
+							next.requestFocus();
+						}
+					}
+				});
+			}
+		  public void showKeyboard(EditText editText) {
+			    editText.setFocusable(true);
+				editText.setFocusableInTouchMode(true);
+				editText.requestFocus();
+				InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+				imm.showSoftInput(editText, 0);
 			}
 		  public void ActivityBaoDetial(String pid,String money){
 			  	Intent intent = new Intent();
@@ -859,6 +966,9 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 				}
 			  	if(pDialoghome_F!=null){
 			    	pDialoghome_F.dismiss();
+			    }
+			  	if(pDialoghome_two!=null){
+			    	pDialoghome_two.dismiss();
 			    }
 			  	hideLoadingDialog();
 		  }
