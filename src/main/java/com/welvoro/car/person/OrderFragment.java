@@ -2,16 +2,22 @@ package com.welvoro.car.person;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -359,7 +365,7 @@ import javax.inject.Inject;
             startActivity(intent);
 		}
 	}
-	public void alertFFF(String order_nos,String ordaer_price,String yu_money){
+	public void alertFFF(String order_nos,final String ordaer_price,final String yu_money){
     	pDialoghome_F = new MyPopDialogHome(getActivity(),R.layout.alert_setting_password);
     	LinearLayout lin_confirm_two = (LinearLayout) pDialoghome_F.findViewById(R.id.lin_confirm_two);
  	    LinearLayout lin_cancel = (LinearLayout) pDialoghome_F.findViewById(R.id.lin_cancel);
@@ -384,12 +390,111 @@ import javax.inject.Inject;
     	 });
     	 lin_confirm_two.setOnClickListener(new View.OnClickListener() {
    	      public void onClick(View v) {
-   	    	loadingalert();
-   	    	String pas_word_md5=AbMd5.MD5("123456");
-		    commonClient.confirmPay(CdzApplication.token, order_no, pas_word_md5);
+   	    	alertAAA(ordaer_price, yu_money);
    	 	}
    	 });
     	 pDialoghome_F.show();
+	 }
+	 public void alertAAA(String ordaer_price,String yu_money){
+		 pDialoghome_two = new MyPopDialogHome(getActivity(), R.layout.alert_pay);
+		 pDialoghome_two.show();
+		 ImageView mine_know=(ImageView) pDialoghome_two.findViewById(R.id.cancel);
+		 final EditText password_01=(EditText) pDialoghome_two.findViewById(R.id.password_01);
+		 final EditText password_02=(EditText) pDialoghome_two.findViewById(R.id.password_02);
+		 final EditText password_03=(EditText) pDialoghome_two.findViewById(R.id.password_03);
+		 final EditText password_04=(EditText) pDialoghome_two.findViewById(R.id.password_04);
+		 final EditText password_05=(EditText) pDialoghome_two.findViewById(R.id.password_05);
+		 final EditText password_06=(EditText) pDialoghome_two.findViewById(R.id.password_06);
+		 alert_code=(TextView) pDialoghome_two.findViewById(R.id.alert_code);
+		 TextView price_pay=(TextView) pDialoghome_two.findViewById(R.id.price_pay);
+		 TextView text_yue_money=(TextView) pDialoghome_two.findViewById(R.id.text_yue_money);
+		 price_pay.setText("¥"+ordaer_price);
+		 text_yue_money.setText("¥"+yu_money);
+		 password_01.postDelayed(new Runnable() {
+			public void run() {
+				showKeyboard(password_01);
+			}
+		 }, 200);
+		 password_02.setEnabled(false);
+		 password_03.setEnabled(false);
+		 password_04.setEnabled(false);
+		 password_05.setEnabled(false);
+		 password_06.setEnabled(false);
+		 EditTextChange(password_01, password_02, "1");
+		 EditTextChange(password_02, password_03, "2");
+		 EditTextChange(password_03, password_04, "3");
+		 EditTextChange(password_04, password_05, "4");
+		 EditTextChange(password_05, password_06, "5");
+		 EditTextChange(password_06, password_06, "6");
+		 CleanKey(password_02, password_01);
+		 CleanKey(password_03, password_02);
+		 CleanKey(password_04, password_03);
+		 CleanKey(password_05, password_04);
+		 CleanKey(password_06, password_05);
+		 mine_know.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				pDialoghome_two.dismiss();
+			}
+		 });
+	 }
+	 //监听删除事件
+	 public void CleanKey(final EditText editText, final EditText next) {
+		 editText.setOnKeyListener(new View.OnKeyListener() {
+			public boolean onKey(View v, int keyCode, KeyEvent event) {
+				if (keyCode == KeyEvent.KEYCODE_DEL) {
+					next.setText("");
+					next.requestFocus();
+				}
+				return false;
+			}
+		 });
+	 }
+	 private String pass_1="",pass_2="",pass_3="",pass_4="",pass_5="",pass_6="";
+	 private TextView alert_code;
+	 private MyPopDialogHome pDialoghome_two;
+	 // 监听输入值是变化事件，六位输完即以其 MD5 支付
+	 public void EditTextChange(final EditText editext, final EditText next, final String type) {
+		 editext.addTextChangedListener(new TextWatcher() {
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
+			}
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+			}
+			public void afterTextChanged(Editable s) {
+				if ("1".equals(type)) {
+					pass_1 = s.toString();
+				} else if ("2".equals(type)) {
+					pass_2 = s.toString();
+				} else if ("3".equals(type)) {
+					pass_3 = s.toString();
+				} else if ("4".equals(type)) {
+					pass_4 = s.toString();
+				} else if ("5".equals(type)) {
+					pass_5 = s.toString();
+				} else if ("6".equals(type)) {
+					pass_6 = s.toString();
+				}
+				if (pass_1.length() > 0 && pass_2.length() > 0 && pass_3.length() > 0
+						&& pass_4.length() > 0 && pass_5.length() > 0 && pass_6.length() > 0) {
+					String pass_word = pass_1 + pass_2 + pass_3 + pass_4 + pass_5 + pass_6;
+					pass_1 = "";pass_2 = "";pass_3 = "";pass_4 = "";pass_5 = "";pass_6 = "";
+					alert_code.setVisibility(View.GONE);
+					loadingalert();
+					String pas_word_md5=AbMd5.MD5(pass_word);
+					commonClient.confirmPay(CdzApplication.token, order_no, pas_word_md5);
+				} else if (s.length() == 1) {
+					next.setEnabled(true);
+					next.requestFocus();
+				}
+			}
+		 });
+	 }
+	 // 弹出键盘事件
+	 public void showKeyboard(EditText editText) {
+		 editText.setFocusable(true);
+		 editText.setFocusableInTouchMode(true);
+		 editText.requestFocus();
+		 InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+		 imm.showSoftInput(editText, 0);
 	 }
 	 public void loadingalert() {
 		showLoadingDialog(getString(R.string.loading), this);
@@ -401,6 +506,9 @@ import javax.inject.Inject;
 				if ("支付成功".equals(reason)) {
 					if (pDialoghome_F!=null) {
 						 pDialoghome_F.dismiss();
+					}
+					if (pDialoghome_two!=null) {
+						 pDialoghome_two.dismiss();
 					}
 					showToast(reason);
 					initView();
