@@ -585,6 +585,7 @@ public class InsuranceDetailNewFragment extends CdzFragment implements DialogInt
 			if ("支付成功".equals(reason)) {
 				StartActivity();
 			} else if ("余额不足".equals(reason)) {
+				passwd = "yes";// 没有支付密码时付款答的是 未设置支付密码
 				alertC();
 			} else if ("未设置支付密码".equals(reason)) {
 				alertD();
