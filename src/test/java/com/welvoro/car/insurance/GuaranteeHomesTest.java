@@ -1,6 +1,7 @@
 package com.welvoro.car.insurance;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.welvoro.car.CdzApplication;
@@ -65,6 +67,25 @@ public class GuaranteeHomesTest {
         CdzApplication.fctid = "f1";
         OilPaintHomeActivity paint = Screens.open(OilPaintHomeActivity.class);
         Screens.until(() -> "油漆保".equals(Screens.text(paint, R.id.text_name)));
+    }
+
+    @Test public void thePaintGuaranteeIsPaidWithThePaymentPasswordTheUserTypes() throws Exception {
+        CdzApplication.fctid = "f1";
+        OilPaintHomeActivity paint = Screens.open(OilPaintHomeActivity.class);
+        Screens.until(() -> "油漆保".equals(Screens.text(paint, R.id.text_name)));
+        Screens.tap(paint, R.id.layout_choose_store);
+        ShadowActivity.IntentForResult shops = shadowOf(paint).getNextStartedActivityForResult();
+        shadowOf(paint).receiveResult(shops.intent, Activity.RESULT_OK, new Intent().putExtra("wxs_id", "W1").putExtra("wxs_name", "城南保养中心"));
+        Screens.tap(paint, R.id.text_taocan_1);
+        Screens.tap(paint, R.id.text_at_once_order);
+        Screens.until(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.text_walls_yu) != null);
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.lin_confirm_two));
+        Dialog password = ShadowDialog.getLatestDialog();
+        int[] boxes = {R.id.password_01, R.id.password_02, R.id.password_03, R.id.password_04, R.id.password_05, R.id.password_06};
+        for (int i = 0; i < 6; i++) ((EditText) password.findViewById(boxes[i])).setText("246801".substring(i, i + 1));
+        Screens.toast("未支付");
+        assertEquals("63c7d0d6b2ffb8e081ed859d51177526", backend.server.posted("paint/payOrder").get(0).get("pass_wd"));
     }
 
     @Test public void aGuaranteeListsItsUseAndItsDetail() throws Exception {

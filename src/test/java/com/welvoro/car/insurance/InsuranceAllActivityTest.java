@@ -1,17 +1,22 @@
 package com.welvoro.car.insurance;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.welvoro.car.R;
 import com.welvoro.car.repair.Screens;
 import com.welvoro.car.data.BackendRule;
+import com.welvoro.car.data.events.ResultReceivedEventDel;
+import com.welvoro.car.data.model.Result;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -38,6 +43,17 @@ public class InsuranceAllActivityTest {
         assertEquals(InsuranceYuyueNewActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("car1", form.getStringExtra("car_id"));
         assertEquals("张三", form.getStringExtra("real_name"));
+    }
+
+    @Test public void aPaymentTooLittleForTheBalanceGoesOnToPayAfterTheRecharge() throws Exception {
+        InsuranceDetailNewActivity detail = Screens.open(InsuranceDetailNewActivity.class);
+        InsuranceDetailNewFragment form = Screens.fragment(detail);
+        Result tooLittle = new Result();
+        tooLittle.reason = "余额不足";
+        form.ResultReceivedEventDels(new ResultReceivedEventDel(tooLittle));
+        form.onActivityResult(136, Activity.RESULT_OK, new Intent().putExtra("yu_money", "1000"));
+        TextView title = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text_title);
+        assertEquals("订单支付金额  ¥" + InsuranceDetailNewFragment.ordaer_price, title.getText().toString());
     }
 
     @Test public void theCarDetailsNeedTheOwnersPhone() throws Exception {

@@ -1,6 +1,9 @@
 package com.welvoro.car.insurance;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.welvoro.car.R;
@@ -12,6 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
@@ -34,6 +38,20 @@ public class InsuranceListNewFragmentTest {
         assertEquals(InsuranceMyDetailNewActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("p1", detail.getStringExtra("pid"));
         assertEquals("立即支付", detail.getStringExtra("where"));
+    }
+
+    @Test public void aBookedInsuranceIsPaidWithThePaymentPasswordTheUserTypes() throws Exception {
+        InsuranceListNewActivity list = Screens.open(InsuranceListNewActivity.class);
+        View row = Screens.row((ListView) list.findViewById(R.id.listview_car_history), 1, 0);
+        Screens.tap(row.findViewById(R.id.insurancelist_item_pay));
+        Screens.until(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.text_walls_yu) != null);
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.lin_confirm_two));
+        Dialog password = ShadowDialog.getLatestDialog();
+        int[] boxes = {R.id.password_01, R.id.password_02, R.id.password_03, R.id.password_04, R.id.password_05, R.id.password_06};
+        for (int i = 0; i < 6; i++) ((EditText) password.findViewById(boxes[i])).setText("246801".substring(i, i + 1));
+        Screens.toast("未支付");
+        assertEquals("63c7d0d6b2ffb8e081ed859d51177526", backend.server.posted("insurance/confirmPay").get(0).get("passwd"));
     }
 
     @Test public void theDetailShowsTheBoughtInsurance() throws Exception {

@@ -3,6 +3,7 @@ package com.welvoro.car.person;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -60,6 +61,20 @@ public class OrderActivityTest {
         Screens.tap(pay.findViewById(R.id.lin_confirm_two));
         Screens.toast("未支付");
         assertEquals("CM1", backend.server.posted("sorder/confirmPay").get(0).get("order_no"));
+    }
+
+    @Test public void anOrderIsPaidWithThePaymentPasswordTheUserTypes() throws Exception {
+        OrderActivity orders = Screens.open(OrderActivity.class, "channle", "yes", "state_name", "1");
+        View row = Screens.row((ListView) orders.findViewById(R.id.listview_car_history), 1, 0);
+        Screens.tap(row.findViewById(R.id.pay_order));
+        Screens.until(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.text_walls_yu) != null);
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.lin_confirm_two));
+        Dialog password = ShadowDialog.getLatestDialog();
+        int[] boxes = {R.id.password_01, R.id.password_02, R.id.password_03, R.id.password_04, R.id.password_05, R.id.password_06};
+        for (int i = 0; i < 6; i++) ((EditText) password.findViewById(boxes[i])).setText("246801".substring(i, i + 1));
+        Screens.toast("未支付");
+        assertEquals("63c7d0d6b2ffb8e081ed859d51177526", backend.server.posted("sorder/confirmPay").get(0).get("passwd"));
     }
 
     @Test public void anOrderAwaitingPickupIsTakenFromTheList() throws Exception {
