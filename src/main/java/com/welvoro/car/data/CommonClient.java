@@ -3065,9 +3065,9 @@ public class CommonClient {
 	}
 
 	// 刮痕赔付金额
-	public void scratchAmount(String token, String order_no) {
+	public void scratchAmount(String token, String order_no, String page_no) {
 		// ScratchAmount body on ScratchAmountEvent.
-		gitHubService.scratchAmount(token, order_no,
+		gitHubService.scratchAmount(token, order_no, page_no,
 				new Callback<ScratchAmount>() {
 					@Override
 					public void success(ScratchAmount item, Response response) {

@@ -1084,7 +1084,7 @@ public interface ICommonService {
 
     @GET("/scratch2/scratchAmount")
     void scratchAmount(@Query("token")String token, @Query("order_no")String order_no,
-                       Callback<ScratchAmount> listener);
+                       @Query("page_no")String page_no, Callback<ScratchAmount> listener);
 
     @GET("/scratch/scratchAmountDetail")
     void scratchAmountDetail(@Query("token")String token, @Query("order_no")String order_no,

@@ -313,7 +313,7 @@ public class HuahenBaoZhangActivity extends CdzActivity implements DialogInterfa
 		// The loading dialog shown here is hidden at the end of ScratchAmountEvents, whatever the
 		// outcome.
 		showLoadingDialog(getString(R.string.loading), this);
-		commonClient.scratchAmount(CdzApplication.token, order_no);
+		commonClient.scratchAmount(CdzApplication.token, order_no, page_no + "");
 	}
 
 	/**
