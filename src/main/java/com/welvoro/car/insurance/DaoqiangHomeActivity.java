@@ -358,9 +358,10 @@ public class DaoqiangHomeActivity extends CdzActivity implements
 	@OnClick(R.id.text_at_once_order)
 	public void text_at_once_order() {
 		// The price is read back from price_three with "¥" stripped, so it reflects the last
-		// package tapped. For example, "¥99" parses to 99.0. A price of zero or below is rejected.
-		float f_price = Float.parseFloat(price_three.getText().toString()
-				.replace("¥", ""));
+		// package tapped. For example, "¥99" parses to 99.0, and the empty text of a package not
+		// priced yet counts as 0. A price of zero or below is rejected.
+		String s_price = price_three.getText().toString().replace("¥", "");
+		float f_price = s_price.length() > 0 ? Float.parseFloat(s_price) : 0;
 		if (type.length() > 0) {
 			if (f_price > 0) {
 				DaoQiang();
