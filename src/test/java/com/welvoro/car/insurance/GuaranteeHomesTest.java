@@ -88,6 +88,14 @@ public class GuaranteeHomesTest {
         assertEquals("63c7d0d6b2ffb8e081ed859d51177526", backend.server.posted("paint/payOrder").get(0).get("pass_wd"));
     }
 
+    @Test public void confirmingTheTheftGuaranteeBeforeAPackageAsksForOne() throws Exception {
+        DaoqiangHomeActivity daoqiang = Screens.open(DaoqiangHomeActivity.class);
+        Screens.until(() -> Screens.text(daoqiang, R.id.text_taocan_1).contains("最高保障额度20000元"));
+        Screens.tap(daoqiang, R.id.text_at_once);
+        Screens.tap(daoqiang, R.id.text_at_once_order);
+        assertEquals("请选择套餐", Screens.toast());
+    }
+
     @Test public void aGuaranteeListsItsUseAndItsDetail() throws Exception {
         HuahenBaoZhangActivity amount = Screens.open(HuahenBaoZhangActivity.class, "order_no", "B1", "order_name", "划痕保障");
         ListView use = (ListView) amount.findViewById(R.id.listview_car_history);
@@ -97,6 +105,13 @@ public class GuaranteeHomesTest {
         BaaZhangDetialsListActivity detail = Screens.open(BaaZhangDetialsListActivity.class, "order_no", "B1");
         View row = Screens.row((ListView) detail.findViewById(R.id.listview_car_history), 1, 0);
         assertEquals("R1\n2030-03-01\n¥1200\n", Screens.texts(row));
+    }
+
+    @Test public void loadingMoreOfTheUseAsksForTheNextPage() throws Exception {
+        HuahenBaoZhangActivity amount = Screens.open(HuahenBaoZhangActivity.class, "order_no", "B1", "order_name", "划痕保障");
+        Screens.until(() -> Screens.lists((ListView) amount.findViewById(R.id.listview_car_history), "R1"));
+        amount.loadMoreTask();
+        Screens.until(() -> backend.server.asked().stream().anyMatch(q -> q.startsWith("/scratch2/scratchAmount?") && q.contains("page_no=2")));
     }
 
     /** The media store the camera request passes its file through: it leaves the file as it is. */
