@@ -53,9 +53,9 @@ public class UpdateManager {
     private Dialog noticeDialog;
     private UpdateHandler mHandler;
    
-    private static final String savePath = "/sdcard/CdzApp/";
+    private final String savePath;
 
-    private static final String saveFileName = savePath + "CdzApp.apk";
+    private final String saveFileName;
 
     private ProgressBar mProgress;
     private int progress;
@@ -66,6 +66,8 @@ public class UpdateManager {
     public UpdateManager(Context context, App.Version newVersion) {
         mContext = context;
         this.newVersion=newVersion;
+        savePath = context.getFilesDir().getPath() + "/";
+        saveFileName = savePath + "CdzApp.apk";
         verCode = CdzApplication.verCode;
         verName = CdzApplication.verName;
     }
@@ -259,6 +261,7 @@ public class UpdateManager {
                 
                 
                 fos = new FileOutputStream(ApkFile);
+                ApkFile.setReadable(true, false);
                 
                 int count = 0;
                 byte buf[] = new byte[1024];

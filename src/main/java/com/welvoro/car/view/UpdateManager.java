@@ -31,12 +31,12 @@ import java.util.Arrays;
 
 /**
  * Compares a server-supplied App.Version with the installed version code and offers the update. It
- * downloads the APK to a fixed sdcard path and starts the installer only if the signatures match.
+ * downloads the APK to the app's own files folder and starts the installer only if the signatures match.
  */
 public class UpdateManager {
 
-	private static final String saveFileName = "/sdcard/CdzApp/CdzApp.apk";
-	private static final String savePath = "/sdcard/CdzApp/";
+	private final String saveFileName;
+	private final String savePath;
 
 	private static final String TAG = "Update";
 	/**下载中*/
@@ -70,6 +70,9 @@ public class UpdateManager {
 	public UpdateManager(Context context, App.Version newVersion ) {
 		this.mContext = context;
 		this.newVersion = newVersion;
+		// The app's own files folder, which no other app can write, so the file checked is the one installed.
+		this.savePath = context.getFilesDir().getPath() + "/";
+		this.saveFileName = savePath + "CdzApp.apk";
 		this.verCode = CdzApplication.verCode;
 		verName = CdzApplication.verName;
 	}
@@ -286,6 +289,8 @@ public class UpdateManager {
 				String apkFile = saveFileName;
 				File ApkFile = new File(apkFile);
 				fos = new FileOutputStream(ApkFile);
+				// Readable by the installer, which runs as another app.
+				ApkFile.setReadable(true, false);
 
 				int count = 0;
 				byte[] buf = new byte[1024];
