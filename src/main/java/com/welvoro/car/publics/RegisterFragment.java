@@ -338,26 +338,29 @@ public class RegisterFragment extends CdzFragment implements DialogInterface.OnC
 
                 //车辆基本信息
                 Login.CarListItem model1 = event.login.result.carInfo;
-                if (StringUtil.isNull(model1.brand_img))
-                    model1.brand_img = "www.baidu.com";
-                CdzApplication.defaultCar.setCode(model1.car_number);
-                CdzApplication.brandicon = model1.brand_img;
-                CdzApplication.brand = model1.brand_name;
-                CdzApplication.factory = model1.factory_name;
-                CdzApplication.fct = model1.fct_name;
-                CdzApplication.spec = model1.spec_name;
-                CdzApplication.brandid = model1.brandId;
-                CdzApplication.factoryid = model1.factoryId;
-                CdzApplication.fctid = model1.fctId;
-                CdzApplication.specid = model1.specId;
-                CdzApplication.specname = model1.brand_name + " " + model1.spec_name;
-                CdzApplication.car_shop_num = model1.car_shop_num;
+                if (model1 != null) {
+                    if (StringUtil.isNull(model1.brand_img))
+                        model1.brand_img = "www.baidu.com";
+                    CdzApplication.defaultCar.setCode(model1.car_number);
+                    CdzApplication.brandicon = model1.brand_img;
+                    CdzApplication.brand = model1.brand_name;
+                    CdzApplication.factory = model1.factory_name;
+                    CdzApplication.fct = model1.fct_name;
+                    CdzApplication.spec = model1.spec_name;
+                    CdzApplication.brandid = model1.brandId;
+                    CdzApplication.factoryid = model1.factoryId;
+                    CdzApplication.fctid = model1.fctId;
+                    CdzApplication.specid = model1.specId;
+                    CdzApplication.specname = model1.brand_name + " " + model1.spec_name;
+                    CdzApplication.car_shop_num = model1.car_shop_num;
+                }
 
                 //主要信息
                 Login.LoginItem model = event.login.result;
                 CdzApplication.carInfo = model.carInfo;
                 CdzApplication.hotline = model.customer;
-                CdzApplication.defaultCar.setCode(model.carInfo.car_number);
+                if (model.carInfo != null)
+                    CdzApplication.defaultCar.setCode(model.carInfo.car_number);
                 PreferencesManager.getInstance().setToken(model.token);
                 CdzApplication.token = model.token;
                 CdzApplication.user.typeId = model.type_id;
