@@ -1,27 +1,34 @@
 package com.welvoro.car.personal;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
+import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
 import com.welvoro.car.bo.PreferencesManager;
 import com.welvoro.car.data.BackendRule;
+import com.welvoro.car.data.model.App;
 import com.welvoro.car.repair.Screens;
+import com.welvoro.car.ui.UpdateManager;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The personal tab's message detail, my coupons, its notification switch refused, and its car details screen without the car from the server. */
+/** The personal tab's message detail, my coupons, its notification switch refused, its update refused when not signed as this app, and its car details screen without the car from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalScreensTest {
     @Rule public final BackendRule backend = new BackendRule("insurance");
@@ -64,6 +71,21 @@ public class PersonalScreensTest {
         ListView list = ((PullToRefreshListView) coupons.findViewById(R.id.listview)).getRefreshableView();
         TextView amount = (TextView) Screens.row(list, 1, 0).findViewById(R.id.amount);
         assertEquals("20", amount.getText().toString());
+    }
+
+    @Test public void anUpdateThatIsNotThisAppSignedIsNotInstalled() throws Exception {
+        SettingActivity settings = Screens.open(SettingActivity.class);
+        App.Version version = new App().new Version();
+        version.id = CdzApplication.verCode + 1;
+        version.code = "2.0";
+        version.description = "修复问题";
+        version.url = backend.server.url() + "/connect/getShopPreference";    // no package of this app
+        UpdateManager update = new UpdateManager(settings, version);
+        update.checkUpdateInfo(0);
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_yes));
+        ((Thread) ReflectionHelpers.getField(update, "downLoadThread")).join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Screens.next(settings));                                     // no installer
     }
 
     @Test public void aRefusedNotificationSwitchKeepsTheSavedSetting() throws Exception {

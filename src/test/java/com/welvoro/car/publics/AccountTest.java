@@ -7,6 +7,8 @@ import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
 import com.welvoro.car.bo.PreferencesManager;
 import com.welvoro.car.data.BackendRule;
+import com.welvoro.car.data.events.LoginReceivedEvent;
+import com.welvoro.car.data.model.Login;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -21,6 +23,7 @@ import java.io.File;
 
 import backend.BackendStandIn;
 
+import static com.welvoro.car.repair.Screens.fragment;
 import static com.welvoro.car.repair.Screens.open;
 import static com.welvoro.car.repair.Screens.tap;
 import static com.welvoro.car.repair.Screens.toast;
@@ -29,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Register, log in by password and by SMS code, forgot password, log out, and WeChat / QQ refused. */
+/** Register (a new user with no car too), log in by password and by SMS code, forgot password, log out, and WeChat / QQ refused. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     @Rule public final BackendRule backend = new BackendRule("core");
@@ -56,6 +59,19 @@ public class AccountTest {
         assertEquals("secret1", backend.server.posted("register/appRegister").get(0).get("pass_word"));
         assertEquals("t-123", CdzApplication.token);
         assertEquals("t-123", PreferencesManager.getInstance().getToken());
+    }
+
+    @Test
+    public void aNewUserWithNoCarIsSignedInAfterRegistering() throws Exception {
+        RegisterActivity a = open(RegisterActivity.class);
+        type(a, R.id.et_ucode, "13800000000");
+        Login login = new Login();                                // the login answer: no carInfo
+        login.msg_code = "0";
+        login.result = new Login.LoginItem();
+        login.result.token = "t-9";
+        ((RegisterFragment) fragment(a)).onFaultLogin(new LoginReceivedEvent(login));
+        assertTrue(a.isFinishing());
+        assertEquals("t-9", PreferencesManager.getInstance().getToken());
     }
 
     @Test

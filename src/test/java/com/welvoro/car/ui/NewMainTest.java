@@ -1,19 +1,26 @@
 package com.welvoro.car.ui;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.squareup.otto.Subscribe;
 import com.welvoro.car.CdzApplication;
+import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
 import com.welvoro.car.data.events.LoginReceivedEvent;
+import com.welvoro.car.data.model.App;
 import com.welvoro.car.data.model.Login;
 import com.welvoro.car.data.events.CommunitypublicHomeEvent;
 import com.welvoro.car.view.MyPopDialogHome;
+import com.welvoro.car.view.UpdateManager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,11 +33,13 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home page, filled from the backend stand-in, and its pull-to-refresh and load-more. */
+/** The home page, filled from the backend stand-in, its pull-to-refresh and load-more, and its update installed from the app's own folder. */
 @RunWith(RobolectricTestRunner.class)
 public class NewMainTest {
     @Rule public final BackendRule backend = new BackendRule("core");
@@ -71,6 +80,30 @@ public class NewMainTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         drag(home.mAbPullToRefreshView, 400, 20);                 // pull up: nothing more to load
         assertEquals("哥是有底线的人", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theUpdateIsInstalledFromTheAppsOwnFolder() throws Exception {
+        final NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        String apk = new File(home.getFilesDir(), "CdzApp.apk").getPath();   // no other app can write there
+        Signature[] key = { new Signature("0102") };
+        shadowOf(home.getPackageManager()).getInternalMutablePackageInfo(home.getPackageName()).signatures = key;
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = home.getPackageName();
+        archive.signatures = key;
+        shadowOf(home.getPackageManager()).setPackageArchiveInfo(apk, archive);
+        App.Version version = new App().new Version();
+        version.id = CdzApplication.verCode + 1;
+        version.code = "2.0";
+        version.description = "修复问题";
+        version.url = backend.server.url() + "/connect/getLastversion";
+        UpdateManager update = new UpdateManager(home, version);
+        update.checkUpdateInfo(0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_call_ok).performClick();
+        ((Thread) ReflectionHelpers.getField(update, "downLoadThread")).join();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent install = shadowOf(home).getNextStartedActivity();
+        assertEquals(apk, install.getData().getPath());
     }
 
     @Test
