@@ -684,9 +684,9 @@ public class OBD_CheckSelfActivity extends CdzActivity implements
 
 				check_index++;
 				if (check_index >= checking_items.size()) {
-					// No message is posted on exit. The completion check in the handler runs on
-					// the next message, e.g. the dot thread's last tick.
+					// The message posted on exit runs the completion check in the handler.
 					isShow = false;
+					myHandler.sendEmptyMessage(2);
 					break;
 				}
 				checking_items.get(check_index).setCheck_status(2);
