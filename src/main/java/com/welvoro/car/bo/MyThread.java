@@ -81,9 +81,10 @@ public class MyThread extends Thread {
 						sb = new StringBuffer();
 
 						System.out.println(sbStr);
-						runA.sbStr = sbStr;
+						RunA run = new RunA(runA.ser);
+						run.sbStr = sbStr;
 
-						hd.post(runA);
+						hd.post(run);
 
 						continue;
 					}
