@@ -154,7 +154,11 @@ public class DownVideoFile  extends AsyncTask implements IDownloadSucc {
 					// Only an exact byte match renames the temp file and reports success (1);
 					// downedLen is never reset, so one instance serves one download.
 					if(downedLen == totalLen){
-						CustomToast.showCustomToast(context, strPath);
+						messageHandler.post(new Runnable() {
+							public void run() {
+								CustomToast.showCustomToast(context, strPath);
+							}
+						});
 						tempfile = new File(strPath);
 						file1.renameTo(tempfile);
 						finishDownload();
