@@ -5,6 +5,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.tortetec.example.LocalFileActivity;
 import com.veldanix.CameraRule;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -84,6 +86,17 @@ public class SdCardRecordingsTest {
         assertEquals(local.getPath(), ((HistroyVideo) play.getSerializableExtra("obj")).getId());
         playHistroyActivity player = Robolectric.buildActivity(playHistroyActivity.class, play).setup().get();
         assertEquals("FILE0010.MOV", ((android.widget.TextView) player.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void aFinishedDownloadToastsWhereItIsSaved() throws Exception {
+        cam.file("DCIM/FILE0010.MOV", 3010);
+        HistroyRecordActivity list = openList(1);
+        final FileNode first = list.getList().get(0);
+        row(list, 0).img_state.performClick();
+        idleUntil(() -> first.getDownState() == 1);
+        TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.community_join_input_item_edit);
+        assertEquals(new File(CommonUtils.getDownVideoPath(), "FILE0010.MOV").getPath(), text.getText().toString());
     }
 
     @Test
