@@ -44,8 +44,8 @@ public class OverSpeedSetActivity extends CdzActivity implements
 	@InjectView(R.id.edit_overspeed_set) EditText edit_speed_set;
 	private MyProgressDialog pgdialog;
 	/**
-	 * Pending switch values sent on save, "1" for on and "0" for off. Only the button clicks
-	 * change them.
+	 * Pending switch values sent on save, "1" for on and "0" for off. A loaded settings reply sets
+	 * them to the stored values, and the button clicks change them.
 	 */
 	private String switch_overspeed = "0";
 	private SpeedSetHandler speedHandler;
@@ -140,6 +140,8 @@ public class OverSpeedSetActivity extends CdzActivity implements
 				toast.show();
 				break;
 			case 111:
+				switch_overspeed = car.getRatedStatus();
+				switch_voice = car.getVoiceStatus();
 				setOverSpeedStatus(car);
 				if("1".equals(car.getRatedStatus())){
 					edit_speed_set.setEnabled(true);
@@ -221,10 +223,10 @@ public class OverSpeedSetActivity extends CdzActivity implements
 				speedHandler.sendEmptyMessage(2);
 				break;
 			case R.id.imgbtn_overspeed_voice:
-				if (switch_voice == "1") {
+				if (switch_voice.equals("1")) {
 					switch_voice = "0";
 					setONOFF((ImageView)v,switch_voice);
-				} else if (switch_voice == "0") {
+				} else if (switch_voice.equals("0")) {
 					switch_voice = "1";
 					setONOFF((ImageView)v,switch_voice);
 				}
