@@ -38,8 +38,8 @@ public class WzquirelistActivity extends Activity {
 			getWindow().addFlags(
 					WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		}
-		// This takes the shared list itself, not a copy. The clear() at the end empties this same
-		// list, so the rows live only in the views built here.
+		// This takes the shared list itself, not a copy. It is cleared only when the screen finishes,
+		// so a screen rebuilt after a turn builds its rows again.
 		list_car = CdzApplication.list_car;
 		setView();
 		setListener();
@@ -94,7 +94,12 @@ public class WzquirelistActivity extends Activity {
 	        
                 lin_wz_list.addView(view);
         }
-        if(CdzApplication.list_car != null){
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+        if(isFinishing() && CdzApplication.list_car != null){
         	CdzApplication.list_car.clear();
         }
 	}
