@@ -182,42 +182,42 @@ public class MerberExplainActivity extends CdzActivity implements
 							}
 							lin_qy_item.addView(view);
 						}
+					}
 
-						/** 专享权益结束 **/
+					/** 专享权益结束 **/
 
-						List<MerberCenterDetails.upListItem> up_list = event.item.result.up_list;
-						// The upgrade and downgrade sections show only when their list has
-						// entries, one text row per item.
-						if (up_list != null && up_list.size() > 0) {
-							lin_06.setVisibility(View.VISIBLE);
-							for (int i = 0; i < up_list.size(); i++) {
-								View view = View.inflate(this,
-										R.layout.hy_center_explain_item, null);
-								TextView text = (TextView) view
-										.findViewById(R.id.text);
-								String up_str = up_list.get(i).des;
-								text.setText(up_str);
-								lin_text_item.addView(view);
-							}
-						} else {
-							lin_06.setVisibility(View.GONE);
+					List<MerberCenterDetails.upListItem> up_list = event.item.result.up_list;
+					// The upgrade and downgrade sections show only when their list has
+					// entries, one text row per item.
+					if (up_list != null && up_list.size() > 0) {
+						lin_06.setVisibility(View.VISIBLE);
+						for (int i = 0; i < up_list.size(); i++) {
+							View view = View.inflate(this,
+									R.layout.hy_center_explain_item, null);
+							TextView text = (TextView) view
+									.findViewById(R.id.text);
+							String up_str = up_list.get(i).des;
+							text.setText(up_str);
+							lin_text_item.addView(view);
 						}
+					} else {
+						lin_06.setVisibility(View.GONE);
+					}
 
-						List<MerberCenterDetails.downListItem> down_list = event.item.result.down_list;
-						if (down_list != null && down_list.size() > 0) {
-							lin_007.setVisibility(View.VISIBLE);
-							for (int i = 0; i < down_list.size(); i++) {
-								View view = View.inflate(this,
-										R.layout.hy_center_explain_item, null);
-								TextView text = (TextView) view
-										.findViewById(R.id.text);
-								String down_str = down_list.get(i).des;
-								text.setText(down_str);
-								lin_text_item_two.addView(view);
-							}
-						} else {
-							lin_007.setVisibility(View.GONE);
+					List<MerberCenterDetails.downListItem> down_list = event.item.result.down_list;
+					if (down_list != null && down_list.size() > 0) {
+						lin_007.setVisibility(View.VISIBLE);
+						for (int i = 0; i < down_list.size(); i++) {
+							View view = View.inflate(this,
+									R.layout.hy_center_explain_item, null);
+							TextView text = (TextView) view
+									.findViewById(R.id.text);
+							String down_str = down_list.get(i).des;
+							text.setText(down_str);
+							lin_text_item_two.addView(view);
 						}
+					} else {
+						lin_007.setVisibility(View.GONE);
 					}
 
 				} else {
