@@ -122,6 +122,18 @@ public class GpsJobTest {
         assertEquals("100", CdzApplication.defaultCar.getRatedSpeed());
     }
 
+    @Test public void anOverspeedAlertSavedUntouchedKeepsItsStoredSwitches() throws Exception {
+        CdzApplication.defaultCar.setAcc("1");
+        OverSpeedSetActivity overspeed = start(OverSpeedSetActivity.class, intent(OverSpeedSetActivity.class));
+        EditText speed = (EditText) overspeed.findViewById(R.id.edit_overspeed_set);
+        until(() -> "80".equals(speed.getText().toString()) && speed.isEnabled());
+        tap(overspeed, R.id.settingButton_gon_id);
+        until(() -> "设置成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", backend.server.posted("gps/subOverSpeedSet").get(0).get("ratedStatus"));
+        assertEquals("1", backend.server.posted("gps/subOverSpeedSet").get(0).get("voiceStatus"));
+        assertEquals("80", speed.getText().toString());
+    }
+
     @Test public void theAccIsSetInTwoStepsWithColouredTexts() throws Exception {
         CdzApplication.imei = "861234";
         GpsActivity home = start(GpsActivity.class, intent(GpsActivity.class));

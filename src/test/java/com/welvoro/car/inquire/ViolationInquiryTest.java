@@ -11,6 +11,7 @@ import com.welvoro.car.data.BackendRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -62,6 +63,20 @@ public class ViolationInquiryTest {
         WzquireDetailActivity detail = follow(list, WzquireDetailActivity.class);
         until(() -> shows(detail, "长沙市芙蓉路与五一大道路口") && shows(detail, "200")
                 && shows(detail, "驾驶机动车违反道路交通信号灯通行的"));
+    }
+
+    @Test public void theViolationsStayListedWhenThePhoneTurns() throws Exception {
+        WzInquireActivity inquiry = fill("A12345", "54321");
+        ((EditText) inquiry.findViewById(R.id.car_code)).setText(police.site.lastCode());
+        tap(inquiry, R.id.btn_confrim);
+        until(() -> shadowOf(inquiry).peekNextStartedActivity() != null);
+
+        WzquirelistActivity list = Robolectric.buildActivity(WzquirelistActivity.class,
+                shadowOf(inquiry).getNextStartedActivity()).setup().recreate().get();
+        assertEquals(2, ((android.view.ViewGroup) list.findViewById(R.id.lin_wz_list)).getChildCount());
+        tap(list, R.id.rela_list);
+        WzquireDetailActivity detail = follow(list, WzquireDetailActivity.class);
+        until(() -> shows(detail, "长沙市芙蓉路与五一大道路口"));
     }
 
     @Test public void aWrongCodeOrEngineNumberOrACleanCarIsSaidOnTheForm() throws Exception {

@@ -3,8 +3,12 @@ package com.welvoro.car.personal.member;
 import android.content.Intent;
 import android.widget.LinearLayout;
 
+import com.google.gson.Gson;
+
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
+import com.welvoro.car.data.events.MemberCenterDetailsEvent;
+import com.welvoro.car.data.model.MerberCenterDetails;
 import com.welvoro.car.repair.Screens;
 import com.welvoro.car.personal.order.PayNewActivity;
 
@@ -17,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The member centre of the personal tab: the level and its rights, and applying for a level. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +58,18 @@ public class MemberCentreTest {
         assertEquals(PayNewActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("1000", pay.getStringExtra("total_fee"));
         assertEquals("MO1", pay.getStringExtra("order_no"));
+    }
+
+    @Test public void theTermsToRiseAndFallShowWithoutAnyRights() throws Exception {
+        backend.stop();
+        MerberExplainActivity level = Screens.open(MerberExplainActivity.class, "id", "3", "level", "4", "type", "白银会员");
+        Screens.toast("服务器无响应");
+        level.MemberCenterDetailsEvent(new MemberCenterDetailsEvent(new Gson().fromJson("{\"msg_code\":\"0\",\"reason\":\"返回成功\","
+                + "\"result\":{\"right_list\":[],\"up_list\":[{\"des\":\"充值满1000元\"}],\"down_list\":[{\"des\":\"一年未消费\"}]}}",
+                MerberCenterDetails.class)));
+        assertEquals(1, ((LinearLayout) level.findViewById(R.id.lin_text_item)).getChildCount());
+        assertEquals(1, ((LinearLayout) level.findViewById(R.id.lin_text_item_two)).getChildCount());
+        assertTrue(Screens.shown(level, R.id.lin_06) && Screens.shown(level, R.id.lin_007));
     }
 
     @Test public void theOrderKeepsItsLevelWhenThePhoneTurns() throws Exception {
