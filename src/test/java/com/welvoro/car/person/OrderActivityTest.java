@@ -59,21 +59,11 @@ public class OrderActivityTest {
         Dialog pay = ShadowDialog.getLatestDialog();
         assertEquals("钱包余额 ¥50.00", ((TextView) pay.findViewById(R.id.text_walls_yu)).getText().toString());
         Screens.tap(pay.findViewById(R.id.lin_confirm_two));
-        Screens.toast("未支付");
-        assertEquals("CM1", backend.server.posted("sorder/confirmPay").get(0).get("order_no"));
-    }
-
-    @Test public void anOrderIsPaidWithThePaymentPasswordTheUserTypes() throws Exception {
-        OrderActivity orders = Screens.open(OrderActivity.class, "channle", "yes", "state_name", "1");
-        View row = Screens.row((ListView) orders.findViewById(R.id.listview_car_history), 1, 0);
-        Screens.tap(row.findViewById(R.id.pay_order));
-        Screens.until(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.text_walls_yu) != null);
-        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.lin_confirm_two));
         Dialog password = ShadowDialog.getLatestDialog();
         int[] boxes = {R.id.password_01, R.id.password_02, R.id.password_03, R.id.password_04, R.id.password_05, R.id.password_06};
         for (int i = 0; i < 6; i++) ((EditText) password.findViewById(boxes[i])).setText("246801".substring(i, i + 1));
         Screens.toast("未支付");
+        assertEquals("CM1", backend.server.posted("sorder/confirmPay").get(0).get("order_no"));
         assertEquals("63c7d0d6b2ffb8e081ed859d51177526", backend.server.posted("sorder/confirmPay").get(0).get("passwd"));
     }
 
