@@ -703,7 +703,9 @@ public class OilPaintHomeActivity extends CdzActivity implements DialogInterface
 		String best_price = "0";
 		String order_no = "";
 		public void AtOnceBuy(){
-			float price = Float.parseFloat(price_three.getText().toString().replace("¥",""));
+			// The text of a package not chosen yet is empty and counts as 0.
+			String s_price = price_three.getText().toString().replace("¥","");
+			float price = s_price.length() > 0 ? Float.parseFloat(s_price) : 0;
 			
 			if((wxs_id!=null && wxs_id.length()!=0) ){
 				if(choose_tc.length()>0){
