@@ -88,6 +88,15 @@ public class GuaranteeHomesTest {
         assertEquals("63c7d0d6b2ffb8e081ed859d51177526", backend.server.posted("paint/payOrder").get(0).get("pass_wd"));
     }
 
+    @Test public void confirmingThePaintGuaranteeBeforeAPackageAsksForAShop() throws Exception {
+        CdzApplication.fctid = "f1";
+        OilPaintHomeActivity paint = Screens.open(OilPaintHomeActivity.class);
+        Screens.until(() -> "油漆保".equals(Screens.text(paint, R.id.text_name)));
+        Screens.tap(paint, R.id.text_at_once);
+        Screens.tap(paint, R.id.text_at_once_order);
+        assertEquals("请选择服务商家", Screens.toast());
+    }
+
     @Test public void confirmingTheTheftGuaranteeBeforeAPackageAsksForOne() throws Exception {
         DaoqiangHomeActivity daoqiang = Screens.open(DaoqiangHomeActivity.class);
         Screens.until(() -> Screens.text(daoqiang, R.id.text_taocan_1).contains("最高保障额度20000元"));
