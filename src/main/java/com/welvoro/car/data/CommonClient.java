@@ -3269,8 +3269,8 @@ public class CommonClient {
 	}
 
 	// 会员成长记录
-	public void growthRecords(String token) {
-		gitHubService.growthRecords(token, new Callback<MemberGrows>() {
+	public void growthRecords(String token, String page_no) {
+		gitHubService.growthRecords(token, page_no, new Callback<MemberGrows>() {
 			@Override
 			public void success(MemberGrows item, Response response) {
 				eventBus.post(new MemberCenterGrowEvent(item));

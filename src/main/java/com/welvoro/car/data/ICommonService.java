@@ -794,7 +794,7 @@ public interface ICommonService {
                     @Query("price")String price, Callback<Result> listener);
 
     @GET("/member/growthRecords")
-    void growthRecords(@Query("token")String token, Callback<MemberGrows> listener);
+    void growthRecords(@Query("token")String token, @Query("page_no")String page_no, Callback<MemberGrows> listener);
 
     @GET("/insurance/insuranceDetail")
     void insuranceDetail(@Query("token")String token, @Query("type")String type,

@@ -117,7 +117,7 @@ implements DialogInterface.OnCancelListener,  AbPullToRefreshView.OnHeaderRefres
 	private void getMore() {
 		showLoadingDialog(getString(R.string.loading),
 				MerberGrowListActivity.this);
-		commonClient.growthRecords(CdzApplication.token);
+		commonClient.growthRecords(CdzApplication.token, page_no + "");
 	}
     
 	/**

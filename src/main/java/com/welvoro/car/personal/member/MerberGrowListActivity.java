@@ -119,7 +119,7 @@ public class MerberGrowListActivity extends CdzActivity implements DialogInterfa
 		// does not stop the request here.
 		this.showLoadingDialog(
                 getString(R.string.loading), this);
-		commonClient.growthRecords(CdzApplication.token);
+		commonClient.growthRecords(CdzApplication.token, page_no + "");
    }
 	@Subscribe
 	public void MemberCenterGrowEvent(MemberCenterGrowEvent event) {
