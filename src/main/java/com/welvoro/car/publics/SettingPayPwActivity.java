@@ -426,9 +426,8 @@ public class SettingPayPwActivity extends CdzActivity {
 
 					count--;
 
-					if ( count < 0 ) {
+					if ( count <= 0 ) {
 						exit = true;
-						timerThread.stop();
 					}
 					Message msg = new Message();
 					msg.what = 100;
