@@ -37,6 +37,7 @@ import static com.welvoro.car.repair.Screens.open;
 import static com.welvoro.car.repair.Screens.tap;
 import static com.welvoro.car.repair.Screens.toast;
 import static com.welvoro.car.repair.Screens.type;
+import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,6 +101,21 @@ public class PersonalCentreTest {
         toast("修改成功");
         assertEquals("t-123", backend.server.posted("personalConnect/updatePassWord").get(0).get("token"));
         assertEquals("", CdzApplication.token);                 // a new password means logging in again
+    }
+
+    @Test
+    public void aCodeAskedAgainAsTheCountdownEndsCountsDownOnce() throws Exception {
+        SettingPayPwActivity pay = open(SettingPayPwActivity.class);
+        int[] digits = { R.id.password_01, R.id.password_02, R.id.password_03, R.id.password_04, R.id.password_05, R.id.password_06 };
+        for (int i = 0; i < 12; i++) type(pay, digits[i % 6], "" + (i % 6 + 1));   // the password, then once more
+        TextView verify = (TextView) pay.findViewById(R.id.btn_verify);
+        tap(pay, R.id.btn_verify);
+        until(() -> verify.getText().toString().startsWith("请稍后"));
+        until(() -> "获取验证码".equals(verify.getText().toString()), 65);   // 60 s on
+        tap(pay, R.id.btn_verify);
+        long asked = System.currentTimeMillis();
+        until(() -> "请稍后(55)".equals(verify.getText().toString()));
+        assertTrue(System.currentTimeMillis() - asked > 4000);   // a second a step, not two steps
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.welvoro.car.personal.member;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
 import com.google.gson.Gson;
@@ -11,6 +13,7 @@ import com.welvoro.car.data.events.MemberCenterDetailsEvent;
 import com.welvoro.car.data.model.MerberCenterDetails;
 import com.welvoro.car.repair.Screens;
 import com.welvoro.car.personal.order.PayNewActivity;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -20,10 +23,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+
+import backend.BackendStandIn;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The member centre of the personal tab: the level and its rights, and applying for a level. */
+/** The member centre of the personal tab: the level and its rights, its growth records, and applying for a level. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberCentreTest {
     @Rule public final BackendRule backend = new BackendRule("insurance");
@@ -41,6 +48,24 @@ public class MemberCentreTest {
 
         MerberMyQyActivity rights = Screens.open(MerberMyQyActivity.class);
         Screens.until(() -> ((LinearLayout) rights.findViewById(R.id.lin_qy_item)).getChildCount() == 1);
+    }
+
+    @Test public void pullingUpTheGrowthRecordsAddsTheNextPage() throws Exception {
+        BackendStandIn paged = BackendStandIn.start(new File("src/test/resources/backend/growth-pages"), 0);   // 1 a page, 2 in all
+        System.setProperty("api.endpoint", paged.url());
+        try {
+            MerberGrowListActivity growth = Screens.open(MerberGrowListActivity.class);
+            PullToRefreshListView rows = (PullToRefreshListView) growth.findViewById(R.id.comment_listview);
+            Screens.until(() -> Screens.count(rows.getRefreshableView()) == 1);
+            long t = SystemClock.uptimeMillis();
+            for (int i = 0; i <= 11; i++) {   // a finger pulls the list up 300 px in ten moves: the next page
+                int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                rows.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 50, 190 - 30 * Math.min(i, 10), 0));
+            }
+            Screens.until(() -> Screens.count(rows.getRefreshableView()) == 2);
+        } finally {
+            paged.stop();
+        }
     }
 
     @Test public void applyingForALevelLeadsThroughTheOrderToPayment() throws Exception {
