@@ -471,9 +471,8 @@ public class RegisterFragment extends CdzFragment implements DialogInterface.OnC
             while (!exit) {
                 try {
                     Thread.sleep(1000);
-                    if (--count < 0) {
+                    if (--count <= 0) {
                         exit = true;
-                        timerThread.stop();
                     }
                     Message msg = new Message();
                     msg.what = 100;
