@@ -860,9 +860,8 @@ public class OrderConfirmFragment extends CdzFragment implements DialogInterface
                 try {
                     Thread.sleep(1000);
                     count--;
-                    if (count < 0) {
+                    if (count <= 0) {
                         exit = true;
-                        timerThread.stop();
                     }
 
                     Message msg = new Message();
