@@ -836,9 +836,8 @@ public class OrderConfirmNewMaintainFragment extends CdzFragment implements Dial
                 try {
                     Thread.sleep(1000);
                     count--;
-                    if (count < 0) {
+                    if (count <= 0) {
                         exit = true;
-                        timerThread.stop();//停止子线程
                     }
                     Message m = new Message();
                     m.what = 100;
