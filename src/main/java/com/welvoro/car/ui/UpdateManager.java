@@ -3,8 +3,6 @@ package com.welvoro.car.ui;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -28,7 +26,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.util.Arrays;
 
 public class UpdateManager {
     
@@ -207,28 +204,13 @@ public class UpdateManager {
         if (!apkfile.exists()) {
             return;
         }
-        if (!hasSameSignature(apkfile)) {
+        if (!com.welvoro.car.view.UpdateManager.hasSameSignature(mContext, apkfile)) {
             apkfile.delete();
             return;
         }
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setDataAndType(Uri.parse("file://" + apkfile.toString()), "application/vnd.android.package-archive");
         mContext.startActivity(i);
-    }
-
-    private boolean hasSameSignature(File apk) {
-        PackageManager pm = mContext.getPackageManager();
-        PackageInfo archive = pm.getPackageArchiveInfo(apk.getPath(), PackageManager.GET_SIGNATURES);
-        if (archive == null || archive.signatures == null || archive.signatures.length == 0
-                || !mContext.getPackageName().equals(archive.packageName)) {
-            return false;
-        }
-        try {
-            PackageInfo installed = pm.getPackageInfo(mContext.getPackageName(), PackageManager.GET_SIGNATURES);
-            return Arrays.equals(installed.signatures, archive.signatures);
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
     }
     
     

@@ -350,7 +350,7 @@ public class UpdateManager {
 		if (!apkfile.exists()) {
 			return;
 		}
-		if (!hasSameSignature(apkfile)) {
+		if (!hasSameSignature(mContext, apkfile)) {
 			apkfile.delete();
 			return;
 		}
@@ -360,15 +360,15 @@ public class UpdateManager {
 		mContext.startActivity(i);
 	}
 
-	private boolean hasSameSignature(File apk) {
-		PackageManager pm = mContext.getPackageManager();
+	public static boolean hasSameSignature(Context context, File apk) {
+		PackageManager pm = context.getPackageManager();
 		PackageInfo archive = pm.getPackageArchiveInfo(apk.getPath(), PackageManager.GET_SIGNATURES);
 		if (archive == null || archive.signatures == null || archive.signatures.length == 0
-				|| !mContext.getPackageName().equals(archive.packageName)) {
+				|| !context.getPackageName().equals(archive.packageName)) {
 			return false;
 		}
 		try {
-			PackageInfo installed = pm.getPackageInfo(mContext.getPackageName(), PackageManager.GET_SIGNATURES);
+			PackageInfo installed = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
 			// Arrays.equals compares every signature in order, so a build signed differently or
 			// with an extra signer is rejected.
 			return Arrays.equals(installed.signatures, archive.signatures);
