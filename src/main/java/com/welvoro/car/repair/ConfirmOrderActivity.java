@@ -690,8 +690,8 @@ public class ConfirmOrderActivity extends CdzActivity implements
 			startActivityForResult(intent, 258);
  			return;
  		}
- 		// Each += on the int truncates the running sum, so "0.5,0.5" gives 0 and "1.5,2" gives 3.
- 		int surface = 0;
+ 		// The panel counts are summed as they are, so "0.5,0.5" gives 1.0 and "1.5,2" gives 3.5.
+ 		float surface = 0;
  		if(text_bioa_str!=null&&text_bioa_str.length()>0){
 	 			// Strips the "个标准面" suffix from the field itself, so later readers see plain
 	 			// comma-separated numbers.
