@@ -3131,8 +3131,8 @@ public class CommonClient {
 	}
 
 	// 保养-美容服务评论
-	public void BeautyCommentList(String id) {
-		gitHubService.BeautyCommentList(id,
+	public void BeautyCommentList(String id, String page_no) {
+		gitHubService.BeautyCommentList(id, page_no,
 				new Callback<RepairMeirongComment>() {
 					@Override
 					public void success(RepairMeirongComment item,

@@ -406,7 +406,7 @@ public interface ICommonService {
                       Callback<BaoOrderList> listener);
 
     @GET("/beauty/BeautyCommentList")
-    void BeautyCommentList(@Query("id")String id, Callback<RepairMeirongComment> listener);
+    void BeautyCommentList(@Query("id")String id, @Query("page_no")String page_no, Callback<RepairMeirongComment> listener);
 
     @GET("/personalConnect/CarLookAfter")
     void CarLookAfter(@Query("token")String token, @Query("page_size")String page_size,

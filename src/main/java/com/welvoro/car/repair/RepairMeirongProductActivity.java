@@ -304,7 +304,7 @@ public class RepairMeirongProductActivity extends CdzActivity implements
 
 	public void getMore() {
 		showLoadingDialog(getString(R.string.loading), this);
-		commonClient.BeautyCommentList(id);
+		commonClient.BeautyCommentList(id, page_no + "");
 	}
 	
 	@OnClick(R.id.rela_product)
