@@ -101,4 +101,21 @@ public class RepairShopJobTest {
         String sorted = asked.get(asked.size() - 1);
         assertTrue(sorted, sorted.matches("/rapidRepair/technicianList\\?.*sorts=1&.*page_no=1(&.*)?"));
     }
+
+    @Test public void aPullUpUnderABeautyProductsCommentsAddsTheirNextPage() throws Exception {
+        RepairMeirongProductActivity product = start(RepairMeirongProductActivity.class,
+                intent(RepairMeirongProductActivity.class).putExtra("id", "B1"));
+        tap(product, R.id.rela_comment);
+        ListView comments = (ListView) product.findViewById(R.id.listview_car_history);
+        until(() -> comments.getAdapter().getCount() == 2 && comments.getChildCount() > 0);
+        // Page 1 holds 2 of the 4 comments: scrolled to its end, a pull up asks for page 2 and adds it under them.
+        comments.setSelectionFromTop(1, comments.getHeight() - comments.getChildAt(0).getHeight());
+        until(() -> comments.getLastVisiblePosition() == 1
+                && comments.getChildAt(comments.getChildCount() - 1).getBottom() <= comments.getHeight());
+        com.welvoro.car.ui.NewMainTest.drag(product.findViewById(R.id.fresh_view_car_history), 400, 20);
+        until(() -> comments.getAdapter().getCount() == 4);
+        java.util.List<String> asked = backend.server.asked();
+        String more = asked.get(asked.size() - 1);
+        assertTrue(more, more.matches("/beauty/BeautyCommentList\\?.*page_no=2(&.*)?"));
+    }
 }
