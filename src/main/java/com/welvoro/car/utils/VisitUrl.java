@@ -161,7 +161,7 @@ public class VisitUrl {
 							cookieVal = conn1.getHeaderField(i);
 							// Only the name=value part before the first ';' is stored; attributes
 							// such as path and expiry are dropped.
-							cookieVal = cookieVal.substring(0, cookieVal.indexOf(";"));
+							cookieVal = cookieVal.split(";")[0];
 						}
 					}
 				}
@@ -341,7 +341,7 @@ public class VisitUrl {
 						}
 					}
 					if (j == 9999) {
-						thread.stop();
+						thread.interrupt();
 						ioMonitor = 0;
 					}
 				}
