@@ -166,7 +166,7 @@ public class VisitUrl {
 
     /**
      * Same handshake as getURLContent, but with 10000 polls per wait. It uses its own thread,
-     * which is stopped on timeout.
+     * which is interrupted on timeout.
      */
     public static String getURLImg(String urlStr) {
         String result = "";
@@ -194,7 +194,7 @@ public class VisitUrl {
                         }
                     }
                     if (i == 9999) {
-                        thread.stop();
+                        thread.interrupt();
                         ioMonitor = 0;
                     }
                 }
