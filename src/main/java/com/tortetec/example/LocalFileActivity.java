@@ -136,6 +136,12 @@ public class LocalFileActivity extends Activity{
 		registerReceiver(receiver, filter);
 	}
 
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(receiver);
+		super.onDestroy();
+	}
+
 	/**
 	 * Canonical paths resolve ".." segments and symlinks before the prefix test, so "movies/../x"
 	 * is judged by where it really points. Any IOException while resolving counts as outside.
