@@ -123,21 +123,35 @@ public class RecordFragment extends CdzFragment implements DialogInterface.OnCan
 		/**
 		 * 判断Wifi是否存在　
 		 */
-		String liveStreamUrl = cameraUrl() + "/?custom=1&cmd=1001";
+		final String liveStreamUrl = cameraUrl() + "/?custom=1&cmd=1001";
 		// A reply containing "1001" is taken to mean the recorder's wifi is reachable. Its SSID is
-		// then saved so that isOffCameraWifi can recognise that network later.
-		String result = VisitUrl.getURLContent2(liveStreamUrl);
-		if (result != null && result.contains("1001")) {
-			sky_img.setBackgroundResource(R.drawable.record_lock_yes);
-			String wifi_name = getConnectWifiSsid();
-			SharedPreferences two = getActivity().getSharedPreferences("SP",
-					0);
-			SharedPreferences.Editor editor = two.edit();
-			editor.putString("history_wifi_name", wifi_name);
-			editor.commit();
-		}else{
-			sky_img.setBackgroundResource(R.drawable.record_lock_no);
-		}
+		// then saved so that isOffCameraWifi can recognise that network later. The probe runs off
+		// the UI thread, and its answer is shown on the UI thread while the fragment is added.
+		new Thread() {
+			@Override
+			public void run() {
+				final String result = VisitUrl.getURLContent2(liveStreamUrl);
+				sky_img.post(new Runnable() {
+					@Override
+					public void run() {
+						if (!isAdded()) {
+							return;
+						}
+						if (result != null && result.contains("1001")) {
+							sky_img.setBackgroundResource(R.drawable.record_lock_yes);
+							String wifi_name = getConnectWifiSsid();
+							SharedPreferences two = getActivity().getSharedPreferences("SP",
+									0);
+							SharedPreferences.Editor editor = two.edit();
+							editor.putString("history_wifi_name", wifi_name);
+							editor.commit();
+						}else{
+							sky_img.setBackgroundResource(R.drawable.record_lock_no);
+						}
+					}
+				});
+			}
+		}.start();
 		// onSkyImg reads res, so it depends on this assignment.
 		res = getActivity().getResources();
 		return root;
@@ -171,26 +185,39 @@ public class RecordFragment extends CdzFragment implements DialogInterface.OnCan
 			// settings instead.
 			if (null != dhcpInfo && dhcpInfo.gateway != 0) {
 				// wifiLock stops overlapping taps from probing the recorder twice. It is cleared
-				// after the probe and on any exception.
+				// when the probe's answer is back on the UI thread, and on any exception.
 				if (wifiLock == 0) {
 					wifiLock++;
-					String liveStreamUrl = cameraUrl() + "/?custom=1&cmd=1001";
-					String result = VisitUrl.getURLContent2(liveStreamUrl);
-					/**
-					 * 判断Wifi是否存在
-					 */
-					if (result != null && result.contains("1001")) {
-						StartActivity();
-					} else {
-						//打开Wifi设置页面
-						again = true;
-						// Setting again makes onResume probe the recorder again when the user
-						// comes back from the wifi settings.
-						Intent intent = new Intent(
-								android.provider.Settings.ACTION_WIFI_SETTINGS);
-						startActivityForResult(intent, 250);
-					}
-					wifiLock = 0;
+					final String liveStreamUrl = cameraUrl() + "/?custom=1&cmd=1001";
+					new Thread() {
+						@Override
+						public void run() {
+							final String result = VisitUrl.getURLContent2(liveStreamUrl);
+							sky_img.post(new Runnable() {
+								@Override
+								public void run() {
+									wifiLock = 0;
+									if (!isAdded()) {
+										return;
+									}
+									/**
+									 * 判断Wifi是否存在
+									 */
+									if (result != null && result.contains("1001")) {
+										StartActivity();
+									} else {
+										//打开Wifi设置页面
+										again = true;
+										// Setting again makes onResume probe the recorder again when the user
+										// comes back from the wifi settings.
+										Intent intent = new Intent(
+												android.provider.Settings.ACTION_WIFI_SETTINGS);
+										startActivityForResult(intent, 250);
+									}
+								}
+							});
+						}
+					}.start();
 
 				}
 
@@ -447,21 +474,31 @@ public class RecordFragment extends CdzFragment implements DialogInterface.OnCan
 		/**
 		 * 判断Wifi是否存在　
 		 */
-		String liveStreamUrl = cameraUrl() + "/?custom=1&cmd=1001";
-		// This is the same probe as in onCreateView. On success the SSID is saved again and the
-		// video screen opens straight away.
-		String result = VisitUrl.getURLContent2(liveStreamUrl);
-		if (result != null && result.contains("1001")) {
+		final String liveStreamUrl = cameraUrl() + "/?custom=1&cmd=1001";
+		// This is the same probe as in onCreateView, off the UI thread too. On success the SSID is
+		// saved again and the video screen opens straight away.
+		new Thread() {
+			@Override
+			public void run() {
+				final String result = VisitUrl.getURLContent2(liveStreamUrl);
+				sky_img.post(new Runnable() {
+					@Override
+					public void run() {
+						if (isAdded() && result != null && result.contains("1001")) {
 
-			String wifi_name = getConnectWifiSsid();
-			SharedPreferences two = getActivity().getSharedPreferences("SP",
-					0);
-			SharedPreferences.Editor editor = two.edit();
-			editor.putString("history_wifi_name", wifi_name);
-			editor.commit();
-			sky_img.setBackgroundResource(R.drawable.record_lock_yes);
-			StartActivity();
-		}
+							String wifi_name = getConnectWifiSsid();
+							SharedPreferences two = getActivity().getSharedPreferences("SP",
+									0);
+							SharedPreferences.Editor editor = two.edit();
+							editor.putString("history_wifi_name", wifi_name);
+							editor.commit();
+							sky_img.setBackgroundResource(R.drawable.record_lock_yes);
+							StartActivity();
+						}
+					}
+				});
+			}
+		}.start();
 	}
 	@Override
 	public void onResume() {
