@@ -2,6 +2,7 @@ package com.tortetec.example;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -23,7 +25,9 @@ import java.io.FileOutputStream;
 import static com.veldanix.CameraTesting.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The local files of the camera: videos and photos, and deleting one. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,5 +72,22 @@ public class LocalFilesTest {
         assertFalse(movie.exists());
         assertEquals(0, grid.getAdapter().getCount());
         assertTrue(new File(Util.local_photo_path, "2016_0101_120000_002.JPG").exists());
+    }
+
+    @Test
+    public void aVideoPlaysOnceAfterTheScreenWasOpenedAndClosedBefore() throws Exception {
+        file(Util.local_movie_path, "2016_0101_120000_001.MOV", 2048);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LocalFileActivity.class)
+                .putExtra("type", "本地视频");
+        ActivityController<LocalFileActivity> closed = Robolectric.buildActivity(LocalFileActivity.class, intent).setup();
+        closed.pause().stop().destroy();
+        LocalFileActivity local = Robolectric.buildActivity(LocalFileActivity.class, intent).setup().get();
+
+        ((GridView) local.findViewById(R.id.custom_list)).performItemClick(null, 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.lin_pay_video).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("com.welvoro.car.vehicle.adapter.VideoPlayActivity",
+                shadowOf(local).getNextStartedActivity().getComponent().getClassName());
+        assertNull("the closed screen plays nothing", shadowOf(closed.get()).getNextStartedActivity());
     }
 }

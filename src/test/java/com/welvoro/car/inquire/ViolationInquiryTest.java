@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
 
@@ -14,6 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.net.URL;
 
 import static com.welvoro.car.repair.Screens.follow;
 import static com.welvoro.car.repair.Screens.open;
@@ -116,5 +122,31 @@ public class ViolationInquiryTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.okBtn));
         tap(inquiry, R.id.btn_confrim);
         assertEquals("请输入车牌号码", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test public void aSessionCookieWithNoAttributesIsKeptAndItsCodeShows() throws Exception {
+        InputStream in = new URL(police.site.url() + "/tpfw/captcha.action").openStream();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int b; (b = in.read()) != -1; ) out.write(b);
+        in.close();
+        byte[] png = out.toByteArray();
+        // A site whose session cookie is sent as a bare name=value, with no path or expiry.
+        HttpServer site = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        site.createContext("/tpfw/captcha.action", ex -> {
+            ex.getResponseHeaders().add("Set-Cookie", "JSESSIONID=s1");
+            ex.sendResponseHeaders(200, png.length);
+            ex.getResponseBody().write(png);
+            ex.close();
+        });
+        site.start();
+        System.setProperty("police.site", "http://127.0.0.1:" + site.getAddress().getPort());
+        try {
+            WzInquireActivity inquiry = open(WzInquireActivity.class);
+            ImageView code = (ImageView) inquiry.findViewById(R.id.code_img);
+            until(() -> code.getDrawable() != null);
+            assertEquals("JSESSIONID=s1", inquiry.getSharedPreferences("SP", 0).getString("police_cookie", ""));
+        } finally {
+            site.stop(0);
+        }
     }
 }

@@ -33,11 +33,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
 
 import camera.CameraStandIn;
+import com.sun.net.httpserver.HttpServer;
 import com.tortetec.example.VideoActivity;
 import com.veldanix.mictachograph.set.SetIndexActivity;
 import com.tortetec.util.Util;
@@ -90,9 +94,10 @@ public class VehicleJobTest {
 
     @Test public void theHistoryOpensTheCameraAndTheSquareOpensAPost() throws Exception {
         RecordActivity history = history("CAMERA");
-        assertTrue("the screen probes the camera", cameraGot("cmd=1001"));
+        until(() -> cameraGot("cmd=1001")); // the screen probes the camera
 
         tap(history, R.id.sky_img);
+        until(() -> shadowOf(history).peekNextStartedActivity() != null);
         next(history, "com.tortetec.example.VideoActivity");
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertTrue("the phone's date goes to the camera", cameraGot("cmd=3005&str=" + today));
@@ -301,5 +306,41 @@ public class VehicleJobTest {
 
         SendStateActivity longer = sendVideo(20);
         next(longer, "com.solnenia.sffmpegandroidtranscoder.MainActivity");
+    }
+
+    @Test public void theScreenAndItsVideoTapWaitForNoCameraAnswer() throws Exception {
+        // A camera that answers each command only once the test lets it.
+        Semaphore answers = new Semaphore(0);
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slow.createContext("/", ex -> {
+            try {
+                answers.tryAcquire(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            String q = ex.getRequestURI().getQuery();
+            byte[] body = ("<Function><Cmd>" + q.substring(q.indexOf("cmd=") + 4).split("&")[0]
+                    + "</Cmd><Status>0</Status></Function>").getBytes("UTF-8");
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        slow.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        slow.start();
+        System.setProperty("camera.url", "http://127.0.0.1:" + slow.getAddress().getPort());
+        try {
+            RecordActivity history = history("CAMERA");
+            View sky = history.findViewById(R.id.sky_img);
+            answers.release();
+            until(() -> sky.getBackground() != null
+                    && shadowOf(sky.getBackground()).getCreatedFromResId() == R.drawable.record_lock_yes);
+
+            tap(history, R.id.sky_img);
+            answers.release(3);
+            until(() -> shadowOf(history).peekNextStartedActivity() != null);
+            next(history, "com.tortetec.example.VideoActivity");
+        } finally {
+            slow.stop(0);
+        }
     }
 }
