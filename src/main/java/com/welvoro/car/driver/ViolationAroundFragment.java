@@ -249,19 +249,19 @@ public class ViolationAroundFragment extends CdzFragment implements
 						mInfoWindow = new InfoWindow(mPopView, ll, -47);
 						mBaiduMap.showInfoWindow(mInfoWindow);
 
-						break;
-					}
-					if (beans.get(j).list_info != null
-							&& beans.get(j).list_info.size() > 0) {
-						if (list_info != null && list_info.size() > 0) {
-							list_info.clear();
+						if (beans.get(j).list_info != null
+								&& beans.get(j).list_info.size() > 0) {
+							if (list_info != null && list_info.size() > 0) {
+								list_info.clear();
+							}
+							list_info.addAll(beans.get(j).list_info);
 						}
-						list_info.addAll(beans.get(j).list_info);
-					}
 
-					if (list_info != null && list_info.size() > 0) {
+						if (list_info != null && list_info.size() > 0) {
 
-						showtubiao();
+							showtubiao();
+						}
+						break;
 					}
 
 				}
