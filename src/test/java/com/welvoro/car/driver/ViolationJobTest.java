@@ -2,8 +2,11 @@ package com.welvoro.car.driver;
 
 import android.app.Activity;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
 import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
@@ -15,10 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import com.welvoro.car.ui.RealTabHost;
 
 import java.io.File;
+import java.util.List;
 
 import static com.welvoro.car.repair.Screens.follow;
 import static com.welvoro.car.repair.Screens.intent;
@@ -31,6 +37,7 @@ import static com.welvoro.car.repair.Screens.tap;
 import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.util.ReflectionHelpers.getField;
 
 /** My violations: the query and a violation's detail, violations around me and their ranking. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +89,27 @@ public class ViolationJobTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** Keeps the marker click listener, which the map stand-in drops, so that a test can tap a marker. */
+    @Implements(BaiduMap.class)
+    public static class MarkerTaps {
+        static BaiduMap.OnMarkerClickListener listener;
+
+        @Implementation
+        protected void setOnMarkerClickListener(BaiduMap.OnMarkerClickListener l) {
+            listener = l;
+        }
+    }
+
+    /** A tap on the second place's marker charts that place's violations (超速), not the first one's. */
+    @Test @Config(instrumentedPackages = "com.baidu.mapapi.map", shadows = MarkerTaps.class)
+    public void aTappedPlaceChartsItsOwnViolations() throws Exception {
+        ViolationAroundActivity around = open(ViolationAroundActivity.class);
+        MapView map = (MapView) around.findViewById(R.id.bmapView1);
+        List<?> overlays = getField(map.getMap(), "overlays");
+        until(() -> overlays.size() == 2 && MarkerTaps.listener != null);
+        MarkerTaps.listener.onMarkerClick((Marker) overlays.get(1));
+        assertEquals("1%", ((TextView) around.findViewById(R.id.chaosu_scale)).getText().toString());
     }
 }
