@@ -379,10 +379,10 @@ public class HuaHengSixFaceActivity extends CdzActivity implements
 		Handler handler = new Handler() {
 			@Override
 			public void handleMessage(Message msg) {
+				loadingclose();
 				if (msg.what == 1 && msg.obj != null) {
-					loadingclose();
 					showToast("成功+1");
-				} else if (msg.what == -1 && msg.obj != null) {
+				} else if (msg.what == -1) {
 					showToast("上传出错");
 				} else if (msg.what == -2) {
 					showToast("图像不存在，上传失败");
@@ -390,13 +390,14 @@ public class HuaHengSixFaceActivity extends CdzActivity implements
 			}
 
 		};
-		// The loading dialog only appears when the file exists, and only the what == 1 branch
-		// closes it.
+		// The loading dialog only appears when the file exists. It is closed by any message the
+		// handler receives.
 		if (!StringUtils.isEmpty(protraitPath) && protraitFile.exists()) {
 			showLoadingDialog(getString(R.string.loading), this);
 		}
 		new Thread() {
 			public void run() {
+				protraitBitmap = null;
 				if (!StringUtils.isEmpty(protraitPath)
 						&& protraitFile.exists()) {
 					protraitBitmap = ImageUtils.loadImgThumbnail(protraitPath,
@@ -406,12 +407,14 @@ public class HuaHengSixFaceActivity extends CdzActivity implements
 				// and nothing is uploaded.
 				if (protraitBitmap != null) {
 					Message msg = new Message();
+					msg.what = -1;
 					JSONObject obj = ApiClient.updatePortrait(protraitFile,"repair/insurance");
 					try {
 						if (obj != null && obj.length() > 0) {
 							// Only msg_code "0" stores a URL. Any other answer leaves the slot
 							// empty, so insurance_detail_next keeps blocking.
 							if (obj.getString("msg_code").equals("0")) {
+								msg.what = 1;
 								if (sfz == 1) {
 									xingshizheng_url_1 = obj.getString("url");
 								}else if (sfz == 2) {
@@ -430,9 +433,8 @@ public class HuaHengSixFaceActivity extends CdzActivity implements
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
-					// what is 1 for every attempted upload, so the success toast depends only on
-					// obj being non-null.
-					msg.what = 1;
+					// what is 1 only when msg_code "0" stored the URL, otherwise -1, which shows the
+					// upload error.
 					msg.obj = obj;
 					handler.sendMessage(msg);
 				} else {
