@@ -280,7 +280,7 @@ public class HuaHengSfzActivity extends CdzActivity implements DialogInterface.O
 				loadingclose();
 				if (msg.what == 1 && msg.obj != null) {
 					showToast("成功+1");
-				} else if (msg.what == -1 && msg.obj != null) {
+				} else if (msg.what == -1) {
 					showToast("上传出错");
 				} else if (msg.what == -2) {
 					showToast("图像不存在，上传失败");
@@ -328,8 +328,8 @@ public class HuaHengSfzActivity extends CdzActivity implements DialogInterface.O
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
-					// what = 1 is sent only on msg_code "0", otherwise -1. The handler shows success
-					// only when obj is non-null.
+					// what = 1 is sent only on msg_code "0", otherwise -1, which shows the upload
+					// error, also when no reply came.
 					msg.obj = obj;
 					handler.sendMessage(msg);
 				} else {
