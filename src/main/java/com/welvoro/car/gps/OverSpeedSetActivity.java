@@ -92,7 +92,8 @@ public class OverSpeedSetActivity extends CdzActivity implements
 	class SpeedSetHandler extends Handler {
 		/**
 		 * Every message closes the progress dialog, even 2, which comes from a local toggle. 111
-		 * follows a loaded settings reply, 900 the offline check, and the rest the result event.
+		 * follows a loaded settings reply, 1 also a failed one, 900 the offline check, and the rest
+		 * the result event.
 		 */
 		public void handleMessage(Message msg) {
 			pgdialog.dismiss();
@@ -253,6 +254,7 @@ public class OverSpeedSetActivity extends CdzActivity implements
 			int code = Integer.parseInt(result);
 			speedHandler.sendEmptyMessage(code);
 		} else {
+			pgdialog.dismiss();
 			showToast("服务器无响应！");
 		}
 	}
@@ -266,12 +268,15 @@ public class OverSpeedSetActivity extends CdzActivity implements
 			msgCode = event.item.msg_code;
 		}
 
-		// Only msg_code "0" with a result body updates the car and triggers message 111.
+		// Only msg_code "0" with a result body updates the car and triggers message 111. Any other
+		// reply, or none, sends message 1, which closes the dialog with the network error.
 		if ("0".equals(msgCode) && model != null) {
 			car.setRatedStatus(model.ratedStatus);
 			car.setRatedSpeed(model.ratedSpeed);
 			car.setVoiceStatus(model.voiceStatus);
 			speedHandler.sendEmptyMessage(111);
+		} else {
+			speedHandler.sendEmptyMessage(1);
 		}
 	}
 
