@@ -120,10 +120,11 @@ public class WcarUpdateFragment extends CdzFragment implements
 				}
 
 				else if (mPullRefreshListView.isFooterShown()) {
-					// With page_no 2, page_size 10 and total_size 18, 20 >= 18, so a toast shows
-					// and no request is sent.
+					// With page_no 2, page_size 10 and total_size 18, 20 >= 18, so a toast shows,
+					// no request is sent and the pull ends here.
 					if (page_no*page_size >= total_size) {
 						showToast(getString(R.string.last_page));
+						refreshView.onRefreshComplete();
 					} else {
 						page_no++;
 						getMore();
