@@ -134,9 +134,10 @@ public class WcarPeixunFragment extends CdzFragment
                     getMore();
                 } else if (mPullRefreshListView.isFooterShown()) {
                     // With page_no 2, page_size 10 and total_size 20, 20 >= 20, so no request is
-                    // sent and the last-page toast shows.
+                    // sent, the last-page toast shows and the pull ends here.
                     if ((page_no * page_size) >= total_size) {
                         showToast(getString(R.string.last_page));
+                        refreshView.onRefreshComplete();
                     } else {
                         page_no = page_no + 1;
                         getMore();
