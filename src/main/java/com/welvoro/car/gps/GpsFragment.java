@@ -284,14 +284,19 @@ public class GpsFragment extends CdzFragment implements DialogInterface.OnCancel
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// Runs for every request code, before the dispatch below: when user_name and user are both
-		// set, user.typeId is replaced by what VisitUrl.getURLContent returns for the isgps URL.
+		// set, a thread of its own replaces user.typeId with what VisitUrl.getURLContent returns
+		// for the isgps URL, so the main thread does not wait the up to 5 s that takes.
 		// car_history and gps_setting depend on that value.
 		CdzApplication.getInstance();
 		String userN = CdzApplication.user_name;
 		if (userN != null && CdzApplication.user != null) {
-			String isgpsurl = "https://www.portal.example/b2bweb-portal/connect/isgps?userN="
+			final String isgpsurl = "https://www.portal.example/b2bweb-portal/connect/isgps?userN="
 					+ userN;
-			CdzApplication.user.typeId = VisitUrl.getURLContent(isgpsurl);
+			new Thread() {
+				public void run() {
+					CdzApplication.user.typeId = VisitUrl.getURLContent(isgpsurl);
+				}
+			}.start();
 		}
 
 		// Each code matches the tile that asked for login: 101 location, 102 status, 103
