@@ -40,6 +40,7 @@ import static com.welvoro.car.repair.Screens.start;
 import static com.welvoro.car.repair.Screens.tap;
 import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,6 +133,19 @@ public class GpsJobTest {
         assertEquals("1", backend.server.posted("gps/subOverSpeedSet").get(0).get("ratedStatus"));
         assertEquals("1", backend.server.posted("gps/subOverSpeedSet").get(0).get("voiceStatus"));
         assertEquals("80", speed.getText().toString());
+    }
+
+    @Test public void anOverspeedAlertWithoutTheServerSaysSoAndClosesItsProgress() throws Exception {
+        CdzApplication.defaultCar.setAcc("1");
+        backend.stop();
+        OverSpeedSetActivity overspeed = start(OverSpeedSetActivity.class, intent(OverSpeedSetActivity.class));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        until(() -> overspeed.getString(R.string.title_network_err).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(progress.isShowing());
+
+        tap(overspeed, R.id.settingButton_gon_id);
+        until(() -> "服务器无响应！".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(progress.isShowing());
     }
 
     @Test public void theAccIsSetInTwoStepsWithColouredTexts() throws Exception {

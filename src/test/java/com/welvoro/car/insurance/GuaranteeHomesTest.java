@@ -35,6 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -140,6 +141,10 @@ public class GuaranteeHomesTest {
 
     /** Takes a photo for the slot the given view opens, as the camera would, and waits for its upload. */
     private void photo(Activity sfz, int slot) throws Exception {
+        photo(sfz, slot, "成功+1");
+    }
+
+    private void photo(Activity sfz, int slot, String toast) throws Exception {
         ShadowToast.reset();
         Screens.tap(sfz, slot);
         ShadowDialog.getLatestDialog().findViewById(R.id.takes_photo).performClick();
@@ -151,7 +156,7 @@ public class GuaranteeHomesTest {
             Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
         }
         shadowOf(sfz).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        Screens.until(() -> "成功+1".equals(Screens.toast()));
+        Screens.until(() -> toast.equals(Screens.toast()));
     }
 
     @Test public void bothSidesOfTheIdCardAreUploadedAndHandedBack() throws Exception {
@@ -191,6 +196,21 @@ public class GuaranteeHomesTest {
         shadowOf(detail).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(six).getResultIntent());
         assertTrue(form.image_01.contains("/uploads/"));
         assertTrue(form.image_06.contains("/uploads/"));
+    }
+
+    @Test public void aCarFaceOrIdCardThatCannotBeUploadedSaysSoAndFreesTheScreen() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+        backend.stop();
+        HuaHengSixFaceActivity six = Screens.open(HuaHengSixFaceActivity.class);
+        photo(six, R.id.rela_car_1, "上传出错");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Screens.tap(six, R.id.insurance_detail_next);
+        assertEquals("请拍摄车身左前方照片", Screens.toast());
+
+        HuaHengSfzActivity sfz = Screens.open(HuaHengSfzActivity.class);
+        photo(sfz, R.id.rela_sfz_1, "上传出错");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test public void theScratchGuaranteeTakesAllTheCarOrFiveFaces() throws Exception {

@@ -5,13 +5,16 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -188,5 +191,27 @@ public class NetCarJobTest {
         assertEquals(((TextView) info.findViewById(R.id.next_years)).getText().toString(), saved.get("next_years_str"));
         String licence = (String) saved.get("driver_license_img");
         assertTrue(licence, licence.startsWith(backend.server.url() + "/uploads/"));
+    }
+
+    @Test public void pullingUpTheOnlyPageOfUpdatesOrTrainingEndsThePullWithNoRequest() throws Exception {
+        WcarUpdateActivity updates = start(WcarUpdateActivity.class, intent(WcarUpdateActivity.class));
+        until(() -> shows(updates, "车辆颜色变更"));
+        pullUp((PullToRefreshListView) updates.findViewById(R.id.update_listview));
+
+        WcarPeixunActivity training = start(WcarPeixunActivity.class, intent(WcarPeixunActivity.class));
+        until(() -> shows(training, "安全驾驶培训"));
+        pullUp((PullToRefreshListView) training.findViewById(R.id.peixun_listview));
+        assertEquals(1, backend.server.asked().stream().filter(q -> q.startsWith("/netcar/carChangeSchedule")).count());
+        assertEquals(1, backend.server.asked().stream().filter(q -> q.startsWith("/netcar/trainList")).count());
+    }
+
+    /** A finger pulls the list up 300 px in ten moves, on its one page of rows: the last-page pull ends. */
+    static void pullUp(PullToRefreshListView rows) throws Exception {
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            rows.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 50, 190 - 30 * Math.min(i, 10), 0));
+        }
+        until(() -> rows.getContext().getString(R.string.last_page).equals(ShadowToast.getTextOfLatestToast()) && !rows.isRefreshing());
     }
 }
