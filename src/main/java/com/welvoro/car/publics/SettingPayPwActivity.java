@@ -377,7 +377,7 @@ public class SettingPayPwActivity extends CdzActivity {
 	@Subscribe
 	public void onReceivedVerify( VerifyReceivedEvent event ) {
 		if ( event != null && event.model != null ) {
-			if ( event.model.reason.equals( "获取成功" ) ) {
+			if ( "获取成功".equals( event.model.reason ) ) {
 				count = 60;
 				exit = false;
 				try {
@@ -387,9 +387,13 @@ public class SettingPayPwActivity extends CdzActivity {
 				}
 
 				showToast( "验证码已发送至您的手机，请注意查收" );
+			} else {
+				showToast( event.model.reason != null ? event.model.reason : "获取验证码失败，请稍后再试" );
+				btn_verify.setEnabled( true );
 			}
 		} else {
 			showToast( "获取验证码失败，请稍后再试" );
+			btn_verify.setEnabled( true );
 		}
 
 		mDialog.dismiss();
