@@ -1971,8 +1971,8 @@ public class CommonClient {
 	}
 
 	// 地址列表
-	public void addressList(String token) {
-		gitHubService.addressList(token, new Callback<Address>() {
+	public void addressList(String token, String page_no) {
+		gitHubService.addressList(token, page_no, new Callback<Address>() {
 			@Override
 			public void success(Address item, Response response) {
 				eventBus.post(new AddressReceivedEvent(item));

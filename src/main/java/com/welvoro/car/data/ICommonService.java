@@ -490,7 +490,7 @@ public interface ICommonService {
                        @Query("content")String content, @Query("face")String face, Callback<Result> listener);
 
     @GET("/intercept/addressList")
-    void addressList(@Query("token")String token, Callback<Address> listener);
+    void addressList(@Query("token")String token, @Query("page_no")String page_no, Callback<Address> listener);
 
     @GET("/activity/agreeEnroll")
     void agreeEnroll(@Query("token")String token, @Query("enroll_id")String enroll_id, Callback<Result> listener);

@@ -215,7 +215,7 @@ public class ManageDeliveryAddressFragment extends CdzFragment implements Dialog
     }
     /**
      * This runs on every resume, so the adapter and listeners are rebuilt each time and the list
-     * reloads from the server.
+     * reloads from the server, from its first page.
      */
     private void initView(){
 		mAdapter = new DeliveryAddressAdapter(getActivity(),type);
@@ -256,6 +256,7 @@ public class ManageDeliveryAddressFragment extends CdzFragment implements Dialog
                 }
             }
         });
+		page_no = 1;
 		getMore();
     }
   /**
@@ -264,7 +265,7 @@ public class ManageDeliveryAddressFragment extends CdzFragment implements Dialog
    */
   private void getMore(){ 
 	  showLoadingDialog(getString(R.string.loading), this);
-	  commonClient.addressList(CdzApplication.token);
+	  commonClient.addressList(CdzApplication.token, page_no + "");
   }
  
   @Subscribe public void onReceivedAddress(AddressReceivedEvent event) { 

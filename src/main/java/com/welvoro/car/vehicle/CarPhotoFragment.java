@@ -510,7 +510,7 @@ public class CarPhotoFragment extends CdzFragment implements
 
 	private void getMore() {
 		this.showLoadingDialog(this.getString(R.string.loading), this);
-		this.commonClient.addressList(CdzApplication.token);
+		this.commonClient.addressList(CdzApplication.token, "1");
 	}
 
 	public interface Listener {

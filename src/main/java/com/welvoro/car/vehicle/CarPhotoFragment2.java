@@ -286,7 +286,7 @@ public class CarPhotoFragment2 extends CdzFragment implements DialogInterface.On
     private void getMore() {
         // This fragment is the dialog's cancel listener; onReceivedResult hides the dialog.
         showLoadingDialog(getString(R.string.loading), this);
-        commonClient.addressList(CdzApplication.token);
+        commonClient.addressList(CdzApplication.token, "1");
     }
     @Subscribe
     public void onReceivedAddress(final AddressReceivedEvent event) {
