@@ -74,8 +74,8 @@ public class OrderReimburseFragment extends CdzFragment implements
 	EditText deiscopn;
 
 	/**
-	 * Highest quantity that can be returned, set from the loaded refund details. While it is 0,
-	 * the increase button does nothing.
+	 * Highest quantity that can be returned, set from the loaded refund details. While it is 0
+	 * (nothing loaded, so the quantity and total show no number), neither button does anything.
 	 */
 	int num = 0;
 	/**
@@ -224,6 +224,9 @@ public class OrderReimburseFragment extends CdzFragment implements
 	 */
 	@OnClick(R.id.num_jian)
 	public void num_jian() {
+		if (num == 0) {
+			return;
+		}
 		String number = product_num.getText().toString();
 		int d_num = Integer.parseInt(number);
 
@@ -244,6 +247,9 @@ public class OrderReimburseFragment extends CdzFragment implements
 	 */
 	@OnClick(R.id.num_jia)
 	public void num_jia() {
+		if (num == 0) {
+			return;
+		}
 		String number = product_num.getText().toString();
 		int d_num = Integer.parseInt(number);
 
