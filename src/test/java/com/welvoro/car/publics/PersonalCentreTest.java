@@ -119,6 +119,22 @@ public class PersonalCentreTest {
     }
 
     @Test
+    public void aCodeRefusedSaysWhyAndMayBeAskedAgain() throws Exception {
+        BackendStandIn refused = BackendStandIn.start(new File("src/test/resources/backend/code-refused"), 0);
+        System.setProperty("api.endpoint", refused.url());
+        try {
+            SettingPayPwActivity pay = open(SettingPayPwActivity.class);
+            int[] digits = { R.id.password_01, R.id.password_02, R.id.password_03, R.id.password_04, R.id.password_05, R.id.password_06 };
+            for (int i = 0; i < 12; i++) type(pay, digits[i % 6], "" + (i % 6 + 1));   // the password, then once more
+            tap(pay, R.id.btn_verify);
+            toast("发送过于频繁，请稍后再试");
+            assertTrue(pay.findViewById(R.id.btn_verify).isEnabled());
+        } finally {
+            refused.stop();
+        }
+    }
+
+    @Test
     public void aSavedNameShowsOnMyPage() throws Exception {
         PersonalActivity me = open(PersonalActivity.class);
         PersonalInfoActivity info = open(PersonalInfoActivity.class);

@@ -2,6 +2,8 @@ package com.welvoro.car.shopcart;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -9,6 +11,7 @@ import android.widget.TextView;
 import com.welvoro.car.CdzApplication;
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -17,8 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.Map;
 
+import backend.BackendStandIn;
+
+import static com.welvoro.car.repair.Screens.count;
 import static com.welvoro.car.repair.Screens.intent;
 import static com.welvoro.car.repair.Screens.shows;
 import static com.welvoro.car.repair.Screens.start;
@@ -27,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Delivery addresses: the list, picking one for an order, adding one with the region wheel, editing one. */
+/** Delivery addresses: the list and its pages, picking one for an order, adding one with the region wheel, editing one. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
     @Rule public final BackendRule backend = new BackendRule("cart");
@@ -48,6 +55,25 @@ public class AddressTest {
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         assertEquals("A2", picked.getStringExtra("address_id"));
         assertEquals("建设路8号", picked.getStringExtra("address_name"));
+    }
+
+    @Test public void pullingUpTheListAddsTheNextPage() throws Exception {
+        BackendStandIn paged = BackendStandIn.start(new File("src/test/resources/backend/address-pages"), 0);   // 1 a page, 2 in all
+        System.setProperty("api.endpoint", paged.url());
+        try {
+            ManageDeliveryAddressActivity list = start(ManageDeliveryAddressActivity.class, intent(ManageDeliveryAddressActivity.class));
+            PullToRefreshListView rows = (PullToRefreshListView) list.findViewById(R.id.comment_listview);
+            BackendRule.idleUntil(() -> count(rows.getRefreshableView()) == 1);
+            long t = SystemClock.uptimeMillis();
+            for (int i = 0; i <= 11; i++) {   // a finger pulls the list up 300 px in ten moves: the next page
+                int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                rows.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 50, 190 - 30 * Math.min(i, 10), 0));
+            }
+            BackendRule.idleUntil(() -> paged.asked().stream().anyMatch(q -> q.startsWith("/intercept/addressList") && q.contains("page_no=2")));
+            BackendRule.idleUntil(() -> count(rows.getRefreshableView()) == 2);
+        } finally {
+            paged.stop();
+        }
     }
 
     @Test public void aNewAddressTakesItsRegionFromTheWheel() throws Exception {

@@ -95,6 +95,15 @@ public class OrderScreensTest {
         assertEquals("2", backend.server.posted("order/subApplyRefund").get(0).get("num"));
     }
 
+    @Test public void theQuantityStaysPutWhileTheRefundDetailsAreMissing() throws Exception {
+        backend.stop();   // the details never come
+        OrderReimburseActivity refund = Screens.open(OrderReimburseActivity.class, "id", "o1", "product_id", "g1");
+        Screens.until(() -> "服务器无响应".equals(Screens.toast()));
+        Screens.tap(refund, R.id.num_jia);
+        Screens.tap(refund, R.id.num_jian);
+        assertEquals("", Screens.text(refund, R.id.product_num));
+    }
+
     @Test public void anOrderAtTheShopIsCancelled() throws Exception {
         BackendStandIn shop = BackendStandIn.start(new File("src/test/resources/backend/order-at-shop"), 0);
         System.setProperty("api.endpoint", shop.url());
