@@ -13,8 +13,8 @@ public class CaseListActivity extends CdzActivity {
 		 super.onCreate(savedInstanceState);
 		 setContentView(R.layout.activity_main);
 		 MyApplication.getInstance().addActivity(this);
-		 // On recreation the restored fragment is kept and clf is not assigned. Missing extras
-		 // arrive as null.
+		 // On recreation the restored fragment is kept, and clf is taken from the container.
+		 // Missing extras arrive as null.
 		 if (savedInstanceState == null) {
 			 String tid = getIntent().getStringExtra("tid");
 			 String selectText = getIntent().getStringExtra("selectText");
@@ -22,10 +22,12 @@ public class CaseListActivity extends CdzActivity {
 			 String type =getIntent().getStringExtra("type");
 			 clf = CaseListFragment.newInstance(tid,selectText,first_name,type);
 			 replaceFragment(clf, false);
+		 } else {
+			 clf = (CaseListFragment) getFragmentManager().findFragmentById(R.id.container);
 		 }
 	}
 	/**
-	 * Requires clf, which is set only on a start without saved state.
+	 * Requires clf, the fragment that the container shows.
 	 */
 	public void seinde(int index) {
 		clf.chek(index);
