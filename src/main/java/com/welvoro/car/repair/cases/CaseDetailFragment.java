@@ -111,6 +111,10 @@ public class CaseDetailFragment extends CdzFragment implements
 		// The loading dialog stays up until onReceivedCaseDetail runs; cancelling it does nothing,
 		// since onCancel is empty.
 		showLoadingDialog(getString(R.string.loading), this);
+		// The case is named by the extras of the host's intent, under the request's own names.
+		wxsId = getActivity().getIntent().getStringExtra("wxsId");
+		subscribe_id = getActivity().getIntent().getStringExtra("subscribe_id");
+		category_plan = getActivity().getIntent().getStringExtra("category_plan");
 		// The result comes back later as a CaseDetailReceivedEvent on the bus, not as a return
 		// value.
 		commonClient.gainCaseDetail(wxsId,subscribe_id,category_plan);
