@@ -80,15 +80,23 @@ public class CommentDetailFragment extends CdzFragment implements
 		float score=mcomment_ratingbar.getRating();
 		String content=mcomment_edittext1.getText().toString();
 		mListener.onItemsSelected(score + "----" + content);
-		// The dialog stays until a ResultReceivedEvent arrives, which then finishes the activity.
+		// The dialog stays until a ResultReceivedEvent arrives, which finishes the activity once
+		// the comment is stored.
 		showLoadingDialog(getString(R.string.submit), this);
-		commonClient.subComment(CdzApplication.token, content, score + "","123123", "21233232", "");
+		// The comment is on the order that the host's intent names as "order_no"; this screen has
+		// one rating, so the second one goes as "0", unrated.
+		commonClient.subComment(CdzApplication.token, getActivity().getIntent().getStringExtra("order_no"), score + "", "0", content, "");
 	}
 	
 	@Subscribe
 	public void onReceivedResult(ResultReceivedEvent event) {
 		hideLoadingDialog();
-		getActivity().finish();
+		// On a failure the screen stays, with the comment typed, and says why.
+		if (event.item != null && "返回成功".equals(event.item.reason)) {
+			getActivity().finish();
+		} else {
+			showToast(event.item == null ? "服务器无响应" : event.item.reason);
+		}
 	}
 
 	@Override
