@@ -44,9 +44,10 @@ public class AppointmentTechnicianFragment extends SlidingFragment implements
 		DialogInterface.OnCancelListener {
 
 	/**
-	 * Static, so every instance reads the shop id from the most recent newInstance call.
+	 * The shop id that newInstance puts in the arguments, read back in onCreateView, so a restored
+	 * fragment keeps its own shop.
 	 */
-	private static String wxsId;
+	private String wxsId;
 
 	@InjectView(R.id.topBarTitle)
 	TextView title;
@@ -67,7 +68,9 @@ public class AppointmentTechnicianFragment extends SlidingFragment implements
 
 	public static AppointmentTechnicianFragment newInstance(String shop_id) {
 		AppointmentTechnicianFragment fragment = new AppointmentTechnicianFragment();
-		wxsId = shop_id;
+		Bundle args = new Bundle();
+		args.putString("wxsId", shop_id);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -101,6 +104,7 @@ public class AppointmentTechnicianFragment extends SlidingFragment implements
 				container, false);
 		ButterKnife.inject(this, root);
 		title.setText("技师中心");
+		wxsId = getArguments().getString("wxsId");
 		initView();
 		return root;
 	}
@@ -154,8 +158,11 @@ public class AppointmentTechnicianFragment extends SlidingFragment implements
 	@Subscribe
 	public void onReceivedTechnician(TechnicianReceivedEvent event) {
 		// Items are appended and never cleared, so a second reply adds to the current ones. A null
-		// result leaves the list unchanged.
-		List<Technician.TechnicianItem> newList = event.item.result;
+		// result, or a failed request, which also shows a toast, leaves the list unchanged.
+		if (event.item == null) {
+			showToast("服务器无响应");
+		}
+		List<Technician.TechnicianItem> newList = event.item == null ? null : event.item.result;
 		if (newList != null) {
 			for (Technician.TechnicianItem info : newList) {
 				list.add(info);
