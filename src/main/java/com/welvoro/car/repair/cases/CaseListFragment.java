@@ -84,10 +84,10 @@ public class CaseListFragment extends CdzFragment implements DialogInterface.OnC
     private int total_size = 0;
     private String fee_sort = "";
 
-    private static String selectText;
-    private static String first_name;
-    private static String caseId;
-    private static String type_str;
+    private String selectText;
+    private String first_name;
+    private String caseId;
+    private String type_str;
     private MyPopDialogHome pDialoghome;
 
     public interface Listener {
@@ -95,16 +95,17 @@ public class CaseListFragment extends CdzFragment implements DialogInterface.OnC
     }
 
     /**
-     * Creates the fragment; the arguments are kept in static fields shared by all instances.
+     * Creates the fragment; the arguments go into its arguments Bundle, which onCreateView reads,
+     * so each instance, and one restored, keeps its own.
      */
     public static CaseListFragment newInstance(String tid, String select,String first_names,String type) {
         CaseListFragment f = new CaseListFragment();
-        // Nothing goes into the arguments Bundle, so a second newInstance call changes these
-        // values for every existing CaseListFragment.
-        caseId = tid;
-        selectText = select;
-        first_name = first_names;
-        type_str = type;
+        Bundle args = new Bundle();
+        args.putString("caseId", tid);
+        args.putString("selectText", select);
+        args.putString("first_name", first_names);
+        args.putString("type_str", type);
+        f.setArguments(args);
         return f;
     }
 
@@ -118,6 +119,10 @@ public class CaseListFragment extends CdzFragment implements DialogInterface.OnC
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.activity_caselist, container, false);
         ButterKnife.inject(this, view);
+        caseId = getArguments().getString("caseId");
+        selectText = getArguments().getString("selectText");
+        first_name = getArguments().getString("first_name");
+        type_str = getArguments().getString("type_str");
         title.setText("案例结果");
         if ("mycase".equals(type_str)) {
             title.setText("我的案例");
