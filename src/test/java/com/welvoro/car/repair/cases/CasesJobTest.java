@@ -19,10 +19,13 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.Map;
 
 import backend.BackendStandIn;
 
@@ -37,6 +40,7 @@ import static com.welvoro.car.repair.Screens.tap;
 import static com.welvoro.car.repair.Screens.toast;
 import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Finding repair cases by fault, and commenting on a case of one's own. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,5 +103,36 @@ public class CasesJobTest {
         } finally {
             three.stop();
         }
+    }
+
+    @Test public void aCaseTappedAfterTheScreenIsRebuiltShowsItsShopNotice() throws Exception {
+        ActivityController<CaseListActivity> c = Robolectric.buildActivity(CaseListActivity.class,
+                intent(CaseListActivity.class).putExtra("tid", "P1,T1").putExtra("selectText", "发动机")).setup();
+        c.recreate();   // as a turn of the phone rebuilds it
+        ListView list = ((PullToRefreshListView) c.get().findViewById(R.id.ShopListView)).getRefreshableView();
+        tap(row(list, 1, 0).findViewById(R.id.fee));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());   // this case has no shop: the notice shows
+    }
+
+    @Test public void aCaseDetailAsksForTheCaseItWasOpenedFor() throws Exception {
+        start(CaseDetailActivity.class, intent(CaseDetailActivity.class).putExtra("wxsId", "W3")
+                .putExtra("subscribe_id", "S9").putExtra("category_plan", "C2"));
+        until(() -> backend.server.asked().stream().anyMatch(u -> u.startsWith("/case/gainCaseDetail")));
+        Map<String, Object> sent = backend.server.posted("case/gainCaseDetail").get(0);
+        assertEquals("W3", sent.get("wxsId"));
+        assertEquals("S9", sent.get("subscribe_id"));
+        assertEquals("C2", sent.get("category_plan"));
+    }
+
+    @Test public void aCaseOfTheFaultListTappedAfterMyCasesWereOpenedShowsItsShopNotice() throws Exception {
+        ActivityController<CaseListActivity> found = Robolectric.buildActivity(CaseListActivity.class,
+                intent(CaseListActivity.class).putExtra("tid", "P1,T1").putExtra("selectText", "发动机")).setup();
+        ListView list = ((PullToRefreshListView) found.get().findViewById(R.id.ShopListView)).getRefreshableView();
+        View row = row(list, 1, 0);
+        found.pause().stop();
+        start(CaseListActivity.class, intent(CaseListActivity.class).putExtra("type", "mycase")).finish();   // opened and left
+        found.restart().resume();
+        tap(row.findViewById(R.id.fee));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());   // this case has no shop: the notice shows
     }
 }

@@ -22,13 +22,20 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
+
+import backend.BackendStandIn;
 
 import static com.welvoro.car.repair.Screens.follow;
 import static com.welvoro.car.repair.Screens.intent;
+import static com.welvoro.car.repair.Screens.open;
 import static com.welvoro.car.repair.Screens.shows;
 import static com.welvoro.car.repair.Screens.start;
 import static com.welvoro.car.repair.Screens.tap;
+import static com.welvoro.car.repair.Screens.toast;
 import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -142,5 +149,30 @@ public class AppointmentJobTest {
         AppointmentRepairActivity repair = follow(services, AppointmentRepairActivity.class);
         tap(repair, R.id.btn_query);
         assertEquals("请先选择服务项目", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test public void aFormRebuiltAfterAnotherShopsFormAsksForItsOwnTechnicians() throws Exception {
+        ActivityController<AppointmentActivity> first = Robolectric.buildActivity(AppointmentActivity.class,
+                intent(AppointmentActivity.class).putExtra("wxsId", "W3")).setup();
+        tap(first.get(), R.id.technicianlist);
+        tap(open(AppointmentActivity.class, "wxsId", "W5"), R.id.technicianlist);
+        first.recreate();   // the first form, turned: its technician list is restored
+        until(() -> technicianAsks().size() == 3);
+        assertTrue(technicianAsks().get(2), technicianAsks().get(2).contains("wxs_id=W3"));
+    }
+
+    private List<String> technicianAsks() {
+        return backend.server.asked().stream().filter(q -> q.startsWith("/rapidRepair/technicianList")).collect(Collectors.toList());
+    }
+
+    @Test public void techniciansThatFailToLoadAreSaidSo() throws Exception {
+        BackendStandIn none = BackendStandIn.start(new File("src/test/resources/backend/repair/cases"), 0);   // no technicians there
+        System.setProperty("api.endpoint", none.url());
+        try {
+            tap(open(AppointmentActivity.class, "wxsId", "W3"), R.id.technicianlist);
+            toast("服务器无响应");
+        } finally {
+            none.stop();
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
@@ -35,8 +36,10 @@ import static com.welvoro.car.repair.Screens.row;
 import static com.welvoro.car.repair.Screens.shows;
 import static com.welvoro.car.repair.Screens.start;
 import static com.welvoro.car.repair.Screens.tap;
+import static com.welvoro.car.repair.Screens.toast;
 import static com.welvoro.car.repair.Screens.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The shop list, a shop's detail and about page, its coupons and the member shops. */
@@ -120,5 +123,23 @@ public class ShopJobTest {
         brands.performItemClick(byd, 1, 0);
         until(() -> backend.server.asked().stream()
                 .anyMatch(q -> q.startsWith("/shop/serviceWxsList") && q.contains("service_id=B-byd")));
+    }
+
+    @Test public void aCommentWrittenOnAnOrderIsSentForThatOrder() throws Exception {
+        CommentDetailActivity write = open(CommentDetailActivity.class, "order_no", "CM1");
+        ((RatingBar) write.findViewById(R.id.comment_ratingbar)).setRating(4);
+        ((EditText) write.findViewById(R.id.comment_edittext1)).setText("修得很好");
+        tap(write, R.id.settingButton);
+        until(() -> !backend.server.posted("sorder/subComment").isEmpty());
+        assertEquals("CM1", backend.server.posted("sorder/subComment").get(0).get("order_no"));
+        assertEquals("修得很好", backend.server.posted("sorder/subComment").get(0).get("content"));
+    }
+
+    @Test public void aCommentTheServerDidNotTakeStaysOnItsScreen() throws Exception {
+        CommentDetailActivity write = open(CommentDetailActivity.class, "order_no", "CM1");   // these data have no comment answer
+        ((EditText) write.findViewById(R.id.comment_edittext1)).setText("修得很好");
+        tap(write, R.id.settingButton);
+        toast("服务器无响应");
+        assertFalse(write.isFinishing());
     }
 }
