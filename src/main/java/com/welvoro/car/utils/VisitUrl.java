@@ -35,8 +35,8 @@ public class VisitUrl {
 	
 	public static int photoMonitor=0;
 	/**
-	 * netLock is true while no getURLContent call is running; a call made while it is false
-	 * returns "" at once without waiting.
+	 * netLock is true while no getURLContent call is running. getURLContent, getURLImg and
+	 * everyURLImg are synchronized, so a second caller waits for the running call to end.
 	 */
 	static boolean netLock = true;
 	/**
@@ -44,7 +44,7 @@ public class VisitUrl {
 	 * urlStreResult; each *Run method sets it back to 0 when it finishes, and that is what the
 	 * waiting caller polls for.
 	 */
-	static int ioMonitor = 0;
+	static volatile int ioMonitor = 0;
 	static String urlStrTotal = "";
 	static String fileStrTotal = "";
 	static String urlStreResult = "";
@@ -214,7 +214,7 @@ public class VisitUrl {
 	 * @param urlStr
 	 * @return
 	 */
-	public static String getURLContent(String urlStr) {
+	public static synchronized String getURLContent(String urlStr) {
 		String str = "";
 		if (netLock) {
 			netLock = false;
@@ -273,9 +273,10 @@ public class VisitUrl {
 	 */
 	public static String getURLImgRun() {
 		InputStream in = null;
-		File file = new File("file/codeImg.jpg");
+		File file = new File(Environment.getExternalStorageDirectory().getPath() + "/CdzCodeImg/codeImg.jpg");
 		FileOutputStream fo = null;
 		try {
+			file.getParentFile().mkdirs();
 			if (file.exists()) {
 				file.delete();
 			}
@@ -315,7 +316,7 @@ public class VisitUrl {
 	 * @param urlStr
 	 * @return
 	 */
-	public static String getURLImg(String urlStr) {
+	public static synchronized String getURLImg(String urlStr) {
 		String imgUrl = "";
 		Thread thread = new Thread() {
 			@Override
@@ -383,6 +384,8 @@ public class VisitUrl {
 					fo.write(buffer[i]);
 				}
 			}
+			// "success" is reported only once the whole body has been written to the file.
+			imgUrl = "success";
 		} catch (Exception ex) {
 		} finally {
 			try {
@@ -393,9 +396,6 @@ public class VisitUrl {
 			} catch (IOException ex) {
 			}
 		}
-		// "success" is reported even when an exception was swallowed above, so it does not prove
-		// the file was written.
-		imgUrl = "success";
 		urlStreResult = imgUrl;
 		ioMonitor =0;
 		return imgUrl;
@@ -408,7 +408,7 @@ public class VisitUrl {
 	 * @param fileStr
 	 * @return
 	 */
-	public static String everyURLImg(String urlStr, String fileStr) {
+	public static synchronized String everyURLImg(String urlStr, String fileStr) {
 		String imgUrl = "";
 		ExecutorService transThread = Executors.newSingleThreadExecutor();
 		Thread thread = new Thread() {
@@ -418,7 +418,7 @@ public class VisitUrl {
 			}
 		};
 		// Each wait here is 10000 polls 1 ms apart, at least about 10 s. The result is "success"
-		// once the worker finishes, or "" if the wait ran out.
+		// once the worker has written the file, or "" if it failed or the wait ran out.
 		for (int i = 0; i < 10000; i++) {
 			if (ioMonitor == 0) {
 				ioMonitor = 1;
@@ -485,10 +485,9 @@ public class VisitUrl {
 			out.flush();// clear the cache of the stream
 			out.close();// close the stream
 			
-			BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
+			BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream(), "GBK"));
 			String lines;
 			while ((lines = in.readLine()) != null) {
-				lines = new String(lines.getBytes(), "GBK");
 				sb.append(lines);
 			}
 			in.close();
