@@ -1,6 +1,7 @@
 package com.welvoro.car.inquire;
 
 import android.app.Dialog;
+import android.os.Environment;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import com.sun.net.httpserver.HttpServer;
 import com.welvoro.car.R;
 import com.welvoro.car.data.BackendRule;
+import com.welvoro.car.utils.VisitUrl;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,9 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.URL;
+import java.nio.file.Files;
+import java.util.concurrent.Executors;
+import java.util.concurrent.FutureTask;
 
 import static com.welvoro.car.repair.Screens.follow;
 import static com.welvoro.car.repair.Screens.open;
@@ -145,6 +151,52 @@ public class ViolationInquiryTest {
             ImageView code = (ImageView) inquiry.findViewById(R.id.code_img);
             until(() -> code.getDrawable() != null);
             assertEquals("JSESSIONID=s1", inquiry.getSharedPreferences("SP", 0).getString("police_cookie", ""));
+        } finally {
+            site.stop(0);
+        }
+    }
+
+    /** A site that answers each path with its name after 300 ms, "/gbk" with Chinese in GBK; "/none" is missing. */
+    private static HttpServer site() throws Exception {
+        HttpServer site = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        site.createContext("/", ex -> {
+            String path = ex.getRequestURI().getPath();
+            byte[] body = (path.equals("/gbk") ? "违章查询" : path).getBytes("GBK");
+            try { Thread.sleep(300); } catch (InterruptedException e) { }
+            ex.sendResponseHeaders(path.equals("/none") ? 404 : 200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        site.setExecutor(Executors.newCachedThreadPool());
+        site.start();
+        return site;
+    }
+
+    @Test public void twoPagesFetchedAtOnceEachGetTheirOwnAnswer() throws Exception {
+        HttpServer site = site();
+        String root = "http://127.0.0.1:" + site.getAddress().getPort();
+        try {
+            FutureTask<String> first = new FutureTask<>(() -> VisitUrl.getURLContent(root + "/first"));
+            new Thread(first).start();
+            Thread.sleep(100);
+            assertEquals("/second", VisitUrl.getURLContent(root + "/second"));
+            assertEquals("/first", first.get());
+        } finally {
+            site.stop(0);
+        }
+    }
+
+    @Test public void aPostReadsItsChineseAnswerAndDownloadsAreSavedOrFail() throws Exception {
+        HttpServer site = site();
+        String root = "http://127.0.0.1:" + site.getAddress().getPort();
+        try {
+            assertEquals("违章查询", VisitUrl.postURLContent(root + "/gbk", "a=1"));
+            VisitUrl.getURLImg(root + "/code");
+            File code = new File(Environment.getExternalStorageDirectory(), "CdzCodeImg/codeImg.jpg");
+            assertEquals("/code", new String(Files.readAllBytes(code.toPath())));
+            File file = File.createTempFile("img", ".jpg");
+            assertEquals("success", VisitUrl.everyURLImg(root + "/img", file.getPath()));
+            assertEquals("", VisitUrl.everyURLImg(root + "/none", file.getPath()));
         } finally {
             site.stop(0);
         }
