@@ -167,8 +167,8 @@ public class CarPhotoFragment extends CdzFragment implements
 		ButterKnife.inject(this, layout);
 		setBackColor();
 		
-		// The handler must exist before the threads start, because TimerThread posts to it when
-		// its scan ends. A Thread starts only once, so this method may run at most once per
+		// The handler must exist before the threads start, because both post to it when their
+		// scans end. A Thread starts only once, so this method may run at most once per
 		// instance.
 		oncratehandler = new OnCrateHandler();
 		timerThread2.start();
@@ -192,7 +192,8 @@ public class CarPhotoFragment extends CdzFragment implements
 	
 	
 	// Runs on TimerThread2. Creates the photo folder if it is missing and appends one map per file
-	// to list, so repeated calls add duplicates. It then builds the adapter.
+	// to list, so repeated calls add duplicates. It then has the handler build the adapter on the
+	// main thread.
 	public void Photo() {
 		String phone_path = getPhotoPath();
 
@@ -236,7 +237,9 @@ public class CarPhotoFragment extends CdzFragment implements
 			
 			list.add(map);
 		}
-		initView();
+		if (oncratehandler != null) {
+			oncratehandler.sendEmptyMessage(101);
+		}
 	}
 	
 	private String list_name = "图片";
@@ -281,7 +284,10 @@ public class CarPhotoFragment extends CdzFragment implements
 					list.get(i).put("check_two", false);
 				}
 			}
-			mAdapter.setData(list);
+			// Before the scan has built the adapter, initView takes the boxes set here.
+			if (mAdapter != null) {
+				mAdapter.setData(list);
+			}
 		} else {
 			if (text != null && text.equals("选择")) {
 				settingButton.setText("取消");
@@ -329,8 +335,9 @@ public class CarPhotoFragment extends CdzFragment implements
 		}
 	}
 
-	// Releases the receiver and clears the handler so no message 100 is posted, then stops the
-	// loader threads. After that it finishes and opens SendStateActivity with list_name as "type".
+	// Releases the receiver and clears the handler so no message 100 or 101 is posted, then stops
+	// the loader threads. After that it finishes and opens SendStateActivity with list_name as
+	// "type".
 	@OnClick (R.id.confrim_send)
 	public void confrim_send() {
 		
@@ -438,7 +445,9 @@ public class CarPhotoFragment extends CdzFragment implements
 			list.get(i).put("check_two", false);
 		}
 		Log.e("dustbug", "---bj2---");
-		mAdapter.setData(list);
+		if (mAdapter != null) {
+			mAdapter.setData(list);
+		}
 
 		String g_local_movie_folder_path = Util.local_movie_path;
 		File folder = new File(g_local_movie_folder_path);
@@ -613,7 +622,7 @@ public class CarPhotoFragment extends CdzFragment implements
 			receiver = null;
 		}
 		
-		// Clearing the handler stops TimerThread from posting to a destroyed fragment.
+		// Clearing the handler stops both threads from posting to a destroyed fragment.
 		oncratehandler = null;
         if(videoBeans == null){
             try{
@@ -679,6 +688,9 @@ public class CarPhotoFragment extends CdzFragment implements
                         if("视频".equals(list_name)){
                         	initData(videoBeans);
                         }
+                        break;
+                    case 101:
+                        initView();
                         break;
                 }
 
