@@ -160,11 +160,12 @@ public class SendStateFragment extends CdzFragment implements
 		}
 
 		// Created on the main thread, so handleMessage runs where Picasso may bind into the
-		// ImageView. It only loads once the worker has stored a non-empty img_state.
+		// ImageView. It only loads once the worker has stored a non-empty img_state, and only while
+		// the fragment is still added: a user who left before the upload ended has no activity.
 		final Handler handler = new Handler() {
 			public void handleMessage(Message message) {
 				if (message.what == 1 && null != message.obj) {
-					if (img_state != null && img_state.length() > 0) {
+					if (isAdded() && img_state != null && img_state.length() > 0) {
 						Picasso.with(getActivity()).load(img_state)
 								.placeholder(R.drawable.fengjing).into(img);
 					}
@@ -200,11 +201,11 @@ public class SendStateFragment extends CdzFragment implements
 								img_state = obj.getString("url");
 
 							} else {
-								showToast("图片加载失败，请返回重试...");
+								handler.sendEmptyMessage(-2);
 							}
 
 						} else {
-							showToast("图片加载失败，请返回重试...");
+							handler.sendEmptyMessage(-2);
 						}
 					} catch (JSONException e) {
 						e.printStackTrace();
@@ -212,6 +213,8 @@ public class SendStateFragment extends CdzFragment implements
 
 					// Always sent with what = 1, whether or not the upload succeeded. The handler
 					// tells the two cases apart by whether obj is null and img_state is non-empty.
+					// A refused or failed upload has sent -2 before it, whose toast the handler
+					// shows on the main thread.
 					msg.what = 1;
 					msg.obj = obj;
 					handler.sendMessage(msg);
@@ -506,7 +509,8 @@ public class SendStateFragment extends CdzFragment implements
 				}
 			} catch (Exception e) {
 			} finally {
-				// Dismissal is attempted even if the branch above threw.
+				// Dismissal is attempted even if the branch above threw. The ticker stops here.
+				handler.removeCallbacks(runnable);
 				try {
 					dialog.dismiss();
 				} catch (Exception e) {
@@ -545,7 +549,11 @@ public class SendStateFragment extends CdzFragment implements
 				isSuccess = "1";
 			} else {
 				isSuccess = "0";
-				showToast("视频上传失败");
+				handler.post(new Runnable() {
+					public void run() {
+						showToast("视频上传失败");
+					}
+				});
 			}
 			return isSuccess;
 		}
@@ -557,9 +565,9 @@ public class SendStateFragment extends CdzFragment implements
 			public void run() {
 				// handler自带方法实现定时器
 				try {
-					// Reposts itself every TIME ms. Each Size* method moves index forward one step
-					// per call; once index passes the end of its table, the dialog keeps its last
-					// value.
+					// Reposts itself every TIME ms until onPostExecute removes it. Each Size* method
+					// moves index forward one step per call; once index passes the end of its
+					// table, the dialog keeps its last value.
 					if (totalSize < 20000) {
 						Size20000();
 					}
