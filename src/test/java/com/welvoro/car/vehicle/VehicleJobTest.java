@@ -1,5 +1,6 @@
 package com.welvoro.car.vehicle;
 
+import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -8,6 +9,7 @@ import android.database.MatrixCursor;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -28,19 +30,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
 import camera.CameraStandIn;
+import com.squareup.picasso.Picasso;
 import com.sun.net.httpserver.HttpServer;
 import com.tortetec.example.VideoActivity;
 import com.veldanix.mictachograph.set.SetIndexActivity;
@@ -50,6 +57,7 @@ import static com.welvoro.car.repair.Screens.follow;
 import static com.welvoro.car.repair.Screens.intent;
 import static com.welvoro.car.repair.Screens.lists;
 import static com.welvoro.car.repair.Screens.next;
+import static com.welvoro.car.repair.Screens.open;
 import static com.welvoro.car.repair.Screens.shows;
 import static com.welvoro.car.repair.Screens.tap;
 import static com.welvoro.car.repair.Screens.until;
@@ -303,9 +311,62 @@ public class VehicleJobTest {
         until(() -> state.isFinishing(), 10);
         assertTrue(form.video_url.startsWith(backend.server.url() + "/uploads/"));
         next(state, CarSquareActivity.class.getName());
+        // The upload's progress ticker stops with it.
+        ProgressDialog upload = (ProgressDialog) ShadowDialog.getLatestDialog();
+        until(() -> !upload.isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("2/2KB", ((TextView) upload.findViewById(android.R.id.message)).getText().toString());
 
         SendStateActivity longer = sendVideo(20);
         next(longer, "com.solnenia.sffmpegandroidtranscoder.MainActivity");
+    }
+
+    @Test public void aFailedUploadSaysSo() throws Exception {
+        SendStateActivity state = sendVideo(10);
+        SendStateFragment form = (SendStateFragment) state.getFragmentManager().findFragmentById(R.id.container);
+        until(() -> form.img_state.length() > 0);
+        ((EditText) state.findViewById(R.id.fk_conent)).setText("高速上");
+        tap(state, R.id.daunzi);
+        backend.stop();
+        tap(state, R.id.send);
+        until(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowToast.showedToast("视频上传失败"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // The cover of a photo fails to upload too.
+        open(SendStateActivity.class, "type", "图片");
+        until(() -> "图片加载失败，请返回重试...".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test public void leavingBeforeTheCoverIsUploadedLoadsNothing() throws Exception {
+        CountDownLatch answer = new CountDownLatch(1);
+        HttpServer held = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        held.createContext("/", ex -> {
+            try {
+                answer.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            byte[] body = "{\"msg_code\":\"0\",\"url\":\"http://127.0.0.1:9/c.jpg\"}".getBytes("UTF-8");
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        held.start();
+        System.setProperty("api.endpoint", "http://127.0.0.1:" + held.getAddress().getPort());
+        try {
+            ReflectionHelpers.setStaticField(Picasso.class, "singleton", null);   // no picture loaded yet
+            Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), "img.jpg").toPath(), new byte[8]);
+            ActivityController<SendStateActivity> c = Robolectric.buildActivity(SendStateActivity.class,
+                    intent(SendStateActivity.class).putExtra("type", "图片")).setup();
+            SendStateFragment form = (SendStateFragment) c.get().getFragmentManager().findFragmentById(R.id.container);
+            c.pause().stop().destroy();   // back, before the cover's answer
+            answer.countDown();
+            until(() -> form.img_state.length() > 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            held.stop(0);
+        }
     }
 
     @Test public void theScreenAndItsVideoTapWaitForNoCameraAnswer() throws Exception {
