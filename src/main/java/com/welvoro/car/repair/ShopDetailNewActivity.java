@@ -435,6 +435,9 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
 	public void initServiceItem(ShopItem shopItem){
 		List<RepairItem> repair_item = shopItem.repair_item;
 		List<MaintainItem> maintain_item = shopItem.maintain_item;
+		// Rows of an earlier load (the detail loads again after a login) are cleared first.
+		LinearLayout service_item_layout = (LinearLayout)findViewById(R.id.service_item_layout);
+		service_item_layout.removeAllViews();
 		if((repair_item==null||repair_item.size()<=0)&&(maintain_item==null||maintain_item.size()<=0)){
 		}
 		else{
@@ -449,6 +452,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
 					// 3 items give two rows, and the second row has only slot 1.
 					if(count%2==0){
 						view = View.inflate(this,R.layout.wxs_service_item, null);
+						service_item_layout.addView(view);
 						imageView = (ImageView)view.findViewById(R.id.service_item_img1);
 						textView = (TextView)view.findViewById(R.id.service_item1);
 					}else{
@@ -468,6 +472,7 @@ public class ShopDetailNewActivity extends CdzActivity implements DialogInterfac
 					for(MaintainItem item : maintain_item){
 						if(count%2==0){
 							view = View.inflate(this,R.layout.wxs_service_item, null);
+							service_item_layout.addView(view);
 							imageView = (ImageView)view.findViewById(R.id.service_item_img1);
 							textView = (TextView)view.findViewById(R.id.service_item1);
 						}else{
