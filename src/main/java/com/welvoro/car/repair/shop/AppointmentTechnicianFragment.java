@@ -126,7 +126,9 @@ public class AppointmentTechnicianFragment extends SlidingFragment implements
 								.setLastUpdatedLabel(label);
 
 						if (mPullRefreshListView.isHeaderShown()) {
+							getMore();
 						} else if (mPullRefreshListView.isFooterShown()) {
+							getMore();
 						}
 					}
 				});
@@ -140,8 +142,8 @@ public class AppointmentTechnicianFragment extends SlidingFragment implements
 		mListView = mPullRefreshListView.getRefreshableView();
 		getActivity().registerForContextMenu(mListView);
 		mListView.setAdapter(mAdapter);
-		// BOTH allows pulling from the top and the bottom. The refresh listener only updates the
-		// last-updated label and requests nothing.
+		// BOTH allows pulling from the top and the bottom. Either pull loads the list again, as
+		// only its first page is asked for.
 		mPullRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
 		mListView.setOnItemClickListener(new MainListOnItemClickListener());
 
@@ -157,13 +159,14 @@ public class AppointmentTechnicianFragment extends SlidingFragment implements
 
 	@Subscribe
 	public void onReceivedTechnician(TechnicianReceivedEvent event) {
-		// Items are appended and never cleared, so a second reply adds to the current ones. A null
-		// result, or a failed request, which also shows a toast, leaves the list unchanged.
+		// Each reply is the first page again, so it replaces the items. A null result, or a failed
+		// request, which also shows a toast, leaves the list unchanged.
 		if (event.item == null) {
 			showToast("服务器无响应");
 		}
 		List<Technician.TechnicianItem> newList = event.item == null ? null : event.item.result;
 		if (newList != null) {
+			list.clear();
 			for (Technician.TechnicianItem info : newList) {
 				list.add(info);
 			}
