@@ -442,7 +442,7 @@ public class CaseListFragment extends CdzFragment implements DialogInterface.OnC
             selectText1.setText("故障部位不详");
         }
         if ("返回成功".equals(reason)) {
-            List<CaseSixth.CaseSixthListItem> newList = event.model.result.list;
+            List<CaseSixth.CaseSixthListItem> newList = event.model.result == null ? null : event.model.result.list;
 
             if (page_no == 1) {
                 list.clear();
