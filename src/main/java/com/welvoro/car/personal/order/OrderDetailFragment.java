@@ -190,8 +190,8 @@ public class OrderDetailFragment extends CdzFragment implements
 			if(com_no_yes != null && com_no_yes.equals("评论")){
 				Intent intent = new Intent();
 				getActivity().finish();
-				intent.putExtra("mainId", id);
-				intent.putExtra("number", good_id);
+				intent.putExtra("id", id);
+				intent.putExtra("product_id", good_id);
 				intent.putExtra("state_name", orderState);
 				intent.putExtra("reg_tag",reg_tag);
 				intent.putExtra("state_order",state_order_name);
@@ -207,8 +207,8 @@ public class OrderDetailFragment extends CdzFragment implements
 			}
 		} else if (orderState.equals("已付款")) {
 			Intent intent = new Intent();
-			intent.putExtra("mainId", id);
-			intent.putExtra("number", good_id);
+			intent.putExtra("id", id);
+			intent.putExtra("product_id", good_id);
 			intent.setClass(getActivity(), CommentPubActivity.class);
 			startActivity(intent);
 		}
@@ -572,6 +572,12 @@ public class OrderDetailFragment extends CdzFragment implements
 
 	@Subscribe
 	public void onReceivedOrderDetail(OrderDetailReceivedEvent event) {
+		// The comment screens get the order's product number, that of its first product.
+		if (event != null && event.item != null && event.item.result != null
+				&& event.item.result.product_info != null && event.item.result.product_info.size() > 0) {
+			good_id = event.item.result.product_info.get(0).product_id;
+		}
+		hideLoadingDialog();
 	}
 
 	@Override
