@@ -75,6 +75,11 @@ public class RepairShopJobTest {
         assertEquals(1, backend.server.asked().stream().filter(q -> q.startsWith("/connect/getShopPreference?")).count());
     }
 
+    @Test public void aShopsRepairAndUpkeepItemsShow() throws Exception {
+        ShopDetailNewActivity shop = start(ShopDetailNewActivity.class, intent(ShopDetailNewActivity.class).putExtra("id", "W1"));
+        until(() -> shows(shop, "钣金喷漆") && shows(shop, "常规保养"));
+    }
+
     @Test public void theAboutPageOfAShopWhoseDetailFailedOpensEmpty() throws Exception {
         CdzApplication.shopDetailInfo = null;   // no shop's detail has loaded since the app started
         backend.stop();

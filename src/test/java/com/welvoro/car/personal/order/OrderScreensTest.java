@@ -43,6 +43,15 @@ public class OrderScreensTest {
         assertEquals("张三", Screens.text(detail, R.id.address_name));
     }
 
+    @Test public void aPaidOrdersCommentIsForItsOrderAndProduct() throws Exception {
+        OrderDetailActivity detail = Screens.open(OrderDetailActivity.class, "id", "o1", "state_name", "已付款");
+        Screens.until(() -> !ShadowDialog.getLatestDialog().isShowing());   // the detail has come
+        Screens.tap(detail, R.id.cancel_pay);
+        Intent comment = Screens.next(detail);
+        assertEquals("o1", comment.getStringExtra("id"));
+        assertEquals("g1", comment.getStringExtra("product_id"));
+    }
+
     @Test public void aRatedCommentIsPublishedAndLeadsToTheRefundSchedule() throws Exception {
         CommentPubActivity pub = Screens.open(CommentPubActivity.class, "id", "m1", "product_id", "g1", "product_type", "1");
         Screens.tap(pub, R.id.comment_confrim);

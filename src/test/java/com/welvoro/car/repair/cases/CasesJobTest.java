@@ -105,6 +105,17 @@ public class CasesJobTest {
         }
     }
 
+    @Test public void aSuccessWithNoResultShowsThatThereAreNoCases() throws Exception {
+        BackendStandIn none = BackendStandIn.start(new File("src/test/resources/backend/repair/cases-none"), 0);
+        System.setProperty("api.endpoint", none.url());
+        try {
+            CaseListActivity cases = start(CaseListActivity.class, intent(CaseListActivity.class).putExtra("tid", "P1,T1").putExtra("selectText", "发动机"));
+            until(() -> cases.findViewById(R.id.no_data_layout).isShown());
+        } finally {
+            none.stop();
+        }
+    }
+
     @Test public void aCaseTappedAfterTheScreenIsRebuiltShowsItsShopNotice() throws Exception {
         ActivityController<CaseListActivity> c = Robolectric.buildActivity(CaseListActivity.class,
                 intent(CaseListActivity.class).putExtra("tid", "P1,T1").putExtra("selectText", "发动机")).setup();

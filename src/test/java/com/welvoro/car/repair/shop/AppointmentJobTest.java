@@ -2,6 +2,7 @@ package com.welvoro.car.repair.shop;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -159,6 +160,21 @@ public class AppointmentJobTest {
         first.recreate();   // the first form, turned: its technician list is restored
         until(() -> technicianAsks().size() == 3);
         assertTrue(technicianAsks().get(2), technicianAsks().get(2).contains("wxs_id=W3"));
+    }
+
+    @Test public void aPullDownLoadsTheTechniciansAgainAndEnds() throws Exception {
+        AppointmentActivity form = open(AppointmentActivity.class, "wxsId", "W3");
+        tap(form, R.id.technicianlist);
+        PullToRefreshListView pull = (PullToRefreshListView) form.findViewById(R.id.ShopListView);
+        until(() -> shows(form, "李师傅"));
+        int rows = pull.getRefreshableView().getAdapter().getCount();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {   // a finger pulls the list down 400 px in ten moves
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, action, 50, 10 + 40 * Math.min(i, 10), 0));
+        }
+        until(() -> technicianAsks().size() == 2 && !pull.isRefreshing());
+        assertEquals(rows, pull.getRefreshableView().getAdapter().getCount());   // not listed twice
     }
 
     private List<String> technicianAsks() {
