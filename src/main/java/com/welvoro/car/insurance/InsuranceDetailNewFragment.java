@@ -359,6 +359,11 @@ public class InsuranceDetailNewFragment extends CdzFragment implements DialogInt
 
 	@OnClick(R.id.insurance_detail_detailpop_queren)
 	public void queren() {
+		// No car came with the change-car answer, so there is nothing to choose: the popup only closes.
+		if (carinfo == null) {
+			show_detailpop.setVisibility(View.GONE);
+			return;
+		}
 		for (int i = 0; i < carinfo.size(); i++) {
 			if (TextUtils.equals(detailppop_select, carinfo.get(i).car_number))
 				detailppop_int = i;
