@@ -62,7 +62,7 @@ public class InsuranceYuyueNewFragment extends CdzFragment implements DialogInte
 			insurance_yuyue_showidcard1_loading_photo2;
 	View insurance_yuyue_showview1, insurance_yuyue_showview2;
 
-	static String car_id, pid, real_name, tel;
+	String car_id, pid, real_name, tel;
 	String company = "";
 	String url_img_z = "", url_img_f = "";
 	/** Non-deductible choices 1..8: damage, third party, theft, driver, passenger, fire, scratch, water. */
@@ -70,11 +70,14 @@ public class InsuranceYuyueNewFragment extends CdzFragment implements DialogInte
 	final List<String> companies = new ArrayList<String>();
 
 	public static InsuranceYuyueNewFragment newInstance(String car_ids, String pids, String real_names, String tels) {
-		car_id = car_ids;
-		pid = pids;
-		real_name = real_names;
-		tel = tels;
-		return new InsuranceYuyueNewFragment();
+		InsuranceYuyueNewFragment fragment = new InsuranceYuyueNewFragment();
+		Bundle args = new Bundle();
+		args.putString("car_id", car_ids);
+		args.putString("pid", pids);
+		args.putString("real_name", real_names);
+		args.putString("tel", tels);
+		fragment.setArguments(args);
+		return fragment;
 	}
 
 	@Override
@@ -88,6 +91,10 @@ public class InsuranceYuyueNewFragment extends CdzFragment implements DialogInte
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View root = inflater.inflate(R.layout.insurance_yuyue_new, container, false);
 		ButterKnife.inject(this, root);
+		car_id = getArguments().getString("car_id");
+		pid = getArguments().getString("pid");
+		real_name = getArguments().getString("real_name");
+		tel = getArguments().getString("tel");
 		title.setText(pid != null && pid.length() > 0 ? "重新预约" : "预约投保");
 		settingButton.setVisibility(View.GONE);
 		for (TextView v : new TextView[] { insurance_yuyue_jiaoqiang, insurance_yuyue_cheliangsunshixian,
