@@ -45,7 +45,7 @@ public final class WcarUpdateFragment$$InjectAdapter extends Binding<WcarUpdateF
 
   @Override
   public WcarUpdateFragment get() {
-    // The no-arg constructor is used here, so the static type set in newInstance is untouched.
+    // The no-arg constructor is used here, so the result has none of the arguments that newInstance sets.
     WcarUpdateFragment result = new WcarUpdateFragment();
     injectMembers(result);
     return result;

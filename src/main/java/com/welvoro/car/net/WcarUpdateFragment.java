@@ -60,15 +60,17 @@ public class WcarUpdateFragment extends CdzFragment implements
 	WcarUpdateAdapter mAdapter=null;
 	
 	//网约车还是司机
-	static String type="";
+	String type="";
 	
 	/**
-	 * The fragment keeps no arguments: the value goes into the static type field, so the latest
-	 * call decides the request kind for every instance.
+	 * The kind goes into the fragment's arguments, which onCreateView reads, so each instance, and
+	 * one restored, keeps its own.
 	 */
 	public static WcarUpdateFragment newInstance(String types) {
 		WcarUpdateFragment fragment = new WcarUpdateFragment();
-		type=types;
+		Bundle args = new Bundle();
+		args.putString("type", types);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -95,6 +97,7 @@ public class WcarUpdateFragment extends CdzFragment implements
 			ViewGroup container, Bundle savedInstanceState) {
 		View root = inflater.inflate(R.layout.w_car_update, container, false);
 		ButterKnife.inject(this, root);
+		type = getArguments().getString("type");
 		
 		title.setText("资料变更进度");
 
