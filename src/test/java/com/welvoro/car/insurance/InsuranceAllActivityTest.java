@@ -8,7 +8,9 @@ import android.widget.TextView;
 import com.welvoro.car.R;
 import com.welvoro.car.repair.Screens;
 import com.welvoro.car.data.BackendRule;
+import com.welvoro.car.data.events.InurancechangeReceivedEvent;
 import com.welvoro.car.data.events.ResultReceivedEventDel;
+import com.welvoro.car.data.model.insurance_carchange;
 import com.welvoro.car.data.model.Result;
 
 import org.junit.Before;
@@ -18,7 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 /** All insurance: booking starts from the car's details, which then open the appointment form. */
@@ -54,6 +59,16 @@ public class InsuranceAllActivityTest {
         form.onActivityResult(136, Activity.RESULT_OK, new Intent().putExtra("yu_money", "1000"));
         TextView title = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text_title);
         assertEquals("订单支付金额  ¥" + InsuranceDetailNewFragment.ordaer_price, title.getText().toString());
+    }
+
+    @Test public void confirmingTheCarChangeWhenNoCarCameOnlyClosesThePicker() throws Exception {
+        InsuranceDetailNewActivity detail = Screens.open(InsuranceDetailNewActivity.class);
+        InsuranceDetailNewFragment form = Screens.fragment(detail);
+        insurance_carchange none = new insurance_carchange();
+        none.car_info = new ArrayList<insurance_carchange.CarInfoBean>();
+        form.onReceivedUserBasic(new InurancechangeReceivedEvent(none));
+        Screens.tap(detail, R.id.insurance_detail_detailpop_queren);
+        assertFalse(Screens.shown(detail, R.id.show_detailpop));
     }
 
     @Test public void theCarDetailsNeedTheOwnersPhone() throws Exception {

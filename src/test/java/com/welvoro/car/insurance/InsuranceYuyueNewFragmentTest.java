@@ -66,6 +66,17 @@ public class InsuranceYuyueNewFragmentTest {
         assertEquals(InsuranceListNewActivity.class.getName(), Screens.started(activity));
     }
 
+    @Test public void aFormLeftBeneathARebookingBooksItsOwnCar() throws Exception {
+        Screens.open(InsuranceYuyueNewActivity.class, "car_id", "c2", "pid", "P2", "real_name", "李四", "tel", "13900000000");
+        fillAllButIdCard();
+        form.onActivityResult(InsuranceYuyueNewFragment.REQUEST_SFZ, -1,
+                new Intent().putExtra("url_img_z", "/uploads/z.jpg").putExtra("url_img_f", "/uploads/f.jpg"));
+        Screens.tap(activity, R.id.insurance_yuyue_submit);
+        Screens.until(() -> "预约成功".equals(Screens.toast()));
+        assertEquals("c1", backend.server.posted("personalConnect/appAddPremiumList").get(0).get("car_id"));
+        assertEquals("张三", backend.server.posted("personalConnect/appAddPremiumList").get(0).get("real_name"));
+    }
+
     @Test public void withoutTheIdCardNothingIsBooked() {
         fillAllButIdCard();
         Screens.tap(activity, R.id.insurance_yuyue_submit);

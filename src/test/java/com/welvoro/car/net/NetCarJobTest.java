@@ -20,7 +20,9 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -203,6 +205,15 @@ public class NetCarJobTest {
         pullUp((PullToRefreshListView) training.findViewById(R.id.peixun_listview));
         assertEquals(1, backend.server.asked().stream().filter(q -> q.startsWith("/netcar/carChangeSchedule")).count());
         assertEquals(1, backend.server.asked().stream().filter(q -> q.startsWith("/netcar/trainList")).count());
+    }
+
+    @Test public void theDriversUpdatesRebuiltAfterTheCarsWereOpenedAskForTheDriversAgain() throws Exception {
+        ActivityController<WcarUpdateActivity> driver = Robolectric.buildActivity(WcarUpdateActivity.class,
+                intent(WcarUpdateActivity.class).putExtra("type", "司机")).setup();
+        start(WcarUpdateActivity.class, intent(WcarUpdateActivity.class));   // the car's updates
+        driver.recreate();   // as a turn of the phone rebuilds it
+        until(() -> backend.server.asked().size() >= 3);
+        assertEquals(2, backend.server.asked().stream().filter(q -> q.startsWith("/netcar/driverChangeSchedule")).count());
     }
 
     /** A finger pulls the list up 300 px in ten moves, on its one page of rows: the last-page pull ends. */
