@@ -29,9 +29,6 @@ import com.welvoro.car.utils.AbMd5;
 import com.welvoro.car.view.MyProgressDialog;
 import com.squareup.otto.Subscribe;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 import javax.inject.Inject;
 
 /**
@@ -105,8 +102,7 @@ public class SettingPayPwActivity extends CdzActivity {
 	}
 
 	public void StartView() {
-		Timer timer = new Timer();
-		timer.schedule( new TimerTask() {
+		password_01.postDelayed( new Runnable() {
 			@Override
 			public void run() {
 				showKeyboard( password_01 );
