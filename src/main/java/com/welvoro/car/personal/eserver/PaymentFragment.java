@@ -31,25 +31,28 @@ public class PaymentFragment extends CdzFragment implements DialogInterface.OnCa
 
 	@Inject
 	CommonClient commonClient;
-	static String wxs_name, time, project, erepair_free, type, e_server_id, comm_id, credits, telphone;
+	String wxs_name, time, project, erepair_free, type, e_server_id, comm_id, credits, telphone;
 	/** Seconds left to pay. */
-	static int time_sy;
+	int time_sy;
 	TextView pay_count_down;
 	final Handler handler = new Handler();
 
 	public static PaymentFragment newInstance(String wxs_names, String times, int time_sys, String projects,
 			String erepair_frees, String types, String e_server_ids, String comm_ids, String creditss, String telphones) {
-		wxs_name = wxs_names;
-		time = times;
-		time_sy = time_sys;
-		project = projects;
-		erepair_free = erepair_frees;
-		type = types;
-		e_server_id = e_server_ids;
-		comm_id = comm_ids;
-		credits = creditss;
-		telphone = telphones;
-		return new PaymentFragment();
+		PaymentFragment fragment = new PaymentFragment();
+		Bundle args = new Bundle();
+		args.putString("wxs_name", wxs_names);
+		args.putString("time", times);
+		args.putInt("time_sy", time_sys);
+		args.putString("project", projects);
+		args.putString("erepair_free", erepair_frees);
+		args.putString("type", types);
+		args.putString("e_server_id", e_server_ids);
+		args.putString("comm_id", comm_ids);
+		args.putString("credits", creditss);
+		args.putString("telphone", telphones);
+		fragment.setArguments(args);
+		return fragment;
 	}
 
 	@Override
@@ -61,6 +64,18 @@ public class PaymentFragment extends CdzFragment implements DialogInterface.OnCa
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View root = inflater.inflate(R.layout.e_server_payment, container, false);
+		Bundle args = getArguments();
+		wxs_name = args.getString("wxs_name");
+		time = args.getString("time");
+		// A rebuilt screen counts on from the time that was left when it was saved.
+		time_sy = savedInstanceState != null ? savedInstanceState.getInt("time_sy") : args.getInt("time_sy");
+		project = args.getString("project");
+		erepair_free = args.getString("erepair_free");
+		type = args.getString("type");
+		e_server_id = args.getString("e_server_id");
+		comm_id = args.getString("comm_id");
+		credits = args.getString("credits");
+		telphone = args.getString("telphone");
 		((TextView) root.findViewById(R.id.topBarTitle)).setText("订单支付");
 		root.findViewById(R.id.settingButton).setVisibility(View.GONE);
 		((TextView) root.findViewById(R.id.pay_wxs_name)).setText(wxs_name);
@@ -118,6 +133,12 @@ public class PaymentFragment extends CdzFragment implements DialogInterface.OnCa
 			startActivity(new Intent(getActivity(), ErepairListActivity.class));
 			getActivity().finish();
 		}
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("time_sy", time_sy);
 	}
 
 	@Override
