@@ -127,8 +127,8 @@ public class ReturnDiagnosisActivity extends CdzActivity implements DialogInterf
     private SampleAdapter adapter = null;
     private DiagnoseThird model2, model3, model4, model5;
     /**
-     * Static, so these outlive the instance. They are read from the intent only on a fresh start;
-     * after recreation the previous values are reused.
+     * Static, so these outlive the instance. They are read from the intent on a fresh start, and
+     * from the saved state after recreation.
      */
     public static String gid, guideName, gtype, gstr;
     public static int gstep;
@@ -538,7 +538,7 @@ public class ReturnDiagnosisActivity extends CdzActivity implements DialogInterf
         setContentView(R.layout.activity_diagnosis);
         ButterKnife.inject(this);
         // Earlier choices arrive in the intent, so back navigation can replay them without having
-        // seen those steps.
+        // seen those steps. A rebuilt screen takes them, and the step it was at, from its saved state.
         if (savedInstanceState == null) {
             gid = getIntent().getStringExtra("id");
             // The "tag" extra is the starting step, 1 when absent.
@@ -560,6 +560,26 @@ public class ReturnDiagnosisActivity extends CdzActivity implements DialogInterf
             fiveName = getIntent().getStringExtra("fiveName");
             fiveType = getIntent().getStringExtra("fiveType");
             fiveValue = getIntent().getStringExtra("fiveValue");
+        } else {
+            gid = savedInstanceState.getString("gid");
+            gstep = savedInstanceState.getInt("gstep");
+            guideName = savedInstanceState.getString("guideName");
+            gtype = savedInstanceState.getString("gtype");
+            firstName = savedInstanceState.getString("firstName");
+            firstType = savedInstanceState.getString("firstType");
+            firstValue = savedInstanceState.getString("firstValue");
+            secondName = savedInstanceState.getString("secondName");
+            secondType = savedInstanceState.getString("secondType");
+            secondValue = savedInstanceState.getString("secondValue");
+            thirdName = savedInstanceState.getString("thirdName");
+            thirdType = savedInstanceState.getString("thirdType");
+            thirdValue = savedInstanceState.getString("thirdValue");
+            fourName = savedInstanceState.getString("fourName");
+            fourType = savedInstanceState.getString("fourType");
+            fourValue = savedInstanceState.getString("fourValue");
+            fiveName = savedInstanceState.getString("fiveName");
+            fiveType = savedInstanceState.getString("fiveType");
+            fiveValue = savedInstanceState.getString("fiveValue");
         }
         MyApplication.getInstance().addActivity(this);
         carBrand.setText(CdzApplication.specname);
@@ -603,6 +623,36 @@ public class ReturnDiagnosisActivity extends CdzActivity implements DialogInterf
     }
 
     /**
+     * Saves the step and the choices made. The rebuilt screen asks again for the list of that step:
+     * the one it started with, or the one that the previous level's choice asked for (step 6 shows
+     * the step-5 list).
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        boolean start = step == gstep || (step == 6 && gstep == 5);
+        outState.putInt("gstep", step);
+        outState.putString("gid", start ? gid : step == 2 ? firstValue : step == 3 ? secondValue : step == 4 ? thirdValue : fourValue);
+        outState.putString("gtype", start ? gtype : step == 2 ? firstType : step == 3 ? secondType : step == 4 ? thirdType : fourType);
+        outState.putString("guideName", guideName);
+        outState.putString("firstName", firstName);
+        outState.putString("firstType", firstType);
+        outState.putString("firstValue", firstValue);
+        outState.putString("secondName", secondName);
+        outState.putString("secondType", secondType);
+        outState.putString("secondValue", secondValue);
+        outState.putString("thirdName", thirdName);
+        outState.putString("thirdType", thirdType);
+        outState.putString("thirdValue", thirdValue);
+        outState.putString("fourName", fourName);
+        outState.putString("fourType", fourType);
+        outState.putString("fourValue", fourValue);
+        outState.putString("fiveName", fiveName);
+        outState.putString("fiveType", fiveType);
+        outState.putString("fiveValue", fiveValue);
+    }
+
+    /**
      * A choice from the step-1 lists. It stores it as the first level and resets every later level
      * so stale names cannot become reasonName. It then fetches the step-2 list.
      */
@@ -636,10 +686,14 @@ public class ReturnDiagnosisActivity extends CdzActivity implements DialogInterf
      */
     @Subscribe
     public void onReceivedDiagnoseThird(DiagnoseThirdReceivedEvent event) {
-        if (null != event) {
+        if (null != event && null != event.model) {
             model2 = event.model;
-        } else
+        } else {
+            // A failed answer keeps the list that shows.
             showToast("服务器无响应");
+            hideLoadingDialog();
+            return;
+        }
         if (model2.result == null) {
             finish = true;
             btn_finish.setVisibility(View.GONE);
@@ -674,8 +728,12 @@ public class ReturnDiagnosisActivity extends CdzActivity implements DialogInterf
      */
     @Subscribe
     public void onReceivedDiagnoseFourth(DiagnoseFourthReceivedEvent event) {
-        if (null != event) {
+        if (null != event && null != event.model) {
             model3 = event.model;
+        } else {
+            showToast("服务器无响应");
+            hideLoadingDialog();
+            return;
         }
         if (model3.result != null) {
             if (model3.result.size() > 0 && !StringUtil.isNull(model3.result.get(0).detail_content)) {
@@ -709,8 +767,12 @@ public class ReturnDiagnosisActivity extends CdzActivity implements DialogInterf
     @Subscribe
     public void onReceivedDiagnoseFifTh(DiagnoseFifthReceivedEvent event) {
 
-        if (null != event) {
+        if (null != event && null != event.model) {
             model4 = event.model;
+        } else {
+            showToast("服务器无响应");
+            hideLoadingDialog();
+            return;
         }
         if (model4.result != null) {
             if (model4.result.size() > 0 && !StringUtil.isNull(model4.result.get(0).detail_content)) {
@@ -743,8 +805,12 @@ public class ReturnDiagnosisActivity extends CdzActivity implements DialogInterf
      */
     @Subscribe
     public void onReceivedDiagnoseSixth(DiagnoseSixthReceivedEvent event) {
-        if (null != event) {
+        if (null != event && null != event.model) {
             model5 = event.model;
+        } else {
+            showToast("服务器无响应");
+            hideLoadingDialog();
+            return;
         }
         if (model5.result != null) {
             if (model5.result.size() > 0 && !StringUtil.isNull(model5.result.get(0).detail_content)) {
