@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.welvoro.car.R;
 import com.welvoro.car.data.GitHubClient;
 import com.welvoro.car.data.model.User;
+import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 
 import javax.inject.Inject;
@@ -37,7 +38,9 @@ public class UserInfoFragment extends Fragment {
 
     public static UserInfoFragment newInstance(User user) {
         UserInfoFragment fragment = new UserInfoFragment();
-        fragment.user = user;
+        Bundle args = new Bundle();
+        args.putString("user", new Gson().toJson(user));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -49,6 +52,7 @@ public class UserInfoFragment extends Fragment {
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_user_info, container, false);
         ButterKnife.inject(this, root);
+        user = new Gson().fromJson(getArguments().getString("user"), User.class);
 
         login.setText(user.msgCode);
         id.setText(user.msgCode);
