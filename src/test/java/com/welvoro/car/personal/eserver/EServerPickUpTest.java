@@ -90,6 +90,14 @@ public class EServerPickUpTest {
         assertEquals(ErepairListActivity.class.getName(), Screens.started(pay));
     }
 
+    @Test public void aPaymentOpenedBeneathAnotherPaysItsOwnOrder() throws Exception {
+        PaymentActivity first = payment("900");
+        Screens.open(PaymentActivity.class, "time_pay", "300", "e_server_id", "e10");
+        Screens.tap(first, R.id.pay_submit);
+        Screens.until(() -> "未支付".equals(Screens.toast()));
+        assertTrue(backend.server.asked().stream().anyMatch(q -> q.contains("appNotify") && q.contains("out_trade_no=e9")));
+    }
+
     @Test public void anExpiredPaymentCancelsTheOrderAndPaysNothing() throws Exception {
         PaymentActivity pay = payment("0");
         Screens.until(() -> !backend.server.posted("eserver/appCancelERepairTwo").isEmpty());
