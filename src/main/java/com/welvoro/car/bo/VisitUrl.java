@@ -28,7 +28,7 @@ import java.util.concurrent.Future;
 public class VisitUrl {
     public static int photoMonitor = 0;
     static boolean netLock = true;
-    static int ioMonitor = 0;
+    static volatile int ioMonitor = 0;
     static String urlStrTotal = "";
     static String fileStrTotal = "";
     static String urlStreResult = "";
@@ -72,10 +72,10 @@ public class VisitUrl {
 
     /**
      * Fetches urlStr as text. It polls at least 5000 × 1 ms for ioMonitor to be free, then at
-     * least as long again for the result. It returns "" if netLock is already held, on timeout or
-     * on failure.
+     * least as long again for the result. It returns "" on timeout or on failure. It is
+     * synchronized, so a second caller waits for the running call to end instead of sharing its fields.
      */
-    public static String getURLContent(String urlStr) {
+    public static synchronized String getURLContent(String urlStr) {
         String result = "";
         if (netLock) {
             netLock = false;
